@@ -1,0 +1,12 @@
+package com.talvatia.qoqolostudent.base
+
+/**
+ * Tick state lives in mutable defaultValue, which data-class equality includes.
+ */
+data class TickRow(
+    val title: String,
+    var defaultValue: Boolean,
+    val rowTag: String = "",
+    val isRequired: Boolean = false
+) :
+    FormRow(10, rowTag, isRequired) {}

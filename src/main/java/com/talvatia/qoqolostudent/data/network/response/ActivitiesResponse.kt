@@ -1,0 +1,17 @@
+package com.talvatia.qoqolostudent.data.network.response
+
+import com.squareup.moshi.Json
+
+/**
+ * List and single-item responses share this type, so any field may be null.
+ */
+data class ActivitiesResponse(
+        @Json(name = "items")
+        val activityItemResponseList: List<ActivityItemResponse>?,
+
+        @Json(name = "paging")
+        var pagingResponse: PagingResponse?,
+
+        @Json(name = "item")
+        val activityItemResponse: ActivityItemResponse?
+) : CtResponse()

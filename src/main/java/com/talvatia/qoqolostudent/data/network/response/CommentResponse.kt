@@ -1,0 +1,10 @@
+package com.talvatia.qoqolostudent.data.network.response
+
+import com.squareup.moshi.Json
+
+/**
+ * The comment sits two levels down: "classspace", then "item".
+ */
+data class CommentResponse(
+        @field:Json(name = "classspace") val commentSpaceResponse: CommentSpaceResponse?
+) : CtResponse()

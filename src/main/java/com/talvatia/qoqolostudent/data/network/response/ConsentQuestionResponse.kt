@@ -1,0 +1,11 @@
+package com.talvatia.qoqolostudent.data.network.response
+
+import com.squareup.moshi.Json
+
+/**
+ * Reads the same "econsent" key as ConsentResponse, but as a question body.
+ */
+data class ConsentQuestionResponse(
+    @field:Json(name = "econsent")
+    val consentBodyResponse: ConsentQuestionBodyResponse?
+) : CtResponse()

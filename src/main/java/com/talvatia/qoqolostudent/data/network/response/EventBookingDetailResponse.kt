@@ -1,0 +1,11 @@
+package com.talvatia.qoqolostudent.data.network.response
+
+import com.squareup.moshi.Json
+
+/**
+ * Wraps the "appointment" object; null when the response leaves it out.
+ */
+data class EventBookingDetailResponse(
+    @field:Json(name = "appointment")
+    val appointmentResponse: AppointmentBookingDetailResponse?
+) : CtResponse()

@@ -1,0 +1,11 @@
+package com.talvatia.qoqolostudent.data.network.response
+
+import com.squareup.moshi.Json
+
+/**
+ * Wraps the "info" object, which stays null when that key is absent.
+ */
+data class ForgotPasswordBodyResponse(
+        @field:Json(name = "info")
+        val forgotPasswordInfoResponse: ForgotPasswordInfoResponse?
+)

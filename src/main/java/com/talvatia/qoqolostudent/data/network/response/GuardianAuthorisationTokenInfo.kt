@@ -1,0 +1,10 @@
+package com.talvatia.qoqolostudent.data.network.response
+
+import com.squareup.moshi.Json
+
+/**
+ * Nullable, so a reply whose "token" key is absent or null still parses.
+ */
+data class GuardianAuthorisationTokenInfo(
+    @field:Json(name="token") val guardianAuthorisationToken : GuardianAuthorisationToken?
+)

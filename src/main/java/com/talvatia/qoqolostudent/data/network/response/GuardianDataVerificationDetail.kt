@@ -1,0 +1,10 @@
+package com.talvatia.qoqolostudent.data.network.response
+
+import com.squareup.moshi.Json
+
+/**
+ * Null means "students" was absent or null, which differs from an empty list.
+ */
+data class GuardianDataVerificationDetail(
+    @field:Json(name="students") val students : List<GuardianDataVerificationStudent>?
+)

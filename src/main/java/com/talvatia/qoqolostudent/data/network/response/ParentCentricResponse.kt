@@ -1,0 +1,11 @@
+package com.talvatia.qoqolostudent.data.network.response
+
+import com.squareup.moshi.Json
+
+/**
+ * Unwraps the payload the server nests under the "qql_std" key.
+ */
+data class ParentCentricResponse(
+        @field:Json(name = "qql_std")
+        val parentCentricDetailResponse: ParentCentricDetailResponse
+) : CtResponse()

@@ -1,0 +1,6 @@
+package com.talvatia.qoqolostudent.data.network.response
+
+data class QqlStd(
+    val guardians: List<GuardianCheckInResponse>?,
+    val record: RecordResponse?
+)

@@ -1,0 +1,5 @@
+package com.talvatia.qoqolostudent.data.network.response
+
+data class UserRoleDetailResponse(
+        val role: String?
+)

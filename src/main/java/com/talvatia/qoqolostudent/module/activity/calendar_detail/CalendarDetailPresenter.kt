@@ -1,0 +1,107 @@
+package com.talvatia.qoqolostudent.module.activity.calendar_detail
+
+import android.os.Bundle
+
+import com.talvatia.qoqolostudent.R
+import com.talvatia.qoqolostudent.base.QoqoloActivityPresenter
+import com.talvatia.qoqolostudent.constant.Endpoint
+import com.talvatia.qoqolostudent.dagger.utility.PerActivityUtility
+import com.talvatia.qoqolostudent.data.network.response.CalendarDetailResponse
+import com.talvatia.qoqolostudent.data.view_model.ConfigurationType
+import com.talvatia.qoqolostudent.manager.calendar.CalendarManager
+import com.talvatia.qoqolostudent.manager.user.UserManager
+import com.talvatia.qoqolostudent.utility.extension.toLongStandardFormat
+
+import java.net.CookieManager
+
+import javax.inject.Inject
+
+class CalendarDetailPresenter @Inject constructor(
+    view: CalendarDetailView,
+    val calendarManager: CalendarManager,
+    userManager: UserManager,
+    perActivityUtility: PerActivityUtility,
+    val cookieManager: CookieManager
+) : QoqoloActivityPresenter<CalendarDetailView>(
+    view,
+    perActivityUtility,
+    userManager
+) {
+
+    override fun onStart(savedInstanceState: Bundle?) {
+        super.onStart(savedInstanceState)
+
+        // The return keeps the rest of onStart from driving a view whose activity is finishing.
+        if (getUserManager().validateConfiguration(ConfigurationType.CalendarDashboard).not()) {
+            getPerActivityUtility().finishActivity()
+            return
+        }
+
+        // Only the first cookie in the store goes to the WebView; the rest are not copied, and an
+        // empty store sets none.
+        val cookies = cookieManager.cookieStore.cookies
+        if (cookies.size > 0) {
+            val cookie = cookies[0]
+            getView().setupCookies(Endpoint.BASE_URL, cookie)
+        }
+
+        getView().setupWebViewSettings()
+
+        val eventResponse = getView().getCalendarEventResponse()
+
+        if (eventResponse != null) {
+            // A missing title falls back to the unknown string, which is used for both the heading
+            // and the activity title.
+            val title = eventResponse.title ?: getPerActivityUtility().getStringResource(R.string.unknown)
+            getView().setCalendarTitle(title)
+            getPerActivityUtility().setActivityTitle(title)
+
+            val startDate = eventResponse.startDate?.toLongStandardFormat() ?: getPerActivityUtility().getStringResource(R.string.unknown)
+            val endDate = eventResponse.endDate?.toLongStandardFormat() ?: getPerActivityUtility().getStringResource(R.string.unknown)
+            val description = eventResponse.description ?: ""
+            val type = eventResponse.type ?: ""
+            // A missing date becomes the unknown string, so with both absent each side of "to"
+            // shows that text.
+            val info = String.format("%s to %s", startDate, endDate)
+            val id = eventResponse.id
+
+            // Caps images at the view width. It is prepended to every description load.
+            val style = "<style type = \"text/css\">img { max-width: 100%; height: auto; }</style>"
+            getView().setCalendarDetailDescription(Endpoint.BASE_URL, "$style$description")
+            getView().setInfo(info)
+
+            // Types other than "event" and "holiday", including the empty fallback, need no
+            // further setup.
+            when (type) {
+                "event" -> {
+                    getPerActivityUtility().showProgressBar()
+                    // responseCode and errorMessage are not read. Any null along the chain loads
+                    // an empty description over the first one, and the progress bar is hidden
+                    // either way.
+                    calendarManager.getCalendarDetail(id) { response: CalendarDetailResponse?, responseCode: Int?, errorMessage: String? ->
+                        val detailDescription = response?.calendarDetailItemResponse?.calendarDetailNodeResponse?.description ?: ""
+                        getView().setCalendarDetailDescription(Endpoint.BASE_URL, "$style$detailDescription")
+                        getPerActivityUtility().hideProgressBar()
+                    }
+                }
+                "holiday" -> {
+                    getView().hideAddButton()
+                }
+            }
+        }
+    }
+
+    fun onAddCalendarEvent() {
+
+        val eventResponse = getView().getCalendarEventResponse()
+
+        if (eventResponse != null) {
+            // Pairs the title with start and end millis; if the title, either date or either
+            // toDate() is null, the result is null and nothing is added.
+            val startDate = eventResponse.title?.let { eventResponse.startDate?.toDate()?.time?.let { startTime -> eventResponse.endDate?.toDate()?.time?.let { endTime -> it to Pair(startTime, endTime) } } }
+            if (startDate != null) {
+                getPerActivityUtility().addEventToCalendar(startDate.first, startDate.second.first, startDate.second.second)
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.talvatia.qoqolostudent.module.activity.edit_travel_declaration_detail
+
+import com.talvatia.qoqolostudent.base.FormAdapter
+import com.talvatia.qoqolostudent.base.TextFieldRow
+
+/**
+ * Text field callback that leaves the form unchanged on every edit.
+ */
+class OtherTestTypeValueCallback: FormAdapter.Callback<TextFieldRow> {
+
+    override fun onValueChanged(row: TextFieldRow, value: String) {
+        //do nothing
+    }
+}

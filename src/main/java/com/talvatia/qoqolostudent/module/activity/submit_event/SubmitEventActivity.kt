@@ -1,0 +1,177 @@
+package com.talvatia.qoqolostudent.module.activity.submit_event
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.View
+
+import androidx.appcompat.widget.Toolbar
+
+import com.talvatia.qoqolostudent.R
+import com.talvatia.qoqolostudent.base.BaseQoqoloActivity
+import com.talvatia.qoqolostudent.data.network.response.EventBookingItemResponse
+import com.talvatia.qoqolostudent.data.network.response.EventBookingTimeItemResponse
+import com.talvatia.qoqolostudent.databinding.ActivitySubmitEventBinding
+import com.talvatia.qoqolostudent.router.Router
+import com.talvatia.qoqolostudent.utility.extension.color
+import com.talvatia.qoqolostudent.utility.extension.toShortDateFormat
+import com.talvatia.qoqolostudent.utility.extension.toTimeFormat
+
+class SubmitEventActivity : BaseQoqoloActivity<ActivitySubmitEventBinding, SubmitEventActivityView, SubmitEventActivityPresenter>(), SubmitEventActivityView{
+
+    /**
+     * Starts true, so the cancel-booking menu stays uninflated until showDeleteButton or
+     * setShouldHideCancelBookingButton(false) runs.
+     */
+    private var shouldHideCancelBookingButton = true
+
+    override fun getViewBinding(inflater: LayoutInflater)
+            = ActivitySubmitEventBinding.inflate(inflater)
+
+    override fun getToolbar(): Toolbar? {
+        return getViewBinding().actionbarSubmitevent.toolbar
+    }
+
+    override fun setupEventBookingCardView(eventBookingItemResponse: EventBookingItemResponse) {
+        // A null title shows as an empty title instead of failing.
+        val eventBookingTitle = eventBookingItemResponse.title ?: ""
+        getViewBinding().textviewSubmiteventEventtitle.text = eventBookingTitle
+    }
+
+    override fun setupEventBookingTimeCardView(eventBookingTimeItemResponse: EventBookingTimeItemResponse) {
+        val shortDate = eventBookingTimeItemResponse.appointmentDate?.toShortDateFormat()
+        // A missing start or end time becomes an empty string, leaving that side of the range
+        // blank.
+        val startTime = eventBookingTimeItemResponse.startTime?.toTimeFormat() ?: ""
+        val endTime = eventBookingTimeItemResponse.endTime?.toTimeFormat() ?: ""
+        getViewBinding().textviewSubmiteventSchedule.text = "$shortDate, $startTime - $endTime"
+    }
+
+    override fun hideAttendantsNameEditText() {
+        getViewBinding().linearlayoutSubmiteventAttendantname.visibility = View.GONE
+    }
+
+    override fun disableTextFields() {
+        getViewBinding().edittextSubmiteventAttendantname.setEnabled(false)
+        getViewBinding().edittextSubmiteventContact.setEnabled(false)
+        getViewBinding().edittextSubmiteventRemark.setEnabled(false)
+        getViewBinding().edittextSubmiteventNoofattendee.setEnabled(false)
+    }
+
+    override fun enableTextFields() {
+        getViewBinding().edittextSubmiteventAttendantname.setEnabled(true)
+        getViewBinding().edittextSubmiteventContact.setEnabled(true)
+        getViewBinding().edittextSubmiteventRemark.setEnabled(true)
+        getViewBinding().edittextSubmiteventNoofattendee.setEnabled(true)
+    }
+
+    override fun changeButtonText(stringResId: Int) {
+        getViewBinding().textviewSubmiteventSubmit.setText(stringResId)
+    }
+
+    override fun changeButtonTextColor(colorResId: Int) {
+        getViewBinding().textviewSubmiteventSubmit.setTextColor(color(colorResId))
+    }
+
+    override fun showNumberOfAttendees() {
+        getViewBinding().linearlayoutSubmiteventNoofattendee.visibility = View.VISIBLE
+    }
+
+    override fun hideEventTimeColumn() {
+        getViewBinding().linearlayoutSubmiteventSchedule.visibility = View.GONE
+    }
+
+    override fun getSubmitEventMode(): Router.SubmitEventMode? {
+        val submitEventModeStringOrNull = intent?.getStringExtra(Router.EXTRA_SUBMIT_EVENT_MODE)
+        // A missing extra gives null. A string that names no SubmitEventMode constant makes
+        // valueOf throw IllegalArgumentException.
+        return submitEventModeStringOrNull?.let { Router.SubmitEventMode.valueOf(it) }
+    }
+
+    override fun getShouldHideCancelBookingButton() : Boolean{
+        return this.shouldHideCancelBookingButton
+    }
+
+    override fun setShouldHideCancelBookingButton(value: Boolean) {
+        this.shouldHideCancelBookingButton = value
+        // Asks the framework to rebuild the options menu, so onCreateOptionsMenu runs again and
+        // reflects the new flag. Skipping this leaves the menu stale.
+        invalidateOptionsMenu()
+    }
+
+    override fun setChildName(childName: String) {
+        getViewBinding().textviewSubmiteventChildname.text = childName
+    }
+
+    override fun setEmail(email: String) {
+        getViewBinding().textviewSubmiteventEmail.text = email
+    }
+
+    override fun setAttendantsName(name: String) {
+        getViewBinding().edittextSubmiteventAttendantname.setText(name)
+    }
+
+    override fun setContact(contact: String) {
+        getViewBinding().edittextSubmiteventContact.setText(contact)
+    }
+
+    override fun setRemarks(remarks: String) {
+        getViewBinding().edittextSubmiteventRemark.setText(remarks)
+    }
+
+    override fun setNumberOfAttendees(number: String) {
+        getViewBinding().edittextSubmiteventNoofattendee.setText(number)
+    }
+
+    /**
+     * Returns the raw field text, untrimmed; an untouched field yields an empty string.
+     */
+    override fun getAttendantsName(): String {
+        return getViewBinding().edittextSubmiteventAttendantname.text.toString()
+    }
+
+    override fun getContact(): String{
+        return getViewBinding().edittextSubmiteventContact.text.toString()
+    }
+
+    override fun getRemarks(): String {
+        return getViewBinding().edittextSubmiteventRemark.text.toString()
+    }
+
+    override fun getNumberOfAttendees(): String {
+        return getViewBinding().edittextSubmiteventNoofattendee.text.toString()
+    }
+
+    override fun showDeleteButton() {
+        // Goes through the setter rather than the field, so the options menu is rebuilt with the
+        // cancel-booking item.
+        setShouldHideCancelBookingButton(false)
+    }
+
+    override fun getEventBookingItemResponse(): EventBookingItemResponse? {
+        // Returns null when the extra is absent. Callers must handle that case.
+        return intent?.getParcelableExtra(Router.EXTRA_EVENTBOOKING_ITEMRESPONSE)
+    }
+
+    override fun getEventBookingTimeItemResponse(): EventBookingTimeItemResponse? {
+        return intent?.getParcelableExtra(Router.EXTRA_EVENTBOOKINGTIME_ITEMRESPONSE)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener sits on the enclosing layout, so the whole row is tappable. The label
+        // inside it is what changeButtonText and changeButtonTextColor change.
+        getViewBinding().linearlayoutSubmiteventSubmit.setOnClickListener{
+            presenter.onSubmitButtonClick()
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        // While the flag is true nothing is inflated. Returning true still shows the menu, just
+        // empty.
+        if (!getShouldHideCancelBookingButton()){
+            menuInflater.inflate(R.menu.activity_submit_event, menu)
+        }
+        return true
+    }
+}

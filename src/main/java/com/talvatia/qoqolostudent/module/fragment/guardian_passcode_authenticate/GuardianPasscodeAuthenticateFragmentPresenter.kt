@@ -1,0 +1,119 @@
+package com.talvatia.qoqolostudent.module.fragment.guardian_passcode_authenticate
+
+import android.os.Bundle
+import com.talvatia.qoqolostudent.R
+import com.talvatia.qoqolostudent.dagger.utility.PerActivityUtility
+import com.talvatia.qoqolostudent.data.database.GuardianRealmService
+import com.talvatia.qoqolostudent.manager.guardian.GuardianManager
+import com.talvatia.qoqolostudent.module.activity.guardian.GuardianCallback
+import com.talvatia.qoqolostudent.utility.extension.md5
+import com.alritia.androidbaseprojectmodule.base.fragment.BaseFragmentPresenter
+import com.alritia.androidbaseprojectmodule.utility.helper.DialogHandlerCallback
+import javax.inject.Inject
+import javax.inject.Named
+
+class GuardianPasscodeAuthenticateFragmentPresenter @Inject constructor(
+    view: GuardianPasscodeAuthenticateFragmentView,
+    val perActivityUtility: PerActivityUtility,
+    val guardianManager: GuardianManager,
+    val guardianRealmService: GuardianRealmService,
+    @Named("DEVICE_ID") val deviceId: String,
+) : BaseFragmentPresenter<GuardianPasscodeAuthenticateFragmentView>(view) {
+
+    var callback: GuardianCallback? = null
+
+    override fun onStart(savedInstanceState: Bundle?) {
+        super.onStart(savedInstanceState)
+
+        val guardian = guardianManager.getGuardian()
+
+        getView().updateGuardianName(guardian?.getName())
+    }
+
+    fun onUnlinkTextClick() {
+        perActivityUtility.getDialogHandler().launchUnClosableDialog(
+            "Unlink from device",
+            "Are you sure?",
+            "Unlink",
+            "Cancel",
+            object : DialogHandlerCallback {
+                override fun onPositiveButtonClick() {
+
+                    unlinkFromDevice()
+                }
+
+                override fun onNegativeButtonClick() {
+
+                }
+
+            }
+        )
+    }
+
+    fun unlinkFromDevice() {
+        guardianRealmService.deleteAll()
+
+        perActivityUtility.getRouter().navigateToLoginActivity()
+        perActivityUtility.finishActivity()
+    }
+
+    fun onPinTextChanged(text: String) {
+        val pinLength = 6
+
+        if (text.length == pinLength) {
+
+            checkInGuardianAuthenticate(text.md5())
+        }
+    }
+
+    fun checkInGuardianAuthenticate(passcode: String) {
+        val guardian = guardianManager.getGuardian()
+
+        val convertedPasscode = "$passcode-$deviceId-${guardian?.getSecret()}".md5()
+
+        val jsonString = "{\"auth_token\" : \"${guardianManager.getGuardian()?.getAuthToken()}\",\"secret\" : \"${convertedPasscode}\"}"
+
+        val newJsonString = perActivityUtility.rsaEncryptWithPublicKey(jsonString, guardianManager.getGuardian()!!.getPk())
+
+        perActivityUtility.showProgressBar()
+
+        guardianManager.checkInGuardianAuthenticate(newJsonString) { guardianAuthenticateResponse, responseCode, errorMessage ->
+
+            perActivityUtility.hideProgressBar()
+
+            val digitalSignature = guardianAuthenticateResponse?.getGuardianAuthenticateInfo()?.getGuardianResponseDigitalSignature()?.getS() ?: ""
+            val encryptedJSON = guardianAuthenticateResponse?.getGuardianAuthenticateInfo()?.getGuardianResponseDigitalSignature()?.getM() ?: ""
+
+            val isVerified = perActivityUtility.rsaVerifyWithPublicKey(encryptedJSON, digitalSignature, guardianManager.getGuardian()!!.getPk())
+
+            if (!isVerified) {
+
+                perActivityUtility.toastMessage(perActivityUtility.getStringResource(R.string.error_unknown_contact_admin))
+
+                return@checkInGuardianAuthenticate
+            }
+
+            if (guardianAuthenticateResponse?.getGuardianAuthenticateInfo()?.getGuardianAuthenticateResult()?.isLoginFailed() == true) {
+
+                perActivityUtility.toastMessage("You have either entered an invalid passcode or your account is disabled, please try again. If you are unable to login after multiple tries, please unbind your account from this device and request a new QR code from the parent/legal guardian of the student.")
+
+                return@checkInGuardianAuthenticate
+            }
+
+            val authToken = guardianAuthenticateResponse?.getGuardianAuthenticateInfo()?.getGuardianAuthenticateResult()?.getAuthToken() ?: ""
+            val secret = guardianAuthenticateResponse?.getGuardianAuthenticateInfo()?.getGuardianAuthenticateResult()?.getSecret() ?: ""
+
+            guardianRealmService.updateGuardianAuthTokenAndSecret(authToken, secret)
+
+            val sessionToken = guardianAuthenticateResponse?.getGuardianAuthenticateInfo()?.getGuardianAuthenticateResult()?.getSessionToken() ?: ""
+
+            guardianRealmService.updateGuardianSessionToken(sessionToken)
+
+            val secondsExpire = guardianAuthenticateResponse?.getGuardianAuthenticateInfo()?.getGuardianAuthenticateResult()?.getSecondsExpire()
+            val students = guardianAuthenticateResponse?.getGuardianAuthenticateInfo()?.getGuardianAuthenticateResult()?.getStudents()
+
+            callback?.onAuthenticateSuccess(secondsExpire, students)
+        }
+
+    }
+}

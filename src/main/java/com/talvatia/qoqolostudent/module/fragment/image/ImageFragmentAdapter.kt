@@ -1,0 +1,34 @@
+package com.talvatia.qoqolostudent.module.fragment.image
+
+import android.widget.ImageView
+
+import androidx.fragment.app.FragmentManager
+
+import com.talvatia.qoqolostudent.base.adapter.FragmentAdapter
+import com.alritia.androidbaseprojectmodule.dagger.scope.PerActivity
+
+import javax.inject.Inject
+import javax.inject.Named
+
+@PerActivity
+class ImageFragmentAdapter @Inject constructor(@Named("BaseActivityModule.activityFragmentManager") fragmentManager: FragmentManager) : FragmentAdapter(fragmentManager) {
+
+
+    fun add(imageUrlList: List<String>, scaleType: ImageView.ScaleType? = ImageView.ScaleType.CENTER_CROP) {
+
+
+        clearFragments()
+
+        for (imageUrl in imageUrlList) {
+            val imageFragment = ImageFragment()
+
+            imageFragment.imageUrl = imageUrl
+            imageFragment.scaleType = scaleType
+
+            mFragmentList.add(imageFragment)
+
+        }
+        notifyDataSetChanged()
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.talvatia.qoqolostudent.module.fragment.parent_centric_home
+
+import com.talvatia.qoqolostudent.data.network.response.BaseEditResponse
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+
+class OnStartCallback14(private val presenter: ParentCentricHomeFragmentPresenter) :
+    Lambda<Unit>(3),
+    Function3<BaseEditResponse?, Int?, String?, Unit> {
+    override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
+        // When examineError reports true, the list is not refreshed and the routine screen is not
+        // opened.
+        presenter.perActivityUtility.hideProgressBar()
+        if (presenter.perActivityUtility.examineError(integer, s)) {
+            return
+        }
+
+        presenter.refreshList(OnStartRefresh14(presenter))
+    }
+}

@@ -1,0 +1,20 @@
+package com.talvatia.qoqolostudent.module.fragment.parent_centric_home
+
+import com.talvatia.qoqolostudent.data.network.response.BaseEditResponse
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+
+class OnStartCallback15(private val presenter: ParentCentricHomeFragmentPresenter) :
+    Lambda<Unit>(3),
+    Function3<BaseEditResponse?, Int?, String?, Unit> {
+    override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
+        // The progress bar is cleared first, whether examineError then stops the flow or lets the
+        // refresh continue.
+        presenter.perActivityUtility.hideProgressBar()
+        if (presenter.perActivityUtility.examineError(integer, s)) {
+            return
+        }
+
+        presenter.refreshList(OnStartRefresh15(presenter))
+    }
+}

@@ -1,0 +1,20 @@
+package com.talvatia.qoqolostudent.module.fragment.parent_centric_home
+
+import com.talvatia.qoqolostudent.data.network.response.BaseEditResponse
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+
+class OnStartCallback16(private val presenter: ParentCentricHomeFragmentPresenter) :
+    Lambda<Unit>(3),
+    Function3<BaseEditResponse?, Int?, String?, Unit> {
+    override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
+        presenter.perActivityUtility.hideProgressBar()
+        if (presenter.perActivityUtility.examineError(integer, s)) {
+            return
+        }
+
+        // The survey web view opens from the refresh callback, only after examineError finds no
+        // error, not from this method directly.
+        presenter.refreshList(OnStartRefresh16(presenter))
+    }
+}

@@ -1,0 +1,15 @@
+package com.talvatia.qoqolostudent.module.fragment.parent_centric_home
+
+import com.talvatia.qoqolostudent.data.network.response.ParentCentricStudentsResponse
+import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+class OnStartRefresh13(private val presenter: ParentCentricHomeFragmentPresenter) : Lambda<Unit>(1),
+    Function1<ParentCentricStudentsResponse?, Unit> {
+    override fun invoke(response: ParentCentricStudentsResponse?) {
+        // This goes to the same fee destination as OnStartRefresh12, and the response, even null,
+        // is not read first.
+        presenter.perActivityUtility.router.navigateToParentCentricFrameActivity(MenuType.Fee)
+    }
+}

@@ -1,0 +1,24 @@
+package com.talvatia.qoqolostudent.module.fragment.parent_centric_home
+
+import com.talvatia.qoqolostudent.data.network.response.BaseEditResponse
+import com.talvatia.qoqolostudent.data.network.response.ParentCentricMessageOfTheDay
+
+internal class StudentSelectionMessageOfTheDayCallback(
+    private val presenter: ParentCentricHomeFragmentPresenter,
+    private val day: ParentCentricMessageOfTheDay
+) : Function3<BaseEditResponse?, Int?, String?, Unit> {
+    /**
+     * Runs after the switch to a student picked in the selection dialog. The progress bar is
+     * hidden first so it is cleared on both the success and error paths.
+     */
+    override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
+        presenter.perActivityUtility.hideProgressBar()
+
+        if (presenter.perActivityUtility.examineError(integer, s)) {
+            return
+        }
+
+        // Redirect happens only once the chosen student is the active user.
+        presenter.handleModRedirect(day.redirect, day.fullUrl)
+    }
+}
