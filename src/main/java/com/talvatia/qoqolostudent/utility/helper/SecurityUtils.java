@@ -45,12 +45,10 @@ abstract class SecurityUtils {
 
         Cipher cipher = Cipher.getInstance(getCipher());
 
-        // Byte[] iv = initialization vector, one cipher block long. Don't reuse it!
-        // This is not a secret and can be transmitted or stored publicly.
-        byte[] iv = new byte[cipher.getBlockSize()];
-        random.nextBytes(iv);
-
-        cipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(iv));
+        // Byte[] iv = initialization vector, fresh from the cipher in the length its mode takes
+        // (GCM's 12 bytes, CBC's one block). This is not a secret and can be stored publicly.
+        cipher.init(Cipher.ENCRYPT_MODE, secretKey, random);
+        byte[] iv = cipher.getIV();
 
         byte[] stringBytes = toEncrypt.getBytes("UTF-8");
         // No concatenation of the ciphertext and tag bytes needed.
