@@ -190,8 +190,8 @@ final class CareApi {
             if (!kiosk(pick(d, "token", "kiosk_token", "qt_token"))) return err("Invalid token.");
             Map<String, Object> rec = null;
             for (String s : pick(d, "sids", "student__ids", "students", "student__id", "sid").split(","))
-                if (has(g.get("students"), s.trim())) rec = checkInOut(num(s.trim()), str(g.get("fname")), null);
-            if (rec == null) return err("No student selected.");
+                if (has(g.get("students"), s.trim())) rec = checkInOut(num(s.trim()), str(g.get("fname")), pick(d, "type"));
+            if (rec == null) return err("No student checked in or out.");
             return ok("qql_std", signed(obj("time_in", rec.get("time_in"), "time_out", rec.get("time_out"))));
         });
         h.put("FetchParentCentricAuthorisedGuardians", r -> {
@@ -267,16 +267,19 @@ final class CareApi {
         });
         h.put("ValidateTokenAndSoftCheckInOut", r -> {
             if (!kiosk(r.p("token"))) return edit("Invalid QR code.");
+            boolean done = false;
             for (String s : r.p("student__ids").split(","))
-                if (students(r).contains(num(s.trim()))) checkInOut(num(s.trim()), name(r.user()), r.p("type"));
-            return edit(null);
+                if (students(r).contains(num(s.trim()))) done |= checkInOut(num(s.trim()), name(r.user()), r.p("type")) != null;
+            return edit(done ? null : "The selected students are not checked in.");
         });
         h.put("ParentCentricValidateTokenAndCheckInOut", r -> {
             if (!kiosk(r.p("token"))) return err("Invalid token.");
             Map<String, Object> rec = null;
-            for (String s : r.p("sids").split(","))
-                if (students(r).contains(num(s.trim()))) rec = checkInOut(num(s.trim()), name(r.user()), r.p("type"));
-            if (rec == null) return err("No student selected.");
+            for (String s : r.p("sids").split(",")) {
+                Map<String, Object> one = students(r).contains(num(s.trim())) ? checkInOut(num(s.trim()), name(r.user()), r.p("type")) : null;
+                if (one != null) rec = one;
+            }
+            if (rec == null) return err("The selected students are not checked in.");
             return ok("qql_std", obj("time_in", rec.get("time_in"), "time_out", rec.get("time_out")));
         });
         h.put("FetchDashboardCount", r -> {
@@ -369,13 +372,13 @@ final class CareApi {
         return c;
     }
 
-    /** Checks a student in, or out when already in; type "in"/"out" (or 1/2) forces the direction. */
+    /** Checks a student in, or out when already in; type "in"/"out" (or 1/2) forces the direction. Null: out before in. */
     static Map<String, Object> checkInOut(long sid, String by, String type) {
         Map<String, Object> rec = todayRecord(sid, true);
         boolean out = type == null || type.isEmpty() ? rec.get("time_in") != null
             : type.toLowerCase().contains("out") || type.equals("2") || type.equals("0");
         if (out) {
-            if (rec.get("time_in") == null) rec.put("time_in", now());
+            if (rec.get("time_in") == null) return null;
             rec.put("time_out", now());
             rec.put("picked_by", by);
         } else {

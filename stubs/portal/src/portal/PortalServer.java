@@ -379,7 +379,7 @@ public final class PortalServer {
         // The login page (where the portal sends a visitor without a session) and the login calls
         // in any "...&func=...login" form: Link.Login and the FreshLogin/AutoLogin/SwitchAccount kin.
         if (module.equals("user") && func.equals("login") && r.method.equals("GET")) return Web.loginPage(r);
-        if (r.link == null && func.toLowerCase().contains("login")) r.link = "Login";
+        if (r.link == null && (func.toLowerCase().contains("login") || func.toLowerCase().contains("switch_acc"))) r.link = "Login";
         if (r.link == null && module.equals("reslib")) r.link = "Resource-page";
         if (r.link == null) return text(404, "No endpoint for c=" + c + " " + r.q);
         if (!OPEN.contains(r.link)) {
