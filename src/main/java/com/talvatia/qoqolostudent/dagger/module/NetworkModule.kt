@@ -13,6 +13,7 @@ import com.talvatia.qoqolostudent.utility.moshi_adapter.MedicalType
 import com.talvatia.qoqolostudent.utility.moshi_adapter.MedicalTypeJsonAdapter
 import com.talvatia.qoqolostudent.utility.moshi_adapter.MenuTypeJsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -65,6 +66,7 @@ abstract class NetworkModule {
             .add(MedicalType::class.java, MedicalTypeJsonAdapter().nullSafe())
             .add(MenuType::class.java, MenuTypeJsonAdapter().nullSafe())
             .add(ConsentQuestionType::class.java, ConsentQuestionTypeJsonAdapter().nullSafe())
+            .add(KotlinJsonAdapterFactory())
             .build()
 
         @JvmStatic
