@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * summary goes out as "name", description as "remarks".
  */
 data class EditMedicalRequest(
-    @field:Json(name = "_id") val id: String,
-    @field:Json(name = "name") val summary: String,
-    @field:Json(name = "type") val medicalType: String,
-    @field:Json(name = "remarks") val description: String
+    @Json(name = "_id") val id: String,
+    @Json(name = "name") val summary: String,
+    @Json(name = "type") val medicalType: String,
+    @Json(name = "remarks") val description: String
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * introduction is sent under "about"; id under "_id".
  */
 data class EditProfileRequest(
-    @field:Json(name = "_id") val id: String,
-    @field:Json(name = "email") val email: String,
-    @field:Json(name = "about") val introduction: String
+    @Json(name = "_id") val id: String,
+    @Json(name = "email") val email: String,
+    @Json(name = "about") val introduction: String
 )

@@ -12,17 +12,17 @@ import paperparcel.PaperParcelable
  */
 @PaperParcel
 data class ActivityItemResponse(
-    @field:Json(name = "_id") val id: Int?,
-    @field:Json(name = "photo_slot") val ownerImageUrl: String?,
-    @field:Json(name = "fname") var ownerName: String?,
-    @field:Json(name = "owner_name") val ownerName2: String?,
-    @field:Json(name = "title") val title: String?,
-    @field:Json(name = "description") val description: String?,
-    @field:Json(name = "sdate") val dateTime: DateTime?,
-    @field:Json(name = "preview_slot") val activityImageUrl: String?,
-    @field:Json(name = "myfav") var isFavourite: Int?,
-    @field:Json(name = "assets") val assetResponseList: List<AssetResponse>?,
-    @field:Json(name = "_tag_cache") val tagCacheResponse: TagCacheResponse?
+    @Json(name = "_id") val id: Int?,
+    @Json(name = "photo_slot") val ownerImageUrl: String?,
+    @Json(name = "fname") var ownerName: String?,
+    @Json(name = "owner_name") val ownerName2: String?,
+    @Json(name = "title") val title: String?,
+    @Json(name = "description") val description: String?,
+    @Json(name = "sdate") val dateTime: DateTime?,
+    @Json(name = "preview_slot") val activityImageUrl: String?,
+    @Json(name = "myfav") var isFavourite: Int?,
+    @Json(name = "assets") val assetResponseList: List<AssetResponse>?,
+    @Json(name = "_tag_cache") val tagCacheResponse: TagCacheResponse?
 ): PaperParcelable {
 
     companion object {

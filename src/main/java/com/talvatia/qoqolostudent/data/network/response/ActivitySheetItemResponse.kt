@@ -7,11 +7,11 @@ import org.joda.time.DateTime
  * The sequence is a String, so sorting by it is lexicographic: "10" sorts before "9".
  */
 data class ActivitySheetItemResponse(
-    @field:Json(name = "_id") val id: String?,
-    @field:Json(name = "name") val name: String?,
-    @field:Json(name = "label") val label: String?,
-    @field:Json(name = "seq") val sequence: String?,
-    @field:Json(name = "_ctime") val createDateTime: DateTime?,
-    @field:Json(name = "_mtime") val modifiedDateTime: DateTime?,
-    @field:Json(name = "value") val description: String?
+    @Json(name = "_id") val id: String?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "label") val label: String?,
+    @Json(name = "seq") val sequence: String?,
+    @Json(name = "_ctime") val createDateTime: DateTime?,
+    @Json(name = "_mtime") val modifiedDateTime: DateTime?,
+    @Json(name = "value") val description: String?
 )

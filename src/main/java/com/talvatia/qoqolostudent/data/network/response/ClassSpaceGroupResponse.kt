@@ -7,7 +7,7 @@ import paperparcel.PaperParcelable
 
 @PaperParcel
 data class ClassSpaceGroupResponse(
-        @field:Json(name = "doc_img") val bannerImageUrl: String?
+        @Json(name = "doc_img") val bannerImageUrl: String?
 ) : PaperParcelable {
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<ClassSpaceGroupResponse> = PaperParcelClassSpaceGroupResponse.CREATOR

@@ -7,9 +7,9 @@ import paperparcel.PaperParcelable
 
 @PaperParcel
 data class ClassSpaceResponse(
-        @field:Json(name = "sections") val sectionResponseList: List<ClassSectionResponse>?,
-        @field:Json(name = "grp") val groupResponse: ClassGroupResponse?,
-        @field:Json(name = "class") val classResponse: ClassResponse?
+        @Json(name = "sections") val sectionResponseList: List<ClassSectionResponse>?,
+        @Json(name = "grp") val groupResponse: ClassGroupResponse?,
+        @Json(name = "class") val classResponse: ClassResponse?
 ) : PaperParcelable {
     /**
      * Every part is nullable, so a payload lacking "sections", "grp" or "class" still parses.

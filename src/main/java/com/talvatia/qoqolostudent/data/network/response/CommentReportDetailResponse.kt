@@ -3,7 +3,7 @@ package com.talvatia.qoqolostudent.data.network.response
 import com.squareup.moshi.Json
 
 data class CommentReportDetailResponse(
-        @field:Json(name = "success") val success: Int?
+        @Json(name = "success") val success: Int?
 ) {
     /**
      * Only exactly 1 counts; null, 0 or 2 all give false.

@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Detail sits under "qql_std"; when absent, isSuccess cannot be reached.
  */
 data class CommentReportResponse(
-        @field:Json(name = "qql_std") val commentReportDetailResponse: CommentReportDetailResponse?
+        @Json(name = "qql_std") val commentReportDetailResponse: CommentReportDetailResponse?
 ) : CtResponse()

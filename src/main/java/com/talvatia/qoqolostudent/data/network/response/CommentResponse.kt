@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * The comment sits two levels down: "classspace", then "item".
  */
 data class CommentResponse(
-        @field:Json(name = "classspace") val commentSpaceResponse: CommentSpaceResponse?
+        @Json(name = "classspace") val commentSpaceResponse: CommentSpaceResponse?
 ) : CtResponse()

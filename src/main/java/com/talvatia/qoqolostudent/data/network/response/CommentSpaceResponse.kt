@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Declared var, so the parsed item can be replaced after decoding.
  */
 data class CommentSpaceResponse(
-        @field:Json(name = "item") var commentItem: ClassCommentResponse?
+        @Json(name = "item") var commentItem: ClassCommentResponse?
 )

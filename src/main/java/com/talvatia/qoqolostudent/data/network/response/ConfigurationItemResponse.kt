@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Every block is nullable; a missing "display_options" leaves the map null, not empty.
  */
 data class ConfigurationItemResponse(
-        @field:Json(name = "display_options") val allowedFeatureMap: Map<String, Int>?,
-        @field:Json(name = "versions") val versionResponse: VersionResponse?,
-        @field:Json(name = "help_and_support") val helpSupportResponseList: List<HelpSupportResponse>?
+        @Json(name = "display_options") val allowedFeatureMap: Map<String, Int>?,
+        @Json(name = "versions") val versionResponse: VersionResponse?,
+        @Json(name = "help_and_support") val helpSupportResponseList: List<HelpSupportResponse>?
 )

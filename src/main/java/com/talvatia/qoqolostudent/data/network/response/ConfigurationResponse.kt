@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * All settings arrive wrapped in "mobile_api_qql"; a missing key leaves this null.
  */
 data class ConfigurationResponse(
-        @field:Json(name = "mobile_api_qql") val configurationItemResponse: ConfigurationItemResponse?
+        @Json(name = "mobile_api_qql") val configurationItemResponse: ConfigurationItemResponse?
 ) : CtResponse()

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Only "features" is non-null; the consent list is mutable and reassignable.
  */
 data class ConsentBodyResponse(
-        @field:Json(name = "items") var consentItemResponseList: MutableList<ConsentItemResponse>?,
-        @field:Json(name = "features") val featureItemResponse: ConsentQuestionFeatureItemResponse
+        @Json(name = "items") var consentItemResponseList: MutableList<ConsentItemResponse>?,
+        @Json(name = "features") val featureItemResponse: ConsentQuestionFeatureItemResponse
 )

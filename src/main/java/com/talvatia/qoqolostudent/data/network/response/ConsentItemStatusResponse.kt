@@ -12,9 +12,9 @@ import paperparcel.PaperParcelable
  */
 @PaperParcel
 data class ConsentItemStatusResponse(
-        @field:Json(name = "_id") var id: String?,
-        @field:Json(name = "remarks") var remark: String?,
-        @field:Json(name = "status") var status: String?
+        @Json(name = "_id") var id: String?,
+        @Json(name = "remarks") var remark: String?,
+        @Json(name = "status") var status: String?
 ) : PaperParcelable {
 
     companion object {

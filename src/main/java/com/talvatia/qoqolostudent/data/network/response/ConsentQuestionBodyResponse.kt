@@ -6,13 +6,13 @@ import paperparcel.PaperParcelable
 
 @PaperParcel
 data class ConsentQuestionBodyResponse(
-        @field:Json(name = "cansubmit")
+        @Json(name = "cansubmit")
         val sdf: String?,
-        @field:Json(name = "item")
+        @Json(name = "item")
         val consentQuestionItemResponse: ConsentQuestionItemResponse?,
-        @field:Json(name = "features")
+        @Json(name = "features")
         val featureItemResponse: ConsentQuestionFeatureItemResponse,
-        @field:Json(name = "hide_no_button")
+        @Json(name = "hide_no_button")
         val hideNoButton: Boolean?
 ) : PaperParcelable {
     companion object {

@@ -6,7 +6,7 @@ import paperparcel.PaperParcelable
 
 @PaperParcel
 data class ConsentQuestionFeatureItemResponse(
-        @field:Json(name = "allow_resubmit_for_declined")
+        @Json(name = "allow_resubmit_for_declined")
         val allowResubmitList: List<String>?
 ) : PaperParcelable {
     companion object {

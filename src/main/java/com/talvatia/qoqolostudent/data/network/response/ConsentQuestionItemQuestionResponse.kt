@@ -12,31 +12,31 @@ import paperparcel.PaperParcelable
  */
 @PaperParcel
 data class ConsentQuestionItemQuestionResponse(
-        @field:Json(name = "_id")
+        @Json(name = "_id")
         val id: String?,
-        @field:Json(name = "question")
+        @Json(name = "question")
         val question: String?,
-        @field:Json(name = "ftype")
+        @Json(name = "ftype")
         val type: ConsentQuestionType?,
-        @field:Json(name = "properties")
+        @Json(name = "properties")
         val properties: String?,
-        @field:Json(name = "tenant__id")
+        @Json(name = "tenant__id")
         val tenantId: String?,
-        @field:Json(name = "_ctime")
+        @Json(name = "_ctime")
         val createdDateTime: DateTime?,
-        @field:Json(name = "_mtime")
+        @Json(name = "_mtime")
         val modifiedDateTime: DateTime?,
-        @field:Json(name = "defaultval")
+        @Json(name = "defaultval")
         var answer: String = "",
-        @field:Json(name = "qid")
+        @Json(name = "qid")
         val questionId: String?,
-        @field:Json(name = "is_mand")
+        @Json(name = "is_mand")
         val isMandatory: String?,
-        @field:Json(name = "enableOnlyIfSet")
+        @Json(name = "enableOnlyIfSet")
         val enableOnlyIfSet: String?,
-        @field:Json(name = "seq")
+        @Json(name = "seq")
         val sequence: String?,
-        @field:Json(name = "val")
+        @Json(name = "val")
         var userAnswer: String?
 ) : PaperParcelable {
     companion object {

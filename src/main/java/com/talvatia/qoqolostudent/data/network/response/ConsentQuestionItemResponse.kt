@@ -8,15 +8,15 @@ import kotlin.jvm.JvmField
 
 @PaperParcel
 data class ConsentQuestionItemResponse(
-    @field:Json(name = "fname")
+    @Json(name = "fname")
     val sdf: String?,
-    @field:Json(name = "optList")
+    @Json(name = "optList")
     val optionList: Map<String, ConsentQuestionOptionsItemResponse>?,
-    @field:Json(name = "qns")
+    @Json(name = "qns")
     val questionMap: MutableMap<String, ConsentQuestionItemQuestionResponse>?,
-    @field:Json(name = "confirmMsg")
+    @Json(name = "confirmMsg")
     val confirmMessage: String?,
-    @field:Json(name = "successMsg")
+    @Json(name = "successMsg")
     val successMessage: String?
 ) : PaperParcelable {
     companion object {

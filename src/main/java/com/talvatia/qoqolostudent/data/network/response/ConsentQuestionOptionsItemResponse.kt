@@ -8,9 +8,9 @@ import kotlin.jvm.JvmField
 
 @PaperParcel
 data class ConsentQuestionOptionsItemResponse(
-    @field:Json(name = "name")
+    @Json(name = "name")
     val title: String?,
-    @field:Json(name = "feesdetails")
+    @Json(name = "feesdetails")
     val feesDetail: List<String>?,
     var selected: Boolean = false
 ) : PaperParcelable {

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Reads the same "econsent" key as ConsentResponse, but as a question body.
  */
 data class ConsentQuestionResponse(
-    @field:Json(name = "econsent")
+    @Json(name = "econsent")
     val consentBodyResponse: ConsentQuestionBodyResponse?
 ) : CtResponse()

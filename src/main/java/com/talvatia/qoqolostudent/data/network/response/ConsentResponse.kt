@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * var lets the parsed body be replaced after deserialization.
  */
 data class ConsentResponse(
-    @field:Json(name = "econsent")
+    @Json(name = "econsent")
     var consentBodyResponse: ConsentBodyResponse?
 ) : CtResponse()

@@ -7,21 +7,21 @@ import com.squareup.moshi.Json
  * falls to the caller.
  */
 data class CovidTesting(
-    @field:Json(name = "test_brand")
+    @Json(name = "test_brand")
     val testBrand: String?,
-    @field:Json(name = "test_type")
+    @Json(name = "test_type")
     val testType: String?,
-    @field:Json(name = "test_date")
+    @Json(name = "test_date")
     val testDate: String?,
-    @field:Json(name = "test_time")
+    @Json(name = "test_time")
     val testTime: String?,
-    @field:Json(name = "test_brand_other")
+    @Json(name = "test_brand_other")
     val testBrandOther: String?,
-    @field:Json(name = "test_type_other")
+    @Json(name = "test_type_other")
     val testTypeOther: String?,
-    @field:Json(name = "test_reason")
+    @Json(name = "test_reason")
     val testReason: String?,
-    @field:Json(name = "test_result")
+    @Json(name = "test_result")
     val testResult: String?
 
 )

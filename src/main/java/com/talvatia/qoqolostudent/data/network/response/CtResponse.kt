@@ -7,22 +7,23 @@ open class CtResponse {
     /**
      * The success flag is a String, not a Boolean, and stays "0" unless the payload sets it.
      */
-    @field:Json(name = "success")
-    val isSuccessful: String? = "0"
+    @Json(name = "success")
+    var isSuccessful: String? = "0"
+        private set
 
-    @field:Json(name = "code")
+    @Json(name = "code")
     var errorCode: String? = null
         private set
 
-    @field:Json(name = "msg")
+    @Json(name = "msg")
     var successMessage: String? = null
         private set
 
-    @field:Json(name = "error")
+    @Json(name = "error")
     var errorMessage: String? = null
         private set
 
-    @field:Json(name = "error_msg")
+    @Json(name = "error_msg")
     var secondErrorMessage: String? = null
         private set
 

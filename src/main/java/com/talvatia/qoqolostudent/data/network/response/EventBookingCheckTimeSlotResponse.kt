@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Nullable, so a response without "clashed" still parses; callers must handle null.
  */
 data class EventBookingCheckTimeSlotResponse(
-    @field:Json(name = "clashed")
+    @Json(name = "clashed")
     val clashed: String?
 ) : CtResponse()

@@ -4,11 +4,11 @@ import com.squareup.moshi.Json
 import org.joda.time.DateTime
 
 data class EventBookingDateItemResponse(
-    @field:Json(name = "date")
+    @Json(name = "date")
     val date: DateTime?,
-    @field:Json(name = "available")
+    @Json(name = "available")
     val totalAvailableSeat: Int?,
-    @field:Json(name = "slots")
+    @Json(name = "slots")
     val eventBookingTimeItemResponse: MutableList<EventBookingTimeItemResponse>?,
     val isMyAppointment: Boolean = false
 )

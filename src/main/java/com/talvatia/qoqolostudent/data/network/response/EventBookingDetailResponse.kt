@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Wraps the "appointment" object; null when the response leaves it out.
  */
 data class EventBookingDetailResponse(
-    @field:Json(name = "appointment")
+    @Json(name = "appointment")
     val appointmentResponse: AppointmentBookingDetailResponse?
 ) : CtResponse()

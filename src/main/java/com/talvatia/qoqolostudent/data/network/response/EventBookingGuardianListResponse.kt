@@ -3,13 +3,13 @@ package com.talvatia.qoqolostudent.data.network.response
 import com.squareup.moshi.Json
 
 data class EventBookingGuardianListResponse(
-    @field:Json(name = "_id")
+    @Json(name = "_id")
     val id: Int? = null,
-    @field:Json(name = "fname")
+    @Json(name = "fname")
     var fname: String? = null,
-    @field:Json(name = "relationship")
+    @Json(name = "relationship")
     var relationship: String? = null,
-    @field:Json(name = "mobile")
+    @Json(name = "mobile")
     var mobile: String? = null,
     var isSelected: Boolean = false
 )

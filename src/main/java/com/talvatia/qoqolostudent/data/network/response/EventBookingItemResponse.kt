@@ -12,29 +12,29 @@ import paperparcel.PaperParcelable
  */
 @PaperParcel
 data class EventBookingItemResponse(
-    @field:Json(name = "_id")
+    @Json(name = "_id")
     val id: String?,
-    @field:Json(name = "title")
+    @Json(name = "title")
     val title: String?,
-    @field:Json(name = "description")
+    @Json(name = "description")
     val description: String?,
-    @field:Json(name = "_ctime")
+    @Json(name = "_ctime")
     val createdDate: DateTime?,
-    @field:Json(name = "owner_fname")
+    @Json(name = "owner_fname")
     val ownerName: String?,
-    @field:Json(name = "sdate")
+    @Json(name = "sdate")
     val bookingStartDateTime: DateTime?,
-    @field:Json(name = "edate")
+    @Json(name = "edate")
     val bookingEndDateTime: DateTime?,
-    @field:Json(name = "event_start")
+    @Json(name = "event_start")
     val eventStartDateTime: DateTime?,
-    @field:Json(name = "event_end")
+    @Json(name = "event_end")
     val eventEndDateTime: DateTime?,
-    @field:Json(name = "event_dates")
+    @Json(name = "event_dates")
     val eventDate: String?,
-    @field:Json(name = "not_attending")
+    @Json(name = "not_attending")
     val notAttendingItemResponse: NotAttendingItemResponse?,
-    @field:Json(name = "user_status")
+    @Json(name = "user_status")
     val userStatus: String?
 
 ) : PaperParcelable {

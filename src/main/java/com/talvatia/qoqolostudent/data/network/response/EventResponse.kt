@@ -12,23 +12,23 @@ import paperparcel.PaperParcelable
  */
 @PaperParcel
 data class EventResponse(
-    @field:Json(name = "_id")
+    @Json(name = "_id")
     val id: String?,
-    @field:Json(name = "location")
+    @Json(name = "location")
     val location: String?,
-    @field:Json(name = "summary")
+    @Json(name = "summary")
     val title: String?,
-    @field:Json(name = "start")
+    @Json(name = "start")
     val startDate: DateTime?,
-    @field:Json(name = "finish")
+    @Json(name = "finish")
     val endDate: DateTime?,
-    @field:Json(name = "_ctime")
+    @Json(name = "_ctime")
     val createdDate: DateTime?,
-    @field:Json(name = "owner_dname")
+    @Json(name = "owner_dname")
     val ownerName: String?,
-    @field:Json(name = "object_type")
+    @Json(name = "object_type")
     val type: String?,
-    @field:Json(name = "note")
+    @Json(name = "note")
     val description: String?
 ) : PaperParcelable {
     companion object {

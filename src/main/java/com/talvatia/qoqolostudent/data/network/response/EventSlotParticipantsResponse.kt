@@ -11,17 +11,17 @@ import paperparcel.PaperParcelable
  */
 @PaperParcel
 data class EventSlotParticipantsResponse(
-        @field:Json(name = "_id")
+        @Json(name = "_id")
         var id: Int? = null,
-        @field:Json(name = "guardian__id")
+        @Json(name = "guardian__id")
         var guardianId: Int? = null,
-        @field:Json(name = "fname")
+        @Json(name = "fname")
         var fname: String? = null,
-        @field:Json(name = "relationship")
+        @Json(name = "relationship")
         var relationship: String? = null,
-        @field:Json(name = "mobile")
+        @Json(name = "mobile")
         var mobile: String? = null,
-        @field:Json(name = "qr_code")
+        @Json(name = "qr_code")
         var qrCodeImg: String? = null,
         var isExpanded: Boolean = false,
         var isDeletable: Boolean = false

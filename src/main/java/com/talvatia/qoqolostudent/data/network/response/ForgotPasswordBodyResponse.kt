@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Wraps the "info" object, which stays null when that key is absent.
  */
 data class ForgotPasswordBodyResponse(
-        @field:Json(name = "info")
+        @Json(name = "info")
         val forgotPasswordInfoResponse: ForgotPasswordInfoResponse?
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Top-level reply; its body sits under "forgot_password" and is null if missing.
  */
 data class ForgotPasswordResponse(
-        @field:Json(name = "forgot_password")
+        @Json(name = "forgot_password")
         val forgotPasswordBodyResponse: ForgotPasswordBodyResponse?
 )

@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Nullable, so a reply whose "token" key is absent or null still parses.
  */
 data class GuardianAuthorisationTokenInfo(
-    @field:Json(name="token") val guardianAuthorisationToken : GuardianAuthorisationToken?
+    @Json(name="token") val guardianAuthorisationToken : GuardianAuthorisationToken?
 )

@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * The token sits inside the "qql_std" object, not at the top level.
  */
 data class GuardianAuthorisationTokenResponse(
-    @field:Json(name="qql_std") val guardianAuthorisationTokenInfo : GuardianAuthorisationTokenInfo?
+    @Json(name="qql_std") val guardianAuthorisationTokenInfo : GuardianAuthorisationTokenInfo?
 ) : CtResponse()

@@ -6,11 +6,11 @@ import com.squareup.moshi.Json
  * Every field defaults to null, so a reply with any subset of keys parses.
  */
 data class GuardianCheckInResponse(
-    @field:Json(name = "_id")
+    @Json(name = "_id")
     val id: String? = null,
 
 
-    @field:Json(name = "photo_slot")
+    @Json(name = "photo_slot")
     val photoSlot: String? = null,
 
 

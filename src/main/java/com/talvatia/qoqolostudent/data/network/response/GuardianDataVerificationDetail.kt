@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Null means "students" was absent or null, which differs from an empty list.
  */
 data class GuardianDataVerificationDetail(
-    @field:Json(name="students") val students : List<GuardianDataVerificationStudent>?
+    @Json(name="students") val students : List<GuardianDataVerificationStudent>?
 )

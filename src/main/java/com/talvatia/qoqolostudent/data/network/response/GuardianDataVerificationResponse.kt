@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Same "qql_std" wrapper as the token response, here holding guardian verification data.
  */
 data class GuardianDataVerificationResponse(
-    @field:Json(name="qql_std") val guardianDetail : GuardianDataVerificationDetail?
+    @Json(name="qql_std") val guardianDetail : GuardianDataVerificationDetail?
 ) : CtResponse()

@@ -7,10 +7,10 @@ import com.squareup.moshi.Json
  * mutable.
  */
 data class GuardianDataVerificationStudent(
-    @field:Json(name="_id") val id : Int?,
-    @field:Json(name="fname") val name : String?,
-    @field:Json(name="photo_slot") val photoSlot : String?,
-    @field:Json(name="guardians") val guardians : List<GuardianDataVerificationStudentGuardian>?,
+    @Json(name="_id") val id : Int?,
+    @Json(name="fname") val name : String?,
+    @Json(name="photo_slot") val photoSlot : String?,
+    @Json(name="guardians") val guardians : List<GuardianDataVerificationStudentGuardian>?,
     val key : String?,
-    @field:Json(name="mother_tongue") var motherTongue : String?
+    @Json(name="mother_tongue") var motherTongue : String?
 )

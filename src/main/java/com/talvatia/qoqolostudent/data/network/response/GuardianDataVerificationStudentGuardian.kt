@@ -7,13 +7,13 @@ import com.squareup.moshi.Json
  * so they can be assigned after parsing.
  */
 data class GuardianDataVerificationStudentGuardian(
-    @field:Json(name="_id") val id : Int?,
-    @field:Json(name="fname") var name : String?,
-    @field:Json(name="photo_slot") val photoSlot : String?,
-    @field:Json(name="relationship") val relationship : String?,
+    @Json(name="_id") val id : Int?,
+    @Json(name="fname") var name : String?,
+    @Json(name="photo_slot") val photoSlot : String?,
+    @Json(name="relationship") val relationship : String?,
     var email : String?,
     var mobile : String?,
-    @field:Json(name="submitted_before") var submittedBefore : Int?,
+    @Json(name="submitted_before") var submittedBefore : Int?,
     var studentName : String?,
     var studentId : Int?,
     var studentPhotoSlot : String?)

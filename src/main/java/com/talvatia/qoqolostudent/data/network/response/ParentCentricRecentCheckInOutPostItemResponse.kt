@@ -10,13 +10,13 @@ import org.joda.time.DateTime
 data class ParentCentricRecentCheckInOutPostItemResponse(
     val remarks: String?,
     val type: String?,
-    @field:Json(name = "guardian_name")
+    @Json(name = "guardian_name")
     val guardianName: String?,
     override val id: String?,
     override val date: DateTime? = null,
     override val name: String?,
     override val title: String?,
-    @field:Json(name = "photo_slot")
+    @Json(name = "photo_slot")
     override val photoSlot: String?,
     override val description: String?,
     override val highlighted: String?,

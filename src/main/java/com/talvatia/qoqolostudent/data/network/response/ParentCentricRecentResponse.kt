@@ -8,10 +8,10 @@ import com.squareup.moshi.Json
  */
 data class ParentCentricRecentResponse(
     val announcements: List<ParentCentricRecentAnnouncementPostItemResponse>?,
-    @field:Json(name = "calendars_")
+    @Json(name = "calendars_")
     val calendars: List<ParentCentricRecentCalendarItemResponse>?,
     val wallposts: List<ParentCentricRecentWallPostItemResponse>?,
-    @field:Json(name = "check_in_outs")
+    @Json(name = "check_in_outs")
     val checkInOuts: List<ParentCentricRecentCheckInOutPostItemResponse>?,
     val temperatures: List<ParentCentricRecentTemperaturePostItemResponse>?
 )

@@ -7,12 +7,12 @@ import com.squareup.moshi.Json
  * exactly.
  */
 data class ParentCentricRecentStudentItemResponse(
-    @field:Json(name = "fname")
+    @Json(name = "fname")
     val name: String?,
-    @field:Json(name = "student__id")
+    @Json(name = "student__id")
     val studentId: String?,
-    @field:Json(name = "photo_slot")
+    @Json(name = "photo_slot")
     val photoSlot: String?,
-    @field:Json(name = "class__id")
+    @Json(name = "class__id")
     val classId: String?
 )

@@ -16,7 +16,7 @@ data class ParentCentricRecentTemperaturePostItemResponse(
     override val description: String?,
     override val highlighted: String?,
     override val students: List<ParentCentricRecentStudentItemResponse>?,
-    @field:Json(name = "date_time_taken")
+    @Json(name = "date_time_taken")
     val dateTimeTaken: DateTime?,
     val temperature: String?
 ) : ParentCentricRecentPostItemResponse()

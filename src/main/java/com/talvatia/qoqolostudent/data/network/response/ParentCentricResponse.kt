@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Unwraps the payload the server nests under the "qql_std" key.
  */
 data class ParentCentricResponse(
-        @field:Json(name = "qql_std")
+        @Json(name = "qql_std")
         val parentCentricDetailResponse: ParentCentricDetailResponse
 ) : CtResponse()

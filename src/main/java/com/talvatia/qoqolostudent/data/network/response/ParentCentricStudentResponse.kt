@@ -8,22 +8,22 @@ import com.squareup.moshi.Json
  * parsing, and badgeCount defaults to 0.
  */
 data class ParentCentricStudentResponse(
-    @field:Json(name = "_id") val id: String? = null,
+    @Json(name = "_id") val id: String? = null,
     val fname: String? = null,
-    @field:Json(name = "photo_slot") val photoSlot: String? = null,
-    @field:Json(name = "tenant__id") val tenantID: String? = null,
+    @Json(name = "photo_slot") val photoSlot: String? = null,
+    @Json(name = "tenant__id") val tenantID: String? = null,
     val school: String? = null,
-    @field:Json(name = "date_joined") val dateJoined: String? = null,
-    @field:Json(name = "date_withdrawn") val dateWithdrawn: String? = null,
-    @field:Json(name = "enrollment_status") val enrollmentStatus: String? = null,
+    @Json(name = "date_joined") val dateJoined: String? = null,
+    @Json(name = "date_withdrawn") val dateWithdrawn: String? = null,
+    @Json(name = "enrollment_status") val enrollmentStatus: String? = null,
     val relationship: String? = null,
-    @field:Json(name = "is_primary") val isPrimary: String? = null,
-    @field:Json(name = "emergency_contact") val emergencyContact: String? = null,
-    @field:Json(name = "onboard_status") val onboardStatus: String? = null,
-    @field:Json(name = "class__id") val classID: Int? = null,
-    @field:Json(name = "reg_no") val studentRegNo: String? = null,
+    @Json(name = "is_primary") val isPrimary: String? = null,
+    @Json(name = "emergency_contact") val emergencyContact: String? = null,
+    @Json(name = "onboard_status") val onboardStatus: String? = null,
+    @Json(name = "class__id") val classID: Int? = null,
+    @Json(name = "reg_no") val studentRegNo: String? = null,
     var badgeCount: Int = 0,
     var messageCount: String?,
-    @field:Json(name = "has_routine_care") val hasRoutineCare: String? = null,
-    @field:Json(name = "birthday") val birthday: ParentCentricStudentBirthday?
+    @Json(name = "has_routine_care") val hasRoutineCare: String? = null,
+    @Json(name = "birthday") val birthday: ParentCentricStudentBirthday?
 )

@@ -10,6 +10,6 @@ data class ParentCentricStudentsDetailResponse(
     val students: List<ParentCentricStudentResponse>?,
     val recent: ParentCentricRecentResponse?,
     val counts: List<ParentCentricCountsResponse>?,
-    @field:Json(name = "guardian_photo_slot") val guardianPhoto: String?,
-    @field:Json(name = "pc_message_of_the_day") val messageOfTheDay: ParentCentricMessageOfTheDay?
+    @Json(name = "guardian_photo_slot") val guardianPhoto: String?,
+    @Json(name = "pc_message_of_the_day") val messageOfTheDay: ParentCentricMessageOfTheDay?
 )

@@ -7,5 +7,5 @@ import com.squareup.moshi.Json
  * declared non-null.
  */
 data class ParentCentricStudentsForCheckInOutResponse(
-    @field:Json(name = "qql_std") val detail: ParentCentricStudentsForCheckInOutDetailResponse
+    @Json(name = "qql_std") val detail: ParentCentricStudentsForCheckInOutDetailResponse
 ) : CtResponse()
