@@ -40,15 +40,14 @@ class UserRealmService @Inject constructor(
         if (user == null) {
             user = User(
                 id = userResponse.userId ?: 0,
-                name = userResponse.first_name ?: "",
+                name = userResponse.firstName ?: "",
                 loginId = loginId,
                 password = password,
-                imageUrl = userResponse.image_url ?: "",
+                imageUrl = userResponse.imageUrl ?: "",
                 domain = sitesResponse.domain,
                 site = sitesResponse.siteName,
                 siteName = sitesResponse.name,
-                parentCentricEnabled = sitesResponse.parentCentricEnabled == "1",
-                onlineResultsEnabled = false,
+                isParentCentric = sitesResponse.parentCentricEnabled == "1",
                 isLogged = true
             )
             createOrUpdate(user)
@@ -56,15 +55,15 @@ class UserRealmService @Inject constructor(
             // The user returned by getAll is managed by Realm, so its fields can only be written
             // inside a transaction.
             realmClient.realm.executeTransaction {
-                user?.name = userResponse.first_name ?: ""
+                user?.name = userResponse.firstName ?: ""
                 user?.password = password
                 user?.loginId = loginId
-                user?.imageUrl = userResponse.image_url ?: ""
+                user?.imageUrl = userResponse.imageUrl ?: ""
                 user?.site = sitesResponse.siteName
                 user?.siteName = sitesResponse.name
                 user?.domain = sitesResponse.domain
                 // Saving a user again clears any earlier invalid mark.
-                user?.invalid = false
+                user?.isInvalid = false
             }
         }
         // Never null at this point, because both branches assign user.
@@ -97,8 +96,7 @@ class UserRealmService @Inject constructor(
             password = encryptedPassword!!,
             site = deprecatedUserJson.siteName ?: "",
             siteName = deprecatedUserJson.siteDisplayName ?: "",
-            domain = deprecatedUserJson.siteUrl ?: "",
-            onlineResultsEnabled = false
+            domain = deprecatedUserJson.siteUrl ?: ""
         )
         createOrUpdate(user)
     }
@@ -163,7 +161,7 @@ class UserRealmService @Inject constructor(
     fun setAvailabilityOfPushNotification(userId: Int, isPushNotificationEnabled: Boolean) {
         val user = getUser(userId) ?: return
         realmClient.realm.executeTransaction {
-            user.pushNotificationEnabled = isPushNotificationEnabled
+            user.isPushNotificationEnabled = isPushNotificationEnabled
         }
     }
 }

@@ -117,7 +117,7 @@ class BadgeManager @Inject constructor(
         var count = 0
         // Parent-centric users count only their own entry. Other users get the sum across every
         // key in the map.
-        if (userManager.isCurrentUserFromParentCentric()){
+        if (userManager.isCurrentUserFromParentCentric){
             // With no user id there is nothing to look up, so the count is 0.
             val currentUser = userManager.getUserId() ?: return 0
             val badges = parentCentricBadgesResponse?.parentCentricBadgesApiResponse?.badgesMap?.get(currentUser)
@@ -140,7 +140,7 @@ class BadgeManager @Inject constructor(
 
     fun getRoutineCareBadgeCount(): Int {
         var count = 0
-        if (userManager.isCurrentUserFromParentCentric()){
+        if (userManager.isCurrentUserFromParentCentric){
             val currentUser = userManager.getUserId() ?: return 0
             val badges = parentCentricBadgesResponse?.parentCentricBadgesApiResponse?.badgesMap?.get(currentUser)
             badges?.filter { it.type == "routine_care" }?.forEach {
@@ -197,7 +197,7 @@ class BadgeManager @Inject constructor(
 
     fun getCheckInOutBadgeCount(): Int {
         var count = 0
-        if (userManager.isCurrentUserFromParentCentric()){
+        if (userManager.isCurrentUserFromParentCentric){
             val currentUser = userManager.getUserId() ?: return 0
             val badges = parentCentricBadgesResponse?.parentCentricBadgesApiResponse?.badgesMap?.get(currentUser)
             badges?.filter {
@@ -223,7 +223,7 @@ class BadgeManager @Inject constructor(
     
     fun getFeeBadgeCount(): Int {
         var count = 0
-        if (userManager.isCurrentUserFromParentCentric()){
+        if (userManager.isCurrentUserFromParentCentric){
             val currentUser = userManager.getUserId() ?: return 0
             val badges = parentCentricBadgesResponse?.parentCentricBadgesApiResponse?.badgesMap?.get(currentUser)
             badges?.filter { it.type == "fees" }?.forEach {

@@ -41,7 +41,7 @@ class ResourceManager @Inject constructor(
                 userManager.autoLogin(UserManager.LoginType.AutoLogin) { autoLoginErrResId, autoLoginErrMsg ->
                     if (autoLoginErrResId != null || autoLoginErrMsg != null) {
                         block(null, autoLoginErrResId, autoLoginErrMsg)
-                    } else if (userManager.isCurrentUserFromParentCentric() && userManager.parentCentricStudentResponse != null) {
+                    } else if (userManager.isCurrentUserFromParentCentric && userManager.parentCentricStudentResponse != null) {
                         userManager.switchUser(userManager.parentCentricStudentResponse!!) { _, switchUserErrResId, switchUserErrMsg ->
                             if (switchUserErrResId != null || switchUserErrMsg != null) {
                                 block(null, switchUserErrResId, switchUserErrMsg)

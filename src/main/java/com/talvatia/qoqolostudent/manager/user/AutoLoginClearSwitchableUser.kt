@@ -8,7 +8,7 @@ internal class AutoLoginClearSwitchableUser(
 ) : () -> Unit {
     override fun invoke() {
         manager.userSwitchable?.also {
-            it.invalid = true
+            it.isInvalid = true
         }
     }
 }

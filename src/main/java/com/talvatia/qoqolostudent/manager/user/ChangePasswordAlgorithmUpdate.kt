@@ -11,6 +11,6 @@ internal class ChangePasswordAlgorithmUpdate(
      */
     override fun invoke() {
         user.password = gcmEncryptedPassword
-        user.setUsingGcmAlgorithm(true)
+        user.isUsingGcmAlgorithm = true
     }
 }

@@ -33,7 +33,7 @@ internal class LoginCallback(
             manager.userRealmService.clearLoggedUser()
             manager.userRealmService.logUser(userId)
 
-            manager.user = manager.userRealmService.loggedUser
+            manager.user = manager.userRealmService.getLoggedUser()
             manager.loginResponse = response
 
             // The chain continues with configuration, then classes, then user.

@@ -10,6 +10,6 @@ internal class RemoveUsersDisableNotification(
      */
     override fun invoke() {
         // disable push notifications
-        user.pushNotificationEnabled = false
+        user.isPushNotificationEnabled = false
     }
 }

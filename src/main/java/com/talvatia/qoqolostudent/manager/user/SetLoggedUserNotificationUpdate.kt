@@ -10,6 +10,6 @@ internal class SetLoggedUserNotificationUpdate(
      * Sets the flag to the given value, enabling or disabling.
      */
     override fun invoke() {
-        loggedUser.pushNotificationEnabled = isPushNotificationEnabled
+        loggedUser.isPushNotificationEnabled = isPushNotificationEnabled
     }
 }

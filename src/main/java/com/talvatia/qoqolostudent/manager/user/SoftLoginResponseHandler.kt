@@ -84,6 +84,6 @@ class SoftLoginResponseHandler(
         val imageUrl = loggedUser.imageUrl
 
         manager.userImageManager.getUserImage(imageUrl, Endpoint.BASE_URL,
-            SoftLoginImageHandler(manager, loggedUser, userId, block, response))
+            SoftLoginImageCallback(manager, loggedUser, userId, block, response))
     }
 }

@@ -35,7 +35,7 @@ class SubmitVerificationDeviceHandler(
         manager.userRealmService.logUser(userId)
         // Clearing before logUser leaves only this user marked as logged. Reading the user back
         // replaces the unsaved in-memory user from code 110.
-        manager.user = manager.userRealmService.loggedUser
+        manager.user = manager.userRealmService.getLoggedUser()
 
         manager.loginResponse = loginResponse
 

@@ -92,7 +92,7 @@ class UserManager @Inject constructor(
     /**
      * A pending switch target takes precedence over the logged Realm user.
      */
-    fun getPendingLoginUser(): User? {
+    val pendingLoginUser: User? get() {
         val pendingUser = userSwitchable ?: userRealmService.getLoggedUser()
         return pendingUser
     }
@@ -132,7 +132,7 @@ class UserManager @Inject constructor(
     }
 
     fun autoLogin(loginType: LoginType, block: (Int?, String?) -> Unit) {
-        getPendingLoginUser()?.also { pendingUser ->
+        pendingLoginUser?.also { pendingUser ->
             val siteName = pendingUser.siteName
             val site = pendingUser.site
             val domain = pendingUser.domain
@@ -181,7 +181,7 @@ class UserManager @Inject constructor(
                         }
                     }
                 }
-                block(errorCode, errorMessage)
+                AutoLoginCallback(pendingUser, this, block, loginType)(errorCode, errorMessage)
             }
         } ?: block(R.string.error_users_not_found, null)
     }
@@ -219,7 +219,7 @@ class UserManager @Inject constructor(
             firebaseTopicService.subscribe(this)
             firebaseManager.subscribeTopicWithTenant(loginResponse)
 
-            block(errorCode, errorMessage)
+            LoginCallback(block, this)(loginResponse, errorCode, errorMessage)
         }
     }
 
@@ -241,47 +241,7 @@ class UserManager @Inject constructor(
                 block(body,errorCode,errorMessage)
             }
 
-                when (loginType) {
-                LoginType.FreshLogin -> qoqoloApiClient.get()
-                    .freshLogin(
-                        getLink(if (!sitesResponse.isParentCentricSchool) Link.FreshLogin else Link.ParentCentricFreshLogin),
-                        loginId,
-                        password,
-                        deviceId,
-                        sitesResponse.site,
-                        sitesResponse.siteName,
-                        sitesResponse.domain
-                    ).let { apiCall ->
-                        apiSimpleWrapper.simpleExecute(apiCall, apiResponseHandler)
-                    }
-
-                // The AutoLogin branch picks its endpoint from the "1"/"0" string field. The other
-                // branches use isParentCentricSchool.
-                LoginType.AutoLogin, LoginType.Relogin -> qoqoloApiClient.get()
-                    .autoLogin(
-                        getLink(if (sitesResponse.isParentCentric != "1") Link.AutoLogin else Link.ParentCentricAutoLogin),
-                        loginId,
-                        password,
-                        deviceId,
-                        sitesResponse.site ?: 0,
-                        sitesResponse.siteName ?: "",
-                        sitesResponse.domain ?: ""
-                    )
-                    .let { apiCall ->
-                        apiSimpleWrapper.simpleExecute(apiCall, apiResponseHandler)
-                    }
-
-                // SwitchAccount sends only credentials and device id, no site fields.
-                LoginType.SwitchAccount -> qoqoloApiClient.get()
-                    .switchAccount(
-                        getLink(if (!sitesResponse.isParentCentricSchool) Link.SwitchAccount else Link.ParentCentricSwitchAccount),
-                        loginId,
-                        password,
-                        deviceId,
-                    ).let { apiCall ->
-                        apiSimpleWrapper.simpleExecute(apiCall, apiResponseHandler)
-                    }
-            }
+            SoftLoginRequestHandler(sitesResponse, this, loginId, password, loginType, apiResponseHandler)(errorCode, errorMessage)
         }
     }
 
@@ -298,39 +258,7 @@ class UserManager @Inject constructor(
                     val userId = children.id?.toInt() ?: 0
                     val studentName = children.fname ?: ""
 
-                    apiSimpleWrapper.simpleExecute(it,handler = { response,errorCode,errorMessage ->
-                        errorCode.let {
-                            if (it == null) {
-                                // The child's thumbnail from the response is used when it is
-                                // non-blank. Otherwise the image falls back to
-                                // parentCentricStudentResponse.studentImage.
-                                tempUser = SwitchUser(userId,studentName,children.studentRegNo,children.gradeName,children.sectionName
-                                ,with(response?.website?.thumbImg?:"")
-                                {
-                                    if (this.isBlank()){
-                                        parentCentricStudentResponse?.studentImage
-                                    }else{
-                                        this
-                                    }
-                                })
-                                // The user-info and configuration requests run side by side. Each
-                                // calls block when it completes, so a successful switch reports
-                                // twice.
-                                getUser { code, _ ->
-                                    block(response, code, null)
-                                }
-                                fetchConfigurationSettings { code, _ ->
-                                    block(response, code, null)
-                                }
-                            } else if (retry) {
-                                // A failed switch is retried once with retry = false. The second
-                                // failure goes to block.
-                                switchUser(children, false, block)
-                            } else {
-                                block(response, errorCode, errorMessage)
-                            }
-                        }
-                    } )
+                    apiSimpleWrapper.simpleExecute(it, SwitchUserResponseCallback(retry, this, block, userId, children, studentName))
 
                 }
         }
@@ -341,25 +269,7 @@ class UserManager @Inject constructor(
             .let {
                 val userId = user?.id ?: 0
 
-                apiSimpleWrapper.simpleExecute(it, handler = { response,errorCode,errorMessage ->
-                    errorCode.let {
-                        if (it == null) {
-                            tempUser = null
-                            // This uses the user-info endpoint that takes no tenant, because
-                            // tempUser was just cleared.
-                            getUser(userId) { code, _ ->
-                                block(response, code, null)
-                            }
-                            fetchConfigurationSettings { code, _ ->
-                                block(response, code, null)
-                            }
-                        } else if (retry) {
-                            switchUserBackToParent(false, block)
-                        } else {
-                            block(response, errorCode, errorMessage)
-                        }
-                    }
-                })
+                apiSimpleWrapper.simpleExecute(it, SwitchUserBackToParentResponseCallback(retry, this, block, userId))
             }
     }
 
@@ -560,9 +470,7 @@ class UserManager @Inject constructor(
         val link = getLink(Link.GetClasses)
         qoqoloApiClient.get()
             .fetchUserClasses(link).let { apiCall ->
-                apiSimpleWrapper.simpleExecute(apiCall) { body, errorCode, errorMessage ->
-                    block(body, errorCode, errorMessage)
-                }
+                apiSimpleWrapper.simpleExecute(apiCall, GetUserClassesCallback(block, this))
             }
     }
 
@@ -645,7 +553,7 @@ class UserManager @Inject constructor(
     /**
      * True only while a parent is viewing a child account.
      */
-    fun isCurrentUserFromParentCentric() = tempUser != null
+    val isCurrentUserFromParentCentric get() = tempUser != null
 
     /**
      * Gives -1 when the reset flow is off, when resetPassword is null, or when
@@ -659,7 +567,7 @@ class UserManager @Inject constructor(
         -1
     }
 
-    fun isParentCentricEnabled() = user?.let{
+    val isParentCentricEnabled get() = user?.let{
         it.isParentCentric
     } ?: false
 
@@ -675,7 +583,7 @@ class UserManager @Inject constructor(
 
         // Parent-centric accounts depend only on the system notification setting. Others also need
         // the user's stored preference.
-        val isPushNotificationEnabled = if (isParentCentricEnabled()) {
+        val isPushNotificationEnabled = if (isParentCentricEnabled) {
             notificationManagerCompat.areNotificationsEnabled()
         } else {
             checkIfPushNotificationEnabled(userId)
@@ -693,9 +601,7 @@ class UserManager @Inject constructor(
                 link, userIdString, deviceId, deviceModel, operatingSystemVersion, appVersion,
                 oldDeviceIdFinal, token
         ).let { apiCall ->
-                apiSimpleWrapper.simpleExecute(apiCall) { _, errorCode, errorMessage ->
-                    apiSimpleHandler(errorCode, errorMessage)
-                }
+                apiSimpleWrapper.simpleExecute(apiCall, SetUserDeviceCallback(isPushNotificationEnabled, this, userId, apiSimpleHandler))
             }
     }
 
@@ -704,7 +610,7 @@ class UserManager @Inject constructor(
         user?.also { loggedUser ->
             userRealmService.update {
                 loggedUser.isLogged = true
-                loggedUser.setPushNotificationEnabled(isPushNotificationEnabled)
+                loggedUser.isPushNotificationEnabled = isPushNotificationEnabled
             }
             setUserDevice(loggedUser.id,apiSimpleHandler)
         }

@@ -32,7 +32,7 @@ class ChangePasswordPresenter @Inject constructor(
 
         // For a parent-centric user, the current student is kept and the session switches back to
         // the parent; onEnd restores that student. Switch callbacks are ignored.
-        if(this.userManager.isCurrentUserFromParentCentric())
+        if(this.userManager.isCurrentUserFromParentCentric)
         {
             this.student = this.userManager.getParentCentricStudentResponse()
             this.userManager.switchUserBackToParent{ _, _, _ ->}

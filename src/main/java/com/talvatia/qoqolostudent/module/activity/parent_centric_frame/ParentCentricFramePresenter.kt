@@ -117,7 +117,7 @@ class ParentCentricFramePresenter @Inject constructor(
             // isParentCentricEnabled(), and both are created with newInstance(true).
             MenuType.RecentCheckIn -> {
                 perActivityUtility.setActivityTitle(R.string.title_checkinout_log)
-                if (userManager.isParentCentricEnabled()) {
+                if (userManager.isParentCentricEnabled) {
                     perActivityUtility.showFragment(
                         containerViewId = R.id.framelayout_parentcentric_container,
                         fragment = ParentCentricRecentCheckInOutFragment.newInstance(true)

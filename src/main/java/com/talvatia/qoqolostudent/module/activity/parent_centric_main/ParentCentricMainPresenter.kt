@@ -95,7 +95,7 @@ class ParentCentricMainPresenter @Inject constructor
     fun updateBadgesToUI()
     {
         // If current user is parent centric user - calculate the 'more' tab badge number and send to UI
-        if (userManager.isCurrentUserFromParentCentric())
+        if (userManager.isCurrentUserFromParentCentric)
         {
             // This counts badge entries rather than summing amounts, leaving out messaging and
             // check-in/out types. If the map is null, the badge is left unchanged.

@@ -17,7 +17,7 @@ class ParentCentricRecentCheckInOutImagesDownloadPresenter @Inject constructor(
         super.onStart(savedInstanceState)
         getView().setupRecyclerView(this)
         perActivityUtility.setActivityTitle(view.activityTitle?:"")
-        view.checkInOutImagesAdapter.setShouldHideStudentThumbnail(getUserManager().isCurrentUserFromParentCentric())
+        view.checkInOutImagesAdapter.setShouldHideStudentThumbnail(getUserManager().isCurrentUserFromParentCentric)
          view.recentSignInList?.let { recentSignInList ->
             view.checkInOutImagesAdapter.add(recentSignInList.toList())
          }

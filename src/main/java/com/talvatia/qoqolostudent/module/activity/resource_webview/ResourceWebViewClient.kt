@@ -94,7 +94,7 @@ class ResourceWebViewClient(
 
                 userManager.autoLogin(UserManager.LoginType.AutoLogin) { apiStatus, message ->
 
-                    if (this.userManager.isParentCentricEnabled() && this.userManager.isCurrentUserFromParentCentric()) {
+                    if (this.userManager.isParentCentricEnabled && this.userManager.isCurrentUserFromParentCentric) {
 
                         // Assumes a parent-centric student response exists for a parent-centric
                         // user; a null here throws.

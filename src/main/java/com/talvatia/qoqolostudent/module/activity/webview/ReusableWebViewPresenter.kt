@@ -91,7 +91,7 @@ class ReusableWebViewPresenter @Inject
             }
 
             // A parent-centric account must switch back to the student before cookies are applied.
-            if (userManager.isParentCentricEnabled() && userManager.isCurrentUserFromParentCentric()) {
+            if (userManager.isParentCentricEnabled && userManager.isCurrentUserFromParentCentric) {
                 // Throws if no parent-centric student is stored.
                 val student = userManager.getParentCentricStudentResponse()!!
                 userManager.switchUser(student) { _, switchCode, switchMessage ->

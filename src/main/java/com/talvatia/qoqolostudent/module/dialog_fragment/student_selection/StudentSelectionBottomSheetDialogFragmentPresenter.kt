@@ -33,13 +33,13 @@ class StudentSelectionBottomSheetDialogFragmentPresenter @Inject constructor(vie
         // The all-students row appears only with two or more students. It is active when the
         // current user is not from parent-centric.
         if (students.size > 1 && view.showAllStudents) {
-            val isActive = !userManager.isCurrentUserFromParentCentric()
+            val isActive = !userManager.isCurrentUserFromParentCentric
             view.studentAdapter.arrayList.add(AllStudentsRow(students, isActive))
         }
 
         for (student in students) {
             // A preselected match counts as a result, so closing without a tap does not cancel.
-            val isActive = userManager.isCurrentUserFromParentCentric() && userManager.getUserId() == student.id
+            val isActive = userManager.isCurrentUserFromParentCentric && userManager.getUserId() == student.id
             student.badgeCount = badgeManager.getStudentBadgeCount(student.id)
             view.studentAdapter.arrayList.add(SingleStudentRow(student, isActive, view.forMessaging))
             student.messageCount = parentCentricManager.getMessageCountsMap()?.get(student.id)

@@ -31,7 +31,7 @@ class MyClassEmptyFragmentPresenter @Inject constructor(view: MyClassEmptyView,
         // A null item has no id and falls through to the else branch.
         return when(item?.itemId) {
             R.id.action_guardian_list -> {
-                if (userManager.isParentCentricEnabled()) {
+                if (userManager.isParentCentricEnabled) {
                     // In parent-centric mode, the current user is wrapped as a guardian with an
                     // empty role and the broadcast screen opens. With no user, every field is
                     // null.

@@ -59,7 +59,7 @@ class ParentCentricMyClassFragmentPresenter @Inject constructor(
             view.showSwitchStudentIcon()
         }
 
-        if (userManager.isCurrentUserFromParentCentric()) {
+        if (userManager.isCurrentUserFromParentCentric) {
             view.showMainView()
             view.setStudentName(userManager.userName)
             view.addStudentToStack(listOf(userManager.userImage))
@@ -88,7 +88,7 @@ class ParentCentricMyClassFragmentPresenter @Inject constructor(
 
     fun onStudentInfoClick() {
         // With one student who is already the current user, there is nobody else to pick.
-        if (parentCentricManager.students?.size == 1 && userManager.isCurrentUserFromParentCentric()) return
+        if (parentCentricManager.students?.size == 1 && userManager.isCurrentUserFromParentCentric) return
 
         showStudentSelectionDialog(true)
     }

@@ -139,7 +139,7 @@ class ParentCentricPortfolioFragmentPresenter @Inject constructor(
             view.showSwitchStudentIcon()
         }
 
-        if (userManager.isCurrentUserFromParentCentric()) {
+        if (userManager.isCurrentUserFromParentCentric) {
             view.showMainView()
             view.setStudentName(userManager.userName)
             view.addStudentToStack(listOf(userManager.getUserImage()))
@@ -181,7 +181,7 @@ class ParentCentricPortfolioFragmentPresenter @Inject constructor(
     fun onStudentInfoClick() {
         // With one student and a parent-centric user there is no other student to pick.
         if (parentCentricManager.students?.size == 1
-            && userManager.isCurrentUserFromParentCentric()) {
+            && userManager.isCurrentUserFromParentCentric) {
             return
         }
         showStudentSelectionDialog(true)

@@ -65,7 +65,7 @@ class ProfileFragmentPresenter @Inject constructor(
                         view.setProfileImage(detailStudentProfileResponse.imageUrl)
                     }
                     view.setProfileName(detailStudentProfileResponse.name)
-                    if (userManager.isParentCentricEnabled()) {
+                    if (userManager.isParentCentricEnabled) {
                         view.setTenantName(userManager.getSchoolNameForPC())
                     }else {
                         view.setTenantName(userManager.getSchoolName())
@@ -87,7 +87,7 @@ class ProfileFragmentPresenter @Inject constructor(
                         // outside parent centric mode.
                         if (detailStudentProfileResponse.aboutText.isNullOrBlank()) {
                             val errorMessage = perActivityUtility.getStringResource(R.string.error_no_introduction)
-                            if(userManager.isParentCentricEnabled())
+                            if(userManager.isParentCentricEnabled)
                                 view.addTextCard(errorMessage, shouldShowExclamationMark = false)
                             else
                                 view.addTextCard(errorMessage, shouldShowExclamationMark = true)
@@ -99,7 +99,7 @@ class ProfileFragmentPresenter @Inject constructor(
                         view.addHeader("EMAIL")
                         if (detailStudentProfileResponse.email.isNullOrBlank()) {
                             val errorMessage = perActivityUtility.getStringResource(R.string.error_no_email)
-                            if(userManager.isParentCentricEnabled())
+                            if(userManager.isParentCentricEnabled)
                                 view.addTextCard(errorMessage, shouldShowExclamationMark = false)
                             else
                                 view.addTextCard(errorMessage, shouldShowExclamationMark = true)
@@ -155,7 +155,7 @@ class ProfileFragmentPresenter @Inject constructor(
                         if (addressResult.isBlank()) {
                             addressResult = perActivityUtility.getStringResource(R.string.error_no_address)
                         }
-                        if(userManager.isParentCentricEnabled())
+                        if(userManager.isParentCentricEnabled)
                             view.addTextCard(addressResult, shouldShowExclamationMark = false)
                         else
                             view.addTextCard(addressResult, shouldShowExclamationMark = isEmpty)
