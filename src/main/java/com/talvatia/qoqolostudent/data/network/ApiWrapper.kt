@@ -23,7 +23,7 @@ class ApiWrapper @Inject constructor(
         block: (resposne: C?, errorMessageResId: Int?, errorMessage: String?) -> Unit
     ) = apiSimpleWrapper.simpleExecute(apiCall) { response, errorMessageResId, errorMessage ->
         if (errorMessageResId == null && errorMessage == null) {
-            if (response?.getErrorCode() != null && response.getErrorCode() == "101") {
+            if (response?.errorCode != null && response.errorCode == "101") {
                 // autoLogin reports success when both error values are null.
                 userManager.autoLogin(UserManager.LoginType.AutoLogin) { errorMessageResId, errorMessage ->
                     //detect error for auto login

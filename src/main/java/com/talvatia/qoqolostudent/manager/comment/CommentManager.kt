@@ -16,6 +16,6 @@ class CommentManager
     fun reportComment(cid: String, remarks: String, block: (CommentReportResponse?, Int?, String?) -> Unit) {
         val path = Endpoint.getLink(Endpoint.Link.ReportComment)
         val apiCall = (apiClient.get()).reportComment(path, cid, remarks)
-        apiWrapper.execute(apiCall, handler = block)
+        apiWrapper.execute(apiCall, block = block)
     }
 }

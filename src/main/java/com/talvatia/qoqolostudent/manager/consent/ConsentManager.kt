@@ -21,13 +21,13 @@ constructor(
     fun fetchConsent(apiHandler: (ConsentResponse?, Int?, String?) -> Unit) {
         val path = Endpoint.getLink(Endpoint.Link.Consent)
         val method = (qoqoloApiClient.get()).fetchConsent(path)
-        apiWrapper.execute(method, handler = apiHandler)
+        apiWrapper.execute(method, block = apiHandler)
     }
 
     fun fetchConsentQuestions(id: String, apiHandler: (ConsentQuestionResponse?, Int?, String?) -> Unit) {
         val path = Endpoint.getLink(Endpoint.Link.ConsentQuestion)
         val method = (qoqoloApiClient.get()).fetchConsentQuestions(path, id)
-        apiWrapper.execute(method, handler = apiHandler)
+        apiWrapper.execute(method, block = apiHandler)
     }
 
     // Builds the answers as one JSON object keyed by question id. Text questions add nothing to

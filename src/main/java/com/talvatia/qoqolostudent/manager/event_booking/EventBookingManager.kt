@@ -29,26 +29,26 @@ class EventBookingManager @Inject constructor(
     fun getEventBooking(handler: (EventBookingResponse?, code: Int?, reason: String?) -> Unit) {
         val fullUrl = Endpoint.getLink(Endpoint.Link.GetEventBooking)
         val call = qoqoloApiClient.get().getEventBooking(fullUrl)
-        apiWrapper.execute(call, handler = handler)
+        apiWrapper.execute(call, block = handler)
     }
 
     fun getUserEventBooking(handler: (MyAppointmentResponse?, code: Int?, reason: String?) -> Unit) {
         val fullUrl = Endpoint.getLink(Endpoint.Link.FetchMyAppointments)
         val call = qoqoloApiClient.get().getMyAppointments(fullUrl)
-        apiWrapper.execute(call, handler = handler)
+        apiWrapper.execute(call, block = handler)
     }
 
     fun getEventBookingTimes(id: String?, handler: (EventBookingTimeResponse?, code: Int?, reason: String?) -> Unit) {
         val fullUrl = Endpoint.getLink(Endpoint.Link.FetchEventBookingTime)
         // A null id is sent as "0" rather than being rejected.
         val call = qoqoloApiClient.get().fetchEventBookingTime(fullUrl, id ?: "0")
-        apiWrapper.execute(call, handler = handler)
+        apiWrapper.execute(call, block = handler)
     }
 
     fun getEventBookingDetails(id: String?, handler: (EventBookingDetailResponse?, code: Int?, reason: String?) -> Unit) {
         val fullUrl = Endpoint.getLink(Endpoint.Link.SubmitEvent)
         val call = qoqoloApiClient.get().fetchEventBookingDetail(fullUrl, id ?: "0")
-        apiWrapper.execute(call, handler = handler)
+        apiWrapper.execute(call, block = handler)
     }
 
     /**
@@ -66,7 +66,7 @@ class EventBookingManager @Inject constructor(
         // bookingId can still be null here when the slot is under my appointment but has no booked
         // item; it is passed through unchanged.
         val call = qoqoloApiClient.get().submitEvent(fullUrl, timeItemId, bookingId, participantUserName, participantUserContact, participantUserRemark, targetCapacity)
-        apiWrapper.executeWithSimpleHandler(call, handler = handler)
+        apiWrapper.executeWithSimpleHandler(call, block = handler)
     }
 
     fun submitEventWithMultiGuardian(eventBookingTimeItemResponse: EventBookingTimeItemResponse,
@@ -78,7 +78,7 @@ class EventBookingManager @Inject constructor(
         val bookingId = if (eventBookingTimeItemResponse.isUnderMyAppointment) eventBookingTimeItemResponse.bookedEventItemList?.firstOrNull()?.bookingId else "0"
         timeItemId ?: return handler.invoke(R.string.error_unknown, null)
         val call = qoqoloApiClient.get().submitEventMultiGuardian(fullUrl, timeItemId, bookingId, participantsInJson)
-        apiWrapper.executeWithSimpleHandler(call, handler = handler)
+        apiWrapper.executeWithSimpleHandler(call, block = handler)
     }
 
     fun notAttendingEvent(eventBookingItemResponse: EventBookingItemResponse, participantUserName: String, participantUserContact: String,
@@ -89,7 +89,7 @@ class EventBookingManager @Inject constructor(
         // This reuses the submitEvent call against the not-attending endpoint, with the event item
         // id in the time-slot position and no booking id.
         val call = qoqoloApiClient.get().submitEvent(fullUrl, eventBookingItemId, null, participantUserName, participantUserContact, participantUserRemark)
-        apiWrapper.executeWithSimpleHandler(call, handler = handler)
+        apiWrapper.executeWithSimpleHandler(call, block = handler)
     }
 
     fun cancelNotAttendingEvent(eventBookingItemResponse: EventBookingItemResponse, handler: (code: Int?, reason: String?) -> Unit) {
@@ -101,7 +101,7 @@ class EventBookingManager @Inject constructor(
         // missing, the handler gets error_unknown and no request is made.
         notAttendingItemId ?: return handler.invoke(R.string.error_unknown, null)
         val call = qoqoloApiClient.get().cancelAttendingEvent(fullUrl, eventBookingItemId, notAttendingItemId)
-        apiWrapper.executeWithSimpleHandler(call, handler = handler)
+        apiWrapper.executeWithSimpleHandler(call, block = handler)
     }
 
     fun cancelEvent(eventBookingTimeItemResponse: EventBookingTimeItemResponse, handler: (code: Int?, reason: String?) -> Unit) {
@@ -117,12 +117,12 @@ class EventBookingManager @Inject constructor(
         val fullUrl = Endpoint.getLink(Endpoint.Link.CancelEvent)
         bookingId ?: return handler.invoke(R.string.error_unknown, null)
         val call = qoqoloApiClient.get().cancelEvent(fullUrl, bookingId)
-        apiWrapper.executeWithSimpleHandler(call, handler = handler)
+        apiWrapper.executeWithSimpleHandler(call, block = handler)
     }
 
     fun checkTimeSlot(timeSlotId: String, handler: (EventBookingCheckTimeSlotResponse?, code: Int?, reason: String?) -> Unit) {
         val fullUrl = Endpoint.getLink(Endpoint.Link.CheckEventTimeSlot)
         val call = qoqoloApiClient.get().checkEventTimeSlot(fullUrl, timeSlotId)
-        apiWrapper.execute(call, handler = handler)
+        apiWrapper.execute(call, block = handler)
     }
 }

@@ -43,7 +43,7 @@ class ParentCentricManager @Inject constructor(
         val restApi: Call<ParentCentricResponse> = (apiClient.get() as QoqoloApi).fetchParentCentric(apiEndpoint)
         // Stores the response even when null, so a failed fetch clears the cached value.
         apiWrapper.execute(
-            call = restApi,
+            apiCall = restApi,
             block = { response: ParentCentricResponse?, httpStatusCode: Int?, statusMessage: String? ->
                 parentCentricResponse = response
                 block(response, httpStatusCode, statusMessage)
@@ -55,7 +55,7 @@ class ParentCentricManager @Inject constructor(
         val apiEndpoint = Endpoint.getLink(Endpoint.Link.FetchParentCentricStudents)
         val restApi: Call<ParentCentricStudentsResponse> = (apiClient.get() as QoqoloApi).fetchParentCentricStudents(apiEndpoint)
         apiWrapper.execute(
-            call = restApi,
+            apiCall = restApi,
             block = { response: ParentCentricStudentsResponse?, httpStatusCode: Int?, statusMessage: String? ->
                 guardianPhoto = response?.detail?.guardianPhoto
                 messageCountsMap = response?.detail?.counts?.associate { it.studentId to it.messaging }
@@ -108,7 +108,7 @@ class ParentCentricManager @Inject constructor(
         val apiEndpoint = Endpoint.getLink(Endpoint.Link.FetchParentCentricStudentsForCheckInOut)
         val restApi: Call<ParentCentricStudentsForCheckInOutResponse> = (apiClient.get() as QoqoloApi).fetchParentCentricStudentsForCheckInOut(apiEndpoint)
         apiWrapper.execute(
-            call = restApi,
+            apiCall = restApi,
             block = { response: ParentCentricStudentsForCheckInOutResponse?, httpStatusCode: Int?, statusMessage: String? ->
                 block(response, httpStatusCode, statusMessage)
             }
@@ -124,7 +124,7 @@ class ParentCentricManager @Inject constructor(
         val apiEndpoint = Endpoint.getLink(Endpoint.Link.ValidateTokenAndSoftCheckInOut)
         val restApi: Call<BaseEditResponse> = (apiClient.get() as QoqoloApi).validateTokenAndSoftCheckInOut(apiEndpoint, token, studentIds, type)
         apiWrapper.execute(
-            call = restApi,
+            apiCall = restApi,
             block = { response: BaseEditResponse?, httpStatusCode: Int?, statusMessage: String? ->
                 block(response, httpStatusCode, statusMessage)
             }
@@ -135,7 +135,7 @@ class ParentCentricManager @Inject constructor(
         val apiEndpoint = Endpoint.getLink(Endpoint.Link.FetchDashboardCount)
         val restApi: Call<ParentCentricDashboardResponse> = (apiClient.get() as QoqoloApi).fetchDashboardCount(apiEndpoint)
         apiWrapper.execute(
-            call = restApi,
+            apiCall = restApi,
             block = { response: ParentCentricDashboardResponse?, httpStatusCode: Int?, statusMessage: String? ->
                 messageCountsMap =
                     response?.parentCentricDashboardItemData?.dataCounts?.associate { it.studentId to it.messagingCount }
@@ -154,7 +154,7 @@ class ParentCentricManager @Inject constructor(
         val apiEndpoint = Endpoint.getLink(Endpoint.Link.ParentCentricValidateTokenAndCheckInOut)
         val restApi: Call<ParentCentricStudentsSubmitCheckInOutResponse> = (apiClient.get() as QoqoloApi).pcValidateTokenAndSoftCheckInOut(apiEndpoint, token, studentIds, type, tnid)
         apiWrapper.execute(
-            call = restApi,
+            apiCall = restApi,
             block = { response: ParentCentricStudentsSubmitCheckInOutResponse?, httpStatusCode: Int?, statusMessage: String? ->
                 block(response, httpStatusCode, statusMessage)
             }

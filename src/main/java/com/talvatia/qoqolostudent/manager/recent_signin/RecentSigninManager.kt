@@ -18,6 +18,6 @@ class RecentSigninManager @Inject constructor(
     fun fetch(monthYear: String?, apiHandler: (RecentSignInResponse?, Int?, String?) -> Unit) {
         val jsonUrl = Endpoint.getLink(Endpoint.Link.RecentSignInJson)
         val call = apiClient.get().fetchRecentSignIn(jsonUrl, monthYear)
-        apiWrapper.execute(call, apiHandler = apiHandler)
+        apiWrapper.execute(call, block = apiHandler)
     }
 }

@@ -80,7 +80,7 @@ class ResourceManager @Inject constructor(
     fun fetchResource(sourceId: String, block: (ResourceResponse?, Int?, String?) -> Unit) {
         val sourceLink = Endpoint.getLink(Endpoint.Link.Resource)
         val call = apiClient.get().fetchResourceMenu(sourceLink, sourceId)
-        apiWrapper.execute(call, apiHandler = block)
+        apiWrapper.execute(call, block = block)
     }
 
     fun fetchResourceList(
@@ -96,7 +96,7 @@ class ResourceManager @Inject constructor(
 
             val listLink = Endpoint.getLink(Endpoint.Link.ResourceList)
             val call = apiClient.get().fetchResourceList(listLink, itemId, page, srcId)
-            apiWrapper.execute(call, apiHandler = block)
+            apiWrapper.execute(call, block = block)
         }
     }
 

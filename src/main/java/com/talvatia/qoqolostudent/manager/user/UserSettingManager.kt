@@ -161,7 +161,7 @@ class UserSettingManager @Inject constructor(
             apiHandler(null, null, null)
         } else {
             val call = apiClient.get().fetchMessageOfTheDay(url)
-            apiWrapper.execute(call, apiHandler = apiHandler)
+            apiWrapper.execute(call, block = apiHandler)
         }
     }
 
@@ -169,7 +169,7 @@ class UserSettingManager @Inject constructor(
         val url = Endpoint.getLink(Endpoint.Link.FetchDetailProfile)
         val call = apiClient.get().fetchDetailProfile(url)
 
-        apiWrapper.execute(call, apiHandler = apiHandler)
+        apiWrapper.execute(call, block = apiHandler)
     }
 
     fun changeProfilePhoto(
@@ -184,7 +184,7 @@ class UserSettingManager @Inject constructor(
         val part = imageFile.toMultipartBodyPart("photo_slot")
 
         val call = apiClient.get().changeProfilePhoto(url, id, part)
-        apiWrapper.executeWithSimpleHandler(call, apiSimpleHandler = apiSimpleHandler)
+        apiWrapper.executeWithSimpleHandler(call, block = apiSimpleHandler)
     }
 
     fun fetchBadgesCount(apiHandler: (BadgesResponse?, Int?, String?) -> Unit) {
@@ -222,7 +222,7 @@ class UserSettingManager @Inject constructor(
 
         val call = apiClient.get().fetchUserImages(url, loginIdString.toString())
 
-        apiWrapper.execute(call, useEncrypt = true) { response, errorCode, errorMessage ->
+        apiWrapper.execute(call) { response, errorCode, errorMessage ->
             val userImageList = response?.response?.userImageList ?: emptyList()
 
             userRealmService.updateImage(userImageList)
