@@ -591,12 +591,12 @@ interface QoqoloApi {
     @FormUrlEncoded
     @POST
     fun submitConsentQuestion(
-        @Url url: String,
-        @Query("rid") consentId: String,
-        @Field("questions") question: String,
-        @Field("opt") option: String,
-        @Field("consent") isConsent: Int,
-        @Field("remarks") remarks: String
+        @Url link: String,
+        @Query("rid") id: String,
+        @Field("questions") data: String?,
+        @Field("opt") option: String?,
+        @Field("consent") acceptConsent: Int,
+        @Field("remarks") ignorable: String
     ): Call<CtResponse>
 
     // endregion
@@ -916,9 +916,9 @@ interface QoqoloApi {
     @POST
     fun submitTravelDeclaration(
         @Url url: String,
-        @Query("schd") queryScheduleId: String,
-        @Query("inst") instanceId: String,
-        @Field("schedule__id") scheduleId: String,
+        @Query("schd") templateId: String?,
+        @Query("inst") instanceId: String?,
+        @Field("schedule__id") id: String,
         @Field("sdate") startDate: String,
         @Field("edate") endDate: String,
         @Field("pref_qn_data") questions: String? = null,
@@ -940,9 +940,9 @@ interface QoqoloApi {
     @POST
     fun submitTravelDeclaration(
         @Url url: String,
-        @Query("schd") queryScheduleId: String,
-        @Query("inst") instanceId: String,
-        @Part("schedule__id") scheduleId: Int,
+        @Query("schd") templateId: String?,
+        @Query("inst") instanceId: String?,
+        @Part("schedule__id") id: Int,
         @Part("sdate") startDate: RequestBody,
         @Part("edate") endDate: RequestBody,
         @Part("pref_qn_data") questions: RequestBody? = null,
@@ -952,7 +952,7 @@ interface QoqoloApi {
         @Part("purpose_other") otherPurpose: RequestBody,
         @Part("doc_slot") itineraries: RequestBody,
         @Part("template_data") templateData: RequestBody? = null,
-        @Part profileImageFilePart: MultipartBody.Part? = null
+        @Part attachment: MultipartBody.Part? = null
     ): Call<TravelDeclarationCityResponse>
 
     // endregion

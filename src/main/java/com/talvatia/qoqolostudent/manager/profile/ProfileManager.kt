@@ -35,10 +35,10 @@ class ProfileManager @Inject constructor(
         // A missing guardian id is sent as "0".
         val guardianId = guardianResponse.id ?: "0"
         val editGuardianRequest = EditGuardianRequest(
-            guardianId = guardianId,
-            mobile = mobileNumber,
-            home = homeNumber,
-            office = officeNumber
+            id = guardianId,
+            mobileNumber = mobileNumber,
+            homeNumber = homeNumber,
+            officeNumber = officeNumber
         )
         val bodyRequest = moshi.adapter(EditGuardianRequest::class.java).toJson(editGuardianRequest)
         apiWrapper.executeWithSimpleHandler(apiClient.get().editGuardian(link, bodyRequest!!)) { code, message -> apiSimpleHandler(code, message) }
@@ -56,9 +56,9 @@ class ProfileManager @Inject constructor(
         // The request carries the type's text value, not the enum constant's name.
         val type = medicalType.text
         val editMedicalRequest = EditMedicalRequest(
-            medicalId = medicalId,
+            id = medicalId,
             summary = summary,
-            type = type,
+            medicalType = type,
             description = description
         )
         val bodyRequest = moshi.adapter(EditMedicalRequest::class.java).toJson(editMedicalRequest)
@@ -136,18 +136,18 @@ class ProfileManager @Inject constructor(
         val profileId = detailStudentProfileResponse.id ?: "0"
         val addressId = detailStudentProfileResponse.addressId ?: "0"
         val editProfileRequest = EditProfileRequest(
-            profileId = profileId,
+            id = profileId,
             email = email,
             introduction = introduction
         )
         val userStudentProfileRequest = EditAddressRequest(
-            addressId = addressId,
+            id = addressId,
             block = block,
             street = street,
             level = level,
             unit = unit,
             building = building,
-            postcode = postal
+            postal = postal
         )
         val editStudentProfileRequestBody = moshi.adapter(EditProfileRequest::class.java).toJson(editProfileRequest)
         val userStudentProfileRequestBody = moshi.adapter(EditAddressRequest::class.java).toJson(userStudentProfileRequest)
