@@ -36,7 +36,7 @@ class BadgeManager @Inject constructor(
     }
 
     fun getCurrentUserBadgesMap(): BadgesCountListResponse? {
-        val user = userManager.getUser()
+        val user = userManager.user
         val userId = user?.id ?: return null
         // Badge maps are keyed by the user id as a string, not as a number.
         return badgesResponse?.badgesApiResponse?.badgesMap?.get(userId.toString())
@@ -44,7 +44,7 @@ class BadgeManager @Inject constructor(
 
     fun setCurrentUserBadgesMap(badgesCountListResponse: BadgesCountListResponse?) {
         if (badgesCountListResponse != null){
-            val user = userManager.getUser()
+            val user = userManager.user
             val userId = user?.id ?: return
             // Other users' entries are kept; only the current user's key is replaced.
             val newBadgesMap = badgesResponse?.badgesApiResponse?.badgesMap.orEmpty().toMutableMap()
@@ -57,7 +57,7 @@ class BadgeManager @Inject constructor(
     }
 
     fun setCurrentClassSpaceCounts(counts: Map<String, Int>?) {
-        val user = userManager.getUser()
+        val user = userManager.user
         val userId = user?.id
         val badgesCountListResponse = badgesResponse?.badgesApiResponse?.badgesMap?.get(userId.toString())
         // This changes the cached entry in place, so later reads of getCurrentUserBadgesMap see

@@ -73,7 +73,7 @@ class ParentCentricManager @Inject constructor(
                     if (students?.size == 1) {
                         students?.first()?.let { student ->
                             userManager.switchUser(
-                                studentProfile = student,
+                                children = student,
                                 block = { _: BaseEditResponse?, code: Int?, message: String? ->
                                     if (code != null || message != null) {
                                         // Any non-null code or message from switchUser counts as

@@ -73,7 +73,7 @@ class AuthorisedGuardiansListPresenter @Inject constructor(view: AuthorisedGuard
                 ?.sortedBy { it.name }
                 ?.toMutableList() ?: mutableListOf()
             // Ids are compared as strings. With no user the id becomes the text "null".
-            val currentUserId = userManager.getUser()?.id.toString()
+            val currentUserId = userManager.user?.id.toString()
             val userMatch: AuthorisedGuardian? = list.find { it.userId == currentUserId }
             // The current user's own entry moves to the top and the rest keep name order, e.g.
             // [Ann, Ben, Cal] with user Ben gives [Ben, Ann, Cal].

@@ -224,7 +224,7 @@ class CheckInGuardianBroadcastPresenter @Inject constructor(
                                                     val formatedTime = sdf.format(date)
                                                     view.showCheckInDialog(
                                                         R.drawable.baseline_check_black_48,
-                                                        userManager.getUser()?.name,
+                                                        userManager.user?.name,
                                                         formatedTime
                                                     )
                                                 } else if (response?.guardianValidateAndCheckInOutInfo?.timeOut !== null) {
@@ -236,7 +236,7 @@ class CheckInGuardianBroadcastPresenter @Inject constructor(
                                                     val formatedTime = sdf.format(date)
                                                     view.showCheckOutDialog(
                                                         R.drawable.baseline_check_black_48,
-                                                        userManager.getUser()?.name,
+                                                        userManager.user?.name,
                                                         formatedTime
                                                     )
                                                 }

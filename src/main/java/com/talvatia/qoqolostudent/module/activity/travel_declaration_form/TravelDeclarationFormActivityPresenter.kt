@@ -143,14 +143,14 @@ class TravelDeclarationFormActivityPresenter @Inject constructor(
         view.getFormAdapter().getFormRowArrayList().add(LabelRow("Test Date", templateContent?.data?.first { it.title == "Test Date" }?.answer ?: defaultValue))
         view.getFormAdapter().getFormRowArrayList().add(LabelRow("Test Time", templateContent?.data?.first { it.title == "Test Time" }?.answer ?: defaultValue))
         // Test brand and type are hidden for these sites
-        if (userManager?.getUser()?.site != "ca4q_ivthk" &&  userManager?.getUser()?.site != "ca4q_t41sms") {
+        if (userManager?.user?.site != "ca4q_ivthk" &&  userManager?.user?.site != "ca4q_t41sms") {
             view.getFormAdapter().getFormRowArrayList().add(LabelRow("Test Brand", templateContent?.data?.first { it.title == "Test Brand" }?.answer ?: defaultValue))
             view.getFormAdapter().getFormRowArrayList().add(LabelRow("Test Type", templateContent?.data?.first { it.title == "Test Type" }?.answer ?: defaultValue))
         }
 
         view.getFormAdapter().getFormRowArrayList().add(LabelRow("Test Result", templateContent?.data?.first { it.title == "Test Result" }?.answer ?: defaultValue))
 
-        if (userManager?.getUser()?.site != "ca4q_ivthk" &&  userManager?.getUser()?.site != "ca4q_t41sms") {
+        if (userManager?.user?.site != "ca4q_ivthk" &&  userManager?.user?.site != "ca4q_t41sms") {
             view.getFormAdapter().getFormRowArrayList().add(TextAreaRow("Test Reason", templateContent?.data?.first { it.title == "Test Reason" }?.answer ?: defaultValue, false))
         }
     }

@@ -22,8 +22,8 @@ internal class MessageOfTheDayClickHandler(
             val student = students.firstOrNull { it.id == messageOfTheDay.studentId } ?: return
             presenter.perActivityUtility.showProgressBar()
             presenter.userManager.switchUser(
-                student = student,
-                callback = MessageOfTheDaySwitchUserCallback(
+                children = student,
+                block = MessageOfTheDaySwitchUserCallback(
                     presenter,
                     messageOfTheDay
                 )

@@ -10,7 +10,7 @@ class StudentSelectedHandler (private val presenter: ParentCentricHomeFragmentPr
         val selectedStudentResponse: ParentCentricStudentResponse = presenter.studentsList?.find { item -> item.id == studentId } ?: return
         presenter.perActivityUtility.showProgressBar()
         // The second argument keeps its default value
-        presenter.userManager.switchUser(selectedStudentResponse, callback = SwitchUserCallback(presenter, url))
+        presenter.userManager.switchUser(selectedStudentResponse, block = SwitchUserCallback(presenter, url))
     }
 
 }

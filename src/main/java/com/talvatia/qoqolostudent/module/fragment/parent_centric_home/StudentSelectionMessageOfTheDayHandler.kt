@@ -16,8 +16,8 @@ internal class StudentSelectionMessageOfTheDayHandler(
 
         presenter.perActivityUtility.showProgressBar()
         presenter.userManager.switchUser(
-            student = student,
-            callback = StudentSelectionMessageOfTheDayCallback(presenter, day)
+            children = student,
+            block = StudentSelectionMessageOfTheDayCallback(presenter, day)
         )
     }
 }
