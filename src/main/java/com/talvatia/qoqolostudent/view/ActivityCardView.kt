@@ -115,12 +115,12 @@ class ActivityCardView @JvmOverloads constructor(context: Context, attrs: Attrib
 			if(activityItemResponse.isFavourite ?: 0 == 0) {
 				activitiesManager.unFavourite(
 					activityItemResponse = activityItemResponse,
-					onReturn = function
+					handler = function
 				)
 			} else {
 				activitiesManager.favourite(
 					activityItemResponse = activityItemResponse,
-					onReturn = function
+					handler = function
 				)
 			}
 		}

@@ -61,15 +61,15 @@ class ConsentCardView @JvmOverloads constructor(
             viewBinding.textviewConsentcardVenue.text = "Unknown"
         }
 
-        viewBinding.textviewConsentcardStartdate.text = "From :${consentViewModel.startDateTimeString}"
+        viewBinding.textviewConsentcardStartdate.text = "From :${consentViewModel.getStartDateTimeString()}"
 
         // On the same day, "To" shows only the end time. Two null dates also compare equal and
         // take this branch.
-        if (consentViewModel.startDateTime?.toLocalDate() == consentViewModel.endDateTime?.toLocalDate()) {
-            viewBinding.textviewConsentcardEnddate.text = "To : ${consentViewModel.endDateTime?.toTimeFormat()}"
+        if (consentViewModel.getStartDateTime()?.toLocalDate() == consentViewModel.getEndDateTime()?.toLocalDate()) {
+            viewBinding.textviewConsentcardEnddate.text = "To : ${consentViewModel.getEndDateTime()?.toTimeFormat()}"
         }
         else {
-            viewBinding.textviewConsentcardEnddate.text = "To : ${consentViewModel.endDateTimeString}"
+            viewBinding.textviewConsentcardEnddate.text = "To : ${consentViewModel.getEndDateTimeString()}"
         }
 
         val consentViewModelStatus = consentViewModel.checkStatus()

@@ -103,7 +103,7 @@ class TravelDeclarationCardView: LinearLayout {
 
     fun setDescriptionText(travelDeclarationItemResponse: TravelDeclarationItemResponse) {
         viewBinding.textviewTraveldeclarationcardviewContent.run {
-            text = travelDeclarationItemResponse.showingText
+            text = travelDeclarationItemResponse.getShowingText()
             // A collapsed description shows at most 8 lines.
             maxLines = if (travelDeclarationItemResponse.isExpanded) Int.MAX_VALUE else 8
         }

@@ -63,7 +63,7 @@ class PastConsentActivityPresenter @Inject constructor(
             val consentViewModelList = consentItemResponseList.map {
                 ConsentViewModel(
                     consentItemResponse = it,
-                    allowResubmitList = allowResubmitList) }
+                    allowedResubmitTypeIdList = allowResubmitList) }
 
             allConsentViewModelList = ArrayList(consentViewModelList)
 

@@ -30,7 +30,7 @@ class CommentViewHolder(
      * "0", so no menu item is added. The adapter position is used as the item's order.
      */
     override fun onCreateContextMenu(p0: ContextMenu?, p1: View?, p2: ContextMenu.ContextMenuInfo?) {
-        when (commentResponse?.isAbleToDelete() ?: "0") {
+        when (commentResponse?.isAbleToDelete ?: "0") {
             "1" -> {
                 val removeItem = p0?.add(0, R.id.action_remove, adapterPosition, R.string.action_remove)
                 removeItem?.setOnMenuItemClickListener(onRemoveCommentListener)
@@ -55,7 +55,7 @@ class CommentViewHolder(
             }
 
             // 取决举报or删除
-            if (commentResponse.isAbleToDelete() ?: "0" == "1") {
+            if (commentResponse.isAbleToDelete ?: "0" == "1") {
                 // 可以删除
                 textviewCommentitemReport.visibility = View.GONE
             } else {

@@ -43,7 +43,7 @@ class ChangePasswordFragmentPresenter @Inject constructor(
             view.setConfirmPasswordEditTextError(R.string.warning_password_not_match)
             return
         }
-        userSettingManager.changePassword(oldPassword = oldPassword, password = newPassword, confirmPassword = confirmPassword) { messageTypeKey, errorCode, errorBody ->
+        userSettingManager.changePassword(oldPassword = oldPassword, newPassword = newPassword, confirmPassword = confirmPassword) { messageTypeKey, errorCode, errorBody ->
             if (!perActivityUtility.examineError(errorCode, errorBody)) {
                 // A non-null key counts as success, so it is shown and the host is told. A null
                 // key only shows the unknown-error toast, and the host is not told.

@@ -81,8 +81,8 @@ class GuardianPasscodeAuthenticateFragmentPresenter @Inject constructor(
 
             perActivityUtility.hideProgressBar()
 
-            val digitalSignature = guardianAuthenticateResponse?.getGuardianAuthenticateInfo()?.getGuardianResponseDigitalSignature()?.getS() ?: ""
-            val encryptedJSON = guardianAuthenticateResponse?.getGuardianAuthenticateInfo()?.getGuardianResponseDigitalSignature()?.getM() ?: ""
+            val digitalSignature = guardianAuthenticateResponse?.guardianAuthenticateInfo?.guardianResponseDigitalSignature?.s ?: ""
+            val encryptedJSON = guardianAuthenticateResponse?.guardianAuthenticateInfo?.guardianResponseDigitalSignature?.m ?: ""
 
             val isVerified = perActivityUtility.rsaVerifyWithPublicKey(encryptedJSON, digitalSignature, guardianManager.getGuardian()!!.getPk())
 
@@ -93,24 +93,24 @@ class GuardianPasscodeAuthenticateFragmentPresenter @Inject constructor(
                 return@checkInGuardianAuthenticate
             }
 
-            if (guardianAuthenticateResponse?.getGuardianAuthenticateInfo()?.getGuardianAuthenticateResult()?.isLoginFailed() == true) {
+            if (guardianAuthenticateResponse?.guardianAuthenticateInfo?.guardianAuthenticateResult?.isLoginFailed() == true) {
 
                 perActivityUtility.toastMessage("You have either entered an invalid passcode or your account is disabled, please try again. If you are unable to login after multiple tries, please unbind your account from this device and request a new QR code from the parent/legal guardian of the student.")
 
                 return@checkInGuardianAuthenticate
             }
 
-            val authToken = guardianAuthenticateResponse?.getGuardianAuthenticateInfo()?.getGuardianAuthenticateResult()?.getAuthToken() ?: ""
-            val secret = guardianAuthenticateResponse?.getGuardianAuthenticateInfo()?.getGuardianAuthenticateResult()?.getSecret() ?: ""
+            val authToken = guardianAuthenticateResponse?.guardianAuthenticateInfo?.guardianAuthenticateResult?.authToken ?: ""
+            val secret = guardianAuthenticateResponse?.guardianAuthenticateInfo?.guardianAuthenticateResult?.secret ?: ""
 
             guardianRealmService.updateGuardianAuthTokenAndSecret(authToken, secret)
 
-            val sessionToken = guardianAuthenticateResponse?.getGuardianAuthenticateInfo()?.getGuardianAuthenticateResult()?.getSessionToken() ?: ""
+            val sessionToken = guardianAuthenticateResponse?.guardianAuthenticateInfo?.guardianAuthenticateResult?.sessionToken ?: ""
 
             guardianRealmService.updateGuardianSessionToken(sessionToken)
 
-            val secondsExpire = guardianAuthenticateResponse?.getGuardianAuthenticateInfo()?.getGuardianAuthenticateResult()?.getSecondsExpire()
-            val students = guardianAuthenticateResponse?.getGuardianAuthenticateInfo()?.getGuardianAuthenticateResult()?.getStudents()
+            val secondsExpire = guardianAuthenticateResponse?.guardianAuthenticateInfo?.guardianAuthenticateResult?.secondsExpire
+            val students = guardianAuthenticateResponse?.guardianAuthenticateInfo?.guardianAuthenticateResult?.students
 
             callback?.onAuthenticateSuccess(secondsExpire, students)
         }
