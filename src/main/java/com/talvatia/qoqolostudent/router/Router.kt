@@ -663,6 +663,7 @@ class Router @Inject constructor(activity: AppCompatActivity) : BaseRouter(activ
         // eventBookingTimeItemResponse may be null; in that case the key is still present but
         // holds null.
         intent.putExtra(EXTRA_EVENTBOOKINGTIME_ITEMRESPONSE, eventBookingTimeItemResponse)
+        intent.putExtra(EXTRA_SUBMIT_EVENT_MODE, (if (isNotAttending) SubmitEventMode.NotAttending else SubmitEventMode.Booking).name)
         activity.startActivityForResult(intent, REQUEST_SUBMIT_EVENT)
     }
 

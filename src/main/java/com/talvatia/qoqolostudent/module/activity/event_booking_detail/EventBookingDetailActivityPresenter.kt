@@ -67,7 +67,7 @@ class EventBookingDetailActivityPresenter @Inject constructor(view: EventBooking
     override fun onNotAttendingEventButtonClick(){
         loggedEventBookingTimeResponse?.appointmentResponse?.eventBookingItemResponse?.let{ eventBookingItemResponse ->
             perActivityUtility.router.navigateToSubmitEventActivity(eventBookingItemResponse, null, userManager.validateConfiguration(
-                ConfigurationType.EventBookingAllowAddParticipant), forNotAttendance = true)
+                ConfigurationType.EventBookingAllowAddParticipant), isNotAttending = true)
         }
     }
 
@@ -128,7 +128,7 @@ class EventBookingDetailActivityPresenter @Inject constructor(view: EventBooking
             when(item?.itemId){
                 R.id.action_not_attending -> {
                     perActivityUtility.router.navigateToSubmitEventActivity(eventBookingItemResponse, null, userManager.validateConfiguration(
-                        ConfigurationType.EventBookingAllowAddParticipant), forNotAttendance = true)
+                        ConfigurationType.EventBookingAllowAddParticipant), isNotAttending = true)
                 }
             }
             // Both paths defer to super, so the selection is never consumed here.

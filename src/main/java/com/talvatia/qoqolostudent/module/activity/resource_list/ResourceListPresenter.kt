@@ -68,7 +68,7 @@ class ResourceListPresenter @Inject constructor(
     override fun onClick(resourceListFolderResponse: ResourceListFolderResponse) {
         resourceListFolderResponse.let {
             perActivityUtility.router.navigateToResourceListActivity(
-                resourceId = it.id ?: "", resourceTitle = it.title ?: ""
+                id = it.id ?: "", title = it.title ?: ""
             )
         }
     }

@@ -36,10 +36,10 @@ class MyClassEmptyFragmentPresenter @Inject constructor(view: MyClassEmptyView,
                     // empty role and the broadcast screen opens. With no user, every field is
                     // null.
                     val teacherResponse = GuardianResponse(
-                            _id = userManager.user?.id,
+                            id = userManager.user?.id,
                             name = userManager.user?.name,
-                            imageUrl = userManager.user?.imageUrl,
-                            role = ""
+                            photoSlot = userManager.user?.imageUrl,
+                            relationship = ""
                     )
                     perActivityUtility.router.navigateToBroadcastActivity(teacherResponse)
                 } else {

@@ -23,7 +23,7 @@ internal class ClassSpaceClickCallback(
         if (freshWallPost != null) {
             presenter.perActivityUtility.router.navigateToMainActivity()
             presenter.perActivityUtility.router.navigateToMyClassPostDetailActivity(
-                wallPost = freshWallPost, classId = classId
+                wallPostResponse = freshWallPost, classId = classId
             )
         }
     }
