@@ -49,8 +49,8 @@ class ActivityCardView @JvmOverloads constructor(context: Context, attrs: Attrib
 			}
 
 			loadCtUrl(
-				url = activityItemResponse.activityImageUrl,
-				errorDrawableResId = R.drawable.ic_error_black_48dp
+				urlString = activityItemResponse.activityImageUrl,
+				errorDrawable = R.drawable.ic_error_black_48dp
 			)
 		}
 

@@ -96,8 +96,8 @@ class ClassPostCardView @JvmOverloads constructor(
         setDescriptionText(wallPostResponse)
 
         viewBinding.imageviewPostcardUserimage.loadCtUrl(
-            url = wallPostResponse.ownerImage,
-            placeholderRes = R.drawable.ic_account_circle_black_48dp
+            urlString = wallPostResponse.ownerImage,
+            errorDrawable = R.drawable.ic_account_circle_black_48dp
         )
 
         val imageUrlStringList = wallPostResponse.classResourceResponseList?.map {
@@ -532,16 +532,16 @@ class ClassPostCardView @JvmOverloads constructor(
 
             if (index == 0) {
                 viewBinding.imageviewAlbumview1.loadCtUrl(
-                    url = it,
-                    placeholderRes = placeHolder
+                    urlString = it,
+                    errorDrawable = placeHolder
                 )
                 showHidePlayIcon(viewBinding.imageviewPlaybutton1, isVideo)
             }
 
             if (index == 1) {
                 viewBinding.imageviewAlbumview2.loadCtUrl(
-                    url = it,
-                    placeholderRes = placeHolder
+                    urlString = it,
+                    errorDrawable = placeHolder
                 )
                 showHidePlayIcon(viewBinding.imageviewPlaybutton2, isVideo)
             }
@@ -551,14 +551,14 @@ class ClassPostCardView @JvmOverloads constructor(
             if (index == 2) {
                 if (imageCount == 4) {
                     viewBinding.imageviewAlbumview4.loadCtUrl(
-                        url = it,
-                        placeholderRes = placeHolder
+                        urlString = it,
+                        errorDrawable = placeHolder
                     )
                     showHidePlayIcon(viewBinding.imageviewPlaybutton4, isVideo)
                 } else {
                     viewBinding.imageviewAlbumview3.loadCtUrl(
-                        url = it,
-                        placeholderRes = placeHolder
+                        urlString = it,
+                        errorDrawable = placeHolder
                     )
                     showHidePlayIcon(viewBinding.imageviewPlaybutton3, isVideo)
                 }
@@ -567,14 +567,14 @@ class ClassPostCardView @JvmOverloads constructor(
             if (index == 3) {
                 if (imageCount == 4) {
                     viewBinding.imageviewAlbumview5.loadCtUrl(
-                        url = it,
-                        placeholderRes = placeHolder
+                        urlString = it,
+                        errorDrawable = placeHolder
                     )
                     showHidePlayIcon(viewBinding.imageviewPlaybutton5, isVideo)
                 } else {
                     viewBinding.imageviewAlbumview4.loadCtUrl(
-                        url = it,
-                        placeholderRes = placeHolder
+                        urlString = it,
+                        errorDrawable = placeHolder
                     )
                     showHidePlayIcon(viewBinding.imageviewPlaybutton4, isVideo)
                 }
@@ -582,40 +582,40 @@ class ClassPostCardView @JvmOverloads constructor(
 
             if (index == 4) {
                 viewBinding.imageviewAlbumview5.loadCtUrl(
-                    url = it,
-                    placeholderRes = placeHolder
+                    urlString = it,
+                    errorDrawable = placeHolder
                 )
                 showHidePlayIcon(viewBinding.imageviewPlaybutton5, isVideo)
             }
 
             if (index == 5) {
                 viewBinding.imageviewAlbumview6.loadCtUrl(
-                    url = it,
-                    placeholderRes = placeHolder
+                    urlString = it,
+                    errorDrawable = placeHolder
                 )
                 showHidePlayIcon(viewBinding.imageviewPlaybutton6, isVideo)
             }
 
             if (index == 6) {
                 viewBinding.imageviewAlbumview7.loadCtUrl(
-                    url = it,
-                    placeholderRes = placeHolder
+                    urlString = it,
+                    errorDrawable = placeHolder
                 )
                 showHidePlayIcon(viewBinding.imageviewPlaybutton7, isVideo)
             }
 
             if (index == 7) {
                 viewBinding.imageviewAlbumview8.loadCtUrl(
-                    url = it,
-                    placeholderRes = placeHolder
+                    urlString = it,
+                    errorDrawable = placeHolder
                 )
                 showHidePlayIcon(viewBinding.imageviewPlaybutton8, isVideo)
             }
 
             if (index == 8) {
                 viewBinding.imageviewAlbumview9.loadCtUrl(
-                    url = it,
-                    placeholderRes = placeHolder
+                    urlString = it,
+                    errorDrawable = placeHolder
                 )
                 showHidePlayIcon(viewBinding.imageviewPlaybutton9, isVideo)
             }

@@ -28,7 +28,7 @@ class ArchivedClassPostViewHolder(
         // A null title becomes "Unknown", but an all-blank title trims to empty text.
         viewBinding.textviewPostcardTitle.text = item.title?.trim() ?: "Unknown"
         viewBinding.textviewPostcardUsername.text = item.ownerName?.trim() ?: "Unknown"
-        viewBinding.imageviewPostcardUserimage.loadCtUrl(item.ownerImage, imagePlaceHolderId = R.drawable.ic_account_circle_black_48dp)
+        viewBinding.imageviewPostcardUserimage.loadCtUrl(item.ownerImage, errorDrawable = R.drawable.ic_account_circle_black_48dp)
 
     }
 }

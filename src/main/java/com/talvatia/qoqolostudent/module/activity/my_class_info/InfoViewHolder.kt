@@ -12,8 +12,8 @@ class InfoViewHolder(val viewBinding: RecyclerItemClassinfoBinding) :
     fun setup(teacherResponse: TeacherResponse) {
         // The generic account icon is passed as the error drawable for the teacher image.
         viewBinding.imageviewClassinfoHolder.loadCtUrl(
-            ctImageUrl = teacherResponse.imageUrl,
-            errorDrawableId = R.drawable.ic_account_circle_black_48dp
+            urlString = teacherResponse.imageUrl,
+            errorDrawable = R.drawable.ic_account_circle_black_48dp
         )
         viewBinding.textviewClassinfoLabel.text = teacherResponse.name
     }

@@ -69,7 +69,7 @@ class GuardianSelectStudentFragmentPresenter @Inject constructor(view: GuardianS
 
         if (requestCode == Router.REQUEST_CHECK_IN && resultCode == Activity.RESULT_OK) {
             // The "tag" extra carries the id of the student that was checked in/out
-            data?.extras?.getString("tag")?.let {
+            data?.extras?.getString(PerActivityUtility.TAG)?.let {
                 // A non-numeric tag throws NumberFormatException, and an id matching no student
                 // makes first throw NoSuchElementException.
                 val id = it.toInt()

@@ -119,7 +119,7 @@ class ParentCentricMyClassFragmentPresenter @Inject constructor(
         } else {
             perActivityUtility.showFragment(
                 containerId = R.id.framelayout_parentcentric_myclass_container,
-                fragment = MyClassFragment.newInstance(classId, shouldShowBackButton = true)
+                fragment = MyClassFragment.newInstance(classId, parentCentric = true)
             )
         }
         view.showFrameLayout()
