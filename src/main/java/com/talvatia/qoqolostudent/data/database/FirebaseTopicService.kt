@@ -1,6 +1,8 @@
 package com.talvatia.qoqolostudent.data.database
 
+import com.talvatia.qoqolostudent.constant.Endpoint
 import com.talvatia.qoqolostudent.data.database.model.FirebaseTopic
+import com.talvatia.qoqolostudent.manager.user.UserManager
 import com.google.firebase.messaging.FirebaseMessaging
 
 import javax.inject.Inject
@@ -52,6 +54,14 @@ class FirebaseTopicService @Inject constructor(
   fun unsubscribeUser(url: String, siteName: String, uid: Int) {
     val topicName = extractUserTopic(url, siteName, uid)
     unsubscribeTopic(topicName)
+  }
+
+  /**
+   * Subscribe the user of the last login response to its FCM topic on the current site
+   */
+  fun subscribe(userManager: UserManager) {
+    val uid = userManager.loginResponse?.userResponse?.userId ?: return
+    subscribeUser(Endpoint.BASE_URL, Endpoint.SITE_NAME, uid)
   }
 
   /**

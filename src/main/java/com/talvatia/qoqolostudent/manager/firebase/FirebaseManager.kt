@@ -1,6 +1,8 @@
 package com.talvatia.qoqolostudent.manager.firebase
 
+import com.talvatia.qoqolostudent.constant.Endpoint
 import com.talvatia.qoqolostudent.data.database.FirebaseTopicService
+import com.talvatia.qoqolostudent.data.network.response.LoginResponse
 import com.google.firebase.messaging.FirebaseMessaging
 import javax.inject.Inject
 
@@ -28,5 +30,13 @@ class FirebaseManager @Inject constructor(private val firebaseTopicService: Fire
                 existingChannel.deleteFromRealm()
             }
         }
+    }
+
+    /**
+     * Subscribes the logged-in user's topic under the site (tenant) its login response names.
+     */
+    fun subscribeTopicWithTenant(loginResponse: LoginResponse?) {
+        val userResponse = loginResponse?.userResponse ?: return
+        firebaseTopicService.subscribeUser(Endpoint.BASE_URL, userResponse.site ?: return, userResponse.userId ?: return)
     }
 }
