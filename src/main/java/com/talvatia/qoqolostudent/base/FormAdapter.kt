@@ -183,6 +183,6 @@ class FormAdapter @Inject constructor(val context: Context) : RecyclerView.Adapt
      * Receives the row that changed along with its new value, which may be null.
      */
     interface Callback<T : FormRow> {
-        fun onValueChanged(row: T, value: String?)
+        fun onValueChanged(row: T, value: String)
     }
 }
