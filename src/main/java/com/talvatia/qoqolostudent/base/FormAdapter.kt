@@ -94,19 +94,19 @@ class FormAdapter @Inject constructor(val context: Context) : RecyclerView.Adapt
             }
             is TextFieldRow -> {
                 if (holder !is FormTextFieldViewHolder) return
-                holder.setup(wrapper = formWrapper)
+                holder.setup(row = formWrapper)
             }
             is TextAreaRow -> {
                 if (holder !is FormTextAreaViewHolder) return
-                holder.setup(title = formWrapper.title, content = formWrapper.content, hideTitle = formWrapper.hideTitle)
+                holder.setup(text = formWrapper.title, content = formWrapper.content, hideTitle = formWrapper.hideTitle)
             }
             is HeaderRow -> {
                 if (holder !is FormHeaderViewHolder) return
-                holder.setup(title = formWrapper.title)
+                holder.setup(text = formWrapper.title)
             }
             is OptionRow -> {
                 if (holder !is FormOptionViewHolder) return
-                holder.setup(wrapper = formWrapper)
+                holder.setup(row = formWrapper)
             }
             is ButtonRow -> {
                 if (holder !is FormButtonViewHolder) return
@@ -114,19 +114,19 @@ class FormAdapter @Inject constructor(val context: Context) : RecyclerView.Adapt
             }
             is DateRow -> {
                 if (holder !is FormDateViewHolder) return
-                holder.setup(wrapper = formWrapper)
+                holder.setup(row = formWrapper)
             }
             is TimeRow -> {
                 if (holder !is FormTimeViewHolder) return
-                holder.setup(wrapper = formWrapper)
+                holder.setup(row = formWrapper)
             }
             is ImageRow -> {
                 if (holder !is FormImageViewHolder) return
-                holder.setup(wrapper = formWrapper)
+                holder.setup(row = formWrapper)
             }
             is TickRow -> {
                 if (holder !is FormTickViewHolder) return
-                holder.setup(wrapper = formWrapper)
+                holder.setup(row = formWrapper)
             }
         }
     }

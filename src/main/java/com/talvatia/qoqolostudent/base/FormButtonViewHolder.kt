@@ -11,7 +11,7 @@ class FormButtonViewHolder(val context: Context, val viewBinding: RecyclerItemFo
     fun setup(row: ButtonRow) {
         viewBinding.textviewFormButtonTitle.text = row.title
         row.textColor?.let {
-            val color : Int = context.color(color = it)
+            val color : Int = context.color(id = it)
             viewBinding.textviewFormButtonTitle.setTextColor(color)
         }
         // The listener is replaced on every bind, so taps always report the row bound now. The

@@ -26,7 +26,7 @@ open class QoqoloActivityPresenter<V: BaseActivityView> @Inject constructor(
     fun checkIfUserLegitToEnterMainActivity() {
         // Only production builds are checked, and the root or emulator test comes first, so such a
         // device gets this message even if the signature is also invalid.
-        if (perActivityUtility.singletonUtility.isProduction && (perActivityUtility.singletonUtility.isRooted || perActivityUtility.singletonUtility.isEmulatorEnvironment)) {
+        if (perActivityUtility.singletonUtility.isProduction() && (perActivityUtility.singletonUtility.isRooted() || perActivityUtility.singletonUtility.isEmulatorEnvironment())) {
             perActivityUtility.dialogHandler.launchWithSingleButton(R.string.title_error, "Sorry, you can't use this app as we've detected that your device has been rooted.", object : DialogHandlerCallback {
                 // Either button finishes the activity.
                 override fun onNegativeButtonClick() {
@@ -37,7 +37,7 @@ open class QoqoloActivityPresenter<V: BaseActivityView> @Inject constructor(
                     perActivityUtility.finishActivity()
                 }
             })
-        } else if (perActivityUtility.singletonUtility.isProduction && perActivityUtility.singletonUtility.isAppSignatureValid == false) {
+        } else if (perActivityUtility.singletonUtility.isProduction() && perActivityUtility.singletonUtility.isAppSignatureValid() == false) {
             perActivityUtility.dialogHandler.launchWithSingleButton(R.string.title_error,"Something wrong with the installation.", object : DialogHandlerCallback {
                 override fun onNegativeButtonClick() {
                     perActivityUtility.finishActivity()

@@ -22,12 +22,12 @@ abstract class BaseMapRecycleAdapter<O,V : RecyclerView.ViewHolder>(val context:
     var mBackupAdapterItems: ArrayList<AdapterItem<O>> = ArrayList()
 
     var baseCallback: Callback<in O>? = null
-    var actionMode: ActionMode? = null
+    open var actionMode: ActionMode? = null
     /**
      * Setting this to true starts a support action mode only when context is an AppCompatActivity.
      * Setting it to false does not end the mode; actionMode.finish() does that.
      */
-    var multiSelectMode: Boolean = false
+    open var multiSelectMode: Boolean = false
         set(value) {
             field = value
             if (value) {
@@ -35,7 +35,7 @@ abstract class BaseMapRecycleAdapter<O,V : RecyclerView.ViewHolder>(val context:
                     (context as? AppCompatActivity)?.startSupportActionMode(this)
             }
         }
-    var multiSelectModeMenuId: Int? = null
+    open var multiSelectModeMenuId: Int? = null
     /**
      * With the default of 0, setItemSelected never selects anything, so a subclass must raise this
      * to enable selection.

@@ -54,7 +54,7 @@ abstract class NetworkModule {
                 .followSslRedirects(true)
                 .cookieJar(cookieJar)
             // Request and response logging is attached only outside production.
-            if(!singletonUtility.isProduction) builder.addInterceptor(httpLoggingInterceptor)
+            if(!singletonUtility.isProduction()) builder.addInterceptor(httpLoggingInterceptor)
             return builder.build()
         }
         @JvmStatic

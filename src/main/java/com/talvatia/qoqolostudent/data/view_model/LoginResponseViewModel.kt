@@ -23,7 +23,7 @@ class LoginResponseViewModel() {
     fun isRequiredChangePassword(): Boolean {
        // The elvis operator binds before ==. A missing user or value defaults to "yes", so only an
        // explicit "no" requires a change.
-       return loginResponse?.userResponse?.isPasswordChanged() ?: "yes" == "no"
+       return loginResponse?.userResponse?.isPasswordChanged ?: "yes" == "no"
 
     }
 

@@ -22,7 +22,7 @@ class SwitchUserClassesCallback(private val block: (BaseEditResponse?, Int?, Str
             // throws.
             userManager.tempUser = SwitchUser(userManager.user!!)
             userManager.tempUser?.id = userId
-            userManager.tempUser?.name = childrenName
+            userManager.tempUser?.name = childrenName ?: ""
             // A null photo slot becomes an empty string.
             userManager.tempUser?.imageUrl = children.photoSlot ?: ""
             userManager.tempUser?.studentRegNo = children.studentRegNo

@@ -19,6 +19,7 @@ class SwitchUser(user: User) {
     var isBackupLogged: Boolean = false
     var isUsingGcmAlgorithm: Boolean = false
     var localImagePath: String = ""
+    var tempImageUrl: String? = null
 
     init {
         this.id = user.id
@@ -43,6 +44,4 @@ class SwitchUser(user: User) {
      * User has no such field, so this stays null until set directly.
      */
     var studentRegNo : String? = null
-
-    var tempImageUrl: String? = null
 }
