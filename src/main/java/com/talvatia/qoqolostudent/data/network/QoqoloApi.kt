@@ -277,7 +277,7 @@ interface QoqoloApi {
     @GET
     fun getRoutineCare(
         @Url url: String,
-        @Query("date") date: String
+        @Query("date") date: String?
     ): Call<RoutineResponse>
 
     @FormUrlEncoded
@@ -373,7 +373,7 @@ interface QoqoloApi {
     fun acknowledgeAnnouncement(
         @Url url: String,
         @Field("aid") announcementId: String,
-        @Field("sids") studentIds: String = ""
+        @Field("sids") studentIds: String? = ""
     ): Call<CtResponse>
 
     // endregion
@@ -659,7 +659,7 @@ interface QoqoloApi {
         @Url url: String,
         @Query("week") week: Int?,
         @Query("year") year: Int?,
-        @Query("cid") classId: String
+        @Query("cid") classId: String?
     ): Call<ActivitySheetResponse>
 
     // endregion
@@ -814,7 +814,7 @@ interface QoqoloApi {
     fun submitEvent(
         @Url url: String,
         @Query("id") id: String,
-        @Query("booking_id") bookingId: String,
+        @Query("booking_id") bookingId: String?,
         @Field("name") name: String,
         @Field("contact") contact: String,
         @Field("remarks") remarks: String,
@@ -830,7 +830,7 @@ interface QoqoloApi {
     fun submitEventMultiGuardian(
         @Url url: String,
         @Query("id") id: String,
-        @Query("booking_id") bookingId: String,
+        @Query("booking_id") bookingId: String?,
         @Field("jsonData") json: String
     ): Call<BaseEditResponse>
 

@@ -18,7 +18,7 @@ class ActivitySheetManager @Inject constructor(val qoqoloApiClient: QoqoloApiCli
     fun fetchActivitySheet(week: Int? = null,
                            year: Int? = null,
                            classId: String? = null,
-                           block: (ActivitySheetResponse, Int?, String?) -> Unit) {
+                           block: (ActivitySheetResponse?, Int?, String?) -> Unit) {
 
         val link = Endpoint.getLink(Link.FetchActivitySheet)
         // A Retrofit Call can run only once, so each fetch builds a new one.

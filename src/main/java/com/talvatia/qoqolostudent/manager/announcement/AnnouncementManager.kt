@@ -19,7 +19,7 @@ class AnnouncementManager @Inject constructor(
     val apiWrapper: ApiWrapper
 ) {
 
-    fun fetch(block: (AnnouncementResponse, Int?, String?) -> Unit) {
+    fun fetch(block: (AnnouncementResponse?, Int?, String?) -> Unit) {
         val link: String = Endpoint.getLink(Link.Announcement)
         val fetchAnnouncement: Call<AnnouncementResponse> = qoqoloApiClient.get().fetchAnnouncement(link)
         apiWrapper.execute(fetchAnnouncement, block = block)
@@ -27,7 +27,7 @@ class AnnouncementManager @Inject constructor(
 
     fun readAnnouncement(
         announceItemResponse: AnnounceItemResponse,
-        block: (CtResponse, Int?, String?) -> Unit
+        block: (CtResponse?, Int?, String?) -> Unit
     ) {
         val link: String = Endpoint.getLink(Link.ReadAnnouncement)
         val readAnnouncement: Call<CtResponse> =
@@ -42,7 +42,7 @@ class AnnouncementManager @Inject constructor(
     fun acknowledgeAnnouncement(
         aid: String,
         sids: String?,
-        block: (CtResponse, Int?, String?) -> Unit
+        block: (CtResponse?, Int?, String?) -> Unit
     ) {
         val link: String = Endpoint.getLink(Link.AcknowledgeAnnouncement)
         val fetchSchedule: Call<CtResponse> =

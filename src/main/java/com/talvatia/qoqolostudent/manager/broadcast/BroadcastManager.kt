@@ -18,7 +18,7 @@ class BroadcastManager @Inject constructor(
     val apiClient: QoqoloApiClient,
     val apiWrapper: ApiWrapper
 ) {
-    fun fetchToken(gid: String, block: (BroadcastTokenResponse, Int?, String?) -> Unit) {
+    fun fetchToken(gid: String, block: (BroadcastTokenResponse?, Int?, String?) -> Unit) {
         val link: String = Endpoint.getLink(Link.FetchBroadcastToken)
         val fetchBroadcastToken: Call<BroadcastTokenResponse> =
             apiClient.get().fetchBroadcastToken(link, gid)
@@ -29,7 +29,7 @@ class BroadcastManager @Inject constructor(
         gid: String,
         token: String,
         pc: String,
-        block: (ValidateTokenCheckInOutResponse, Int?, String?) -> Unit
+        block: (ValidateTokenCheckInOutResponse?, Int?, String?) -> Unit
     ) {
         val link: String = Endpoint.getLink(Link.ValidateTokenAndCheckInOut)
         val validateTokenAndCheckInOut: Call<ValidateTokenCheckInOutResponse> =
@@ -42,7 +42,7 @@ class BroadcastManager @Inject constructor(
      */
     fun checkInGuardianValidateTokenAndCheckInOut(
         data: String,
-        block: (GuardianValidateAndCheckInOutResponse, Int?, String?) -> Unit
+        block: (GuardianValidateAndCheckInOutResponse?, Int?, String?) -> Unit
     ) {
         val link: String = Endpoint.getLink(Link.CheckInGuardianValidateTokenAndCheckInOut)
         val checkInGuardianValidateTokenAndCheckInOut: Call<GuardianValidateAndCheckInOutResponse> =

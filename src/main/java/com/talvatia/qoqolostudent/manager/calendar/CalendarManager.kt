@@ -19,7 +19,7 @@ class CalendarManager @Inject constructor(
 
     fun fetchCalendar(
         year: Int,
-        block: (CalendarResponse, Int?, String?) -> Unit
+        block: (CalendarResponse?, Int?, String?) -> Unit
     ) {
         val link: String = Endpoint.getLink(Link.Calendar)
         val calendar: Call<CalendarResponse> = apiClient.get().fetchCalendar(link, year)
@@ -27,7 +27,7 @@ class CalendarManager @Inject constructor(
     }
 
     fun getCalendarDetail(
-        eventId: String?, block: (CalendarDetailResponse, Int?, String?) -> Unit
+        eventId: String?, block: (CalendarDetailResponse?, Int?, String?) -> Unit
     ) {
         val link: String = Endpoint.getLink(Link.GetCalendarDetail)
         val calendarDetail: Call<CalendarDetailResponse> =

@@ -18,7 +18,7 @@ class CheckInManager @Inject constructor(
     /**
      * The record request takes no arguments beyond the resolved link.
      */
-    fun fetchCheckIn(handler: (GetCheckInResponse, Int?, String?) -> Unit) {
+    fun fetchCheckIn(handler: (GetCheckInResponse?, Int?, String?) -> Unit) {
         val link: String = Endpoint.getLink(Link.FetchCheckInRecord)
         val checkInRecord: Call<GetCheckInResponse> =
             apiClient.get().getCheckInRecord(link)
@@ -31,7 +31,7 @@ class CheckInManager @Inject constructor(
     fun checkInOut(
         qrCodeValue: String,
         guardianName: String,
-        handler: (CheckInOutResponse, Int?, String?) -> Unit
+        handler: (CheckInOutResponse?, Int?, String?) -> Unit
     ) {
         val link: String = Endpoint.getLink(Link.CheckInOut)
         val checkInOut: Call<CheckInOutResponse> =

@@ -36,7 +36,7 @@ class ParentCentricManager @Inject constructor(
      * arrives last wins. With duplicate studentIds, associate keeps the last entry. A null
      * response sets it to null.
      */
-    var messageCountsMap: Map<String, String>? = null
+    var messageCountsMap: Map<String?, String?>? = null
 
     fun fetchParentCentric(block: (response: ParentCentricResponse?, httpStatusCode: Int?, statusMessage: String?) -> Unit) {
         val apiEndpoint = Endpoint.getLink(Endpoint.Link.FetchParentCentric)
