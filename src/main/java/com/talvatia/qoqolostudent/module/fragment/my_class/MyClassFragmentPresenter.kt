@@ -153,7 +153,7 @@ class MyClassFragmentPresenter @Inject constructor(view: MyClassView,
     }
 
     fun showGuardianVerificationDialog() {
-        val dialogFragment = GuardianVerificationBeginBottomSheetDialogFragment(onBeginClicked = {
+        val dialogFragment = GuardianVerificationBeginBottomSheetDialogFragment(actionHandler = {
             guardianManager.getGuardianForVerification(userManager.unLoggedUsers) { data, responseHeader, throwable ->
                 // Tag each guardian with the student it belongs to
                 val guardians = data?.guardianDetail?.students?.map { student ->
@@ -176,7 +176,7 @@ class MyClassFragmentPresenter @Inject constructor(view: MyClassView,
                 guardianVerificationDialogFragment.setStudentList(students)
                 perActivityUtility.showDialogFragment(guardianVerificationDialogFragment)
             }
-        }, onBeginDismissed = {
+        }, onDismissed = {
             checkGuardianVerificationBadge()
         })
 

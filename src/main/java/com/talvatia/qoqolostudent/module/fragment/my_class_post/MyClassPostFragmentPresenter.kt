@@ -162,7 +162,7 @@ class MyClassPostFragmentPresenter @Inject constructor(val cookieManager: Cookie
     override fun onLikeButtonClick(wallPostResponse: WallPostResponse) {
 
         // Only an exact "like" sends true; null, defaulted to "0", and any other value send false.
-        var likeOrDislike = wallPostResponse.isLike()
+        var likeOrDislike = wallPostResponse.isLike
         if (likeOrDislike == null) {
             likeOrDislike = "0"
         }

@@ -45,7 +45,7 @@ internal class MessageOfTheDayClickHandler(
         val messageOfTheDayStudentSelectionBottomSheetDialogFragment =
             StudentSelectionBottomSheetDialogFragment(
                 title = presenter.context.getString(R.string.title_student_selection_dialog_survey),
-                studentClickHandler = StudentSelectionMessageOfTheDayHandler(
+                actionHandler = StudentSelectionMessageOfTheDayHandler(
                     presenter,
                     messageOfTheDay
                 )

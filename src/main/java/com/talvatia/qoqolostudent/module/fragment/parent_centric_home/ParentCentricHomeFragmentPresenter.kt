@@ -39,7 +39,6 @@ import com.talvatia.qoqolostudent.manager.user.UserManager
 import com.talvatia.qoqolostudent.module.activity.announcement_detail.AnnouncementDetailActivity
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
 import com.talvatia.qoqolostudent.module.activity.parent_centric_main.ParentCentricMainActivity
-import com.talvatia.qoqolostudent.module.dialog_fragment.birthday.BirthdayDialogFragment
 import com.talvatia.qoqolostudent.module.dialog_fragment.image_popup.ImagePopupDialogFragment
 import com.talvatia.qoqolostudent.module.dialog_fragment.image_viewer.ImageViewerDialogFragment
 import com.talvatia.qoqolostudent.module.dialog_fragment.message_of_the_day.MessageOfTheDayBottomSheetDialogFragment
@@ -333,7 +332,7 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
      * while loading. The block runs only after a successful fetch. On an error it is skipped, so
      * deep-link and notification handling do not happen.
      */
-    private fun refreshList(block: ((ParentCentricStudentsResponse?) -> Unit)? = null) {
+    fun refreshList(block: ((ParentCentricStudentsResponse?) -> Unit)? = null) {
         view.setStudentName("")
         view.hideMainView()
         view.hideErrorText()
@@ -1009,7 +1008,7 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
         if (birthday.design != 1) return
 
         // It goes through the same dialogFragmentQueue as the message of the day.
-        dialogFragmentQueue.add { BirthdayDialogFragment(birthday) }
+        dialogFragmentQueue.add(BirthdayDialogFactory(birthday))
     }
 
     fun checkAndShowMessageOfTheDay(messageOfTheDay: ParentCentricMessageOfTheDay?) {
