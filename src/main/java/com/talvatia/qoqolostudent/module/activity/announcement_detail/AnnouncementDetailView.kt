@@ -14,7 +14,7 @@ interface AnnouncementDetailView: BaseActivityView {
     /**
      * Nullable, so callers must cope with no announcement.
      */
-    fun getAnnounceItemResponse(): AnnounceItemResponse?
+    val announceItemResponse: AnnounceItemResponse?
     fun setAnnouncementTitle(title: String)
     fun setAnnouncementDate(date: String)
     fun setAnnouncementContent(urlString: String, data: String)

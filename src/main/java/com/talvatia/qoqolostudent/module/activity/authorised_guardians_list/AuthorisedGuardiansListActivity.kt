@@ -35,7 +35,9 @@ class AuthorisedGuardiansListActivity : BaseQoqoloActivity<ActivityAuthorisedGua
     /**
      * Starts null, and nothing in this class restores it after the activity is recreated.
      */
-    override var selectedGuardianId: String? = null
+    private var selectedGuardianId: String? = null
+    override fun getSelectedGuardianId() = selectedGuardianId
+    override fun setSelectedGuardianId(id: String) { selectedGuardianId = id }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -62,7 +62,7 @@ class AuthorisedGuardiansListPresenter @Inject constructor(view: AuthorisedGuard
         // Old rows and the empty message are cleared first so stale data doesn't show while the
         // fetch runs.
         view.setEmptyViewText("")
-        view.getGuardianListAdapter().clearItems()
+        view.guardianListAdapter.clearItems()
         perActivityUtility.showProgressBar()
         guardianManager.fetchParentCentricAuthorisedGuardians { response: AuthorisedGuardiansListResponse?, errorCode: Int?, errorMessage: String? ->
             perActivityUtility.hideProgressBar()
@@ -81,8 +81,8 @@ class AuthorisedGuardiansListPresenter @Inject constructor(view: AuthorisedGuard
                 list.remove(userMatch)
                 list.add(0, userMatch)
             }
-            view.getGuardianListAdapter().add(list)
-            if (view.getGuardianListAdapter().itemCount == 0) {
+            view.guardianListAdapter.add(list)
+            if (view.guardianListAdapter.itemCount == 0) {
                 view.setEmptyViewText(perActivityUtility.getStringResource(R.string.message_empty_guardian_recyclerview))
             }
         }

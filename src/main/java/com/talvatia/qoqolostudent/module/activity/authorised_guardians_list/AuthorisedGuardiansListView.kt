@@ -10,10 +10,10 @@ import com.alritia.androidbaseprojectmodule.base.activity.BaseActivityView
  */
 interface AuthorisedGuardiansListView: BaseActivityView{
 
-    fun getSelectedGuardianId():String
+    fun getSelectedGuardianId():String?
     fun setSelectedGuardianId(id:String)
     fun setupRecyclerView()
-    fun getGuardianListAdapter():AuthorisedGuardiansAdapter
+    val guardianListAdapter:AuthorisedGuardiansAdapter
 
     fun setupSwipeRefreshLayout(onRefreshListener: SwipeRefreshLayout.OnRefreshListener)
     fun dismissSwipeRefreshLayout()

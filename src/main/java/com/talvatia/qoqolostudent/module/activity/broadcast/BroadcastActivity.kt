@@ -55,7 +55,7 @@ class BroadcastActivity :
         viewBinding.textviewBroadcastUsername.text = guardian?.name
     }
 
-    override fun getGuardianResponse(): GuardianResponse? {
+    override val guardianResponse: GuardianResponse? get() {
         // Returns null when the extra is absent.
         return intent.getParcelableExtra(EXTRA_GUARDIANRESPONSE)
     }

@@ -88,5 +88,5 @@ interface BroadcastView : BaseActivityView {
      * Non-null, so every implementation must have guardian data ready whenever this is read. It is
      * read from the view, unlike the argument passed to setupGuardianProfile.
      */
-    val guardianResponse: GuardianResponse
+    val guardianResponse: GuardianResponse?
 }

@@ -29,7 +29,7 @@ interface CommentView : BaseActivityView {
 
     // data binding
 
-    var wallPostResponse : WallPostResponse
+    fun getWallPostResponse(): WallPostResponse?
 
     var commentAdapter : CommentAdapter
 

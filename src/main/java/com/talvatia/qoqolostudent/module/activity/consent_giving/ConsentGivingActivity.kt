@@ -12,23 +12,17 @@ import com.talvatia.qoqolostudent.router.Router
 import javax.inject.Inject
 
 class ConsentGivingActivity : BaseQoqoloActivity<ActivityConsentGivingBinding, ConsentGivingActivityView, ConsentGivingActivityPresenter>(), ConsentGivingActivityView {
-    private var consentItemResponse: ConsentItemResponse? = null
-    private var consentQuestionBodyResponse: ConsentQuestionBodyResponse? = null
-
-    override fun setConsentQuestionBodyResponse(consentQuestionBodyResponse: ConsentQuestionBodyResponse?) {
-        this.consentQuestionBodyResponse = consentQuestionBodyResponse
-    }
-
     /**
      * Reads the launching intent's extra each time. Returns null if the intent is null or the
      * extra is absent.
      */
-    override fun getConsentQuestionBodyResponse() = intent?.getParcelableExtra<ConsentQuestionBodyResponse>(Router.EXTRA_CONSENTQUESTIONRESPONSE)
+    override var consentQuestionBodyResponse: ConsentQuestionBodyResponse? = null
+        get() = intent?.getParcelableExtra<ConsentQuestionBodyResponse>(Router.EXTRA_CONSENTQUESTIONRESPONSE)
 
     /**
      * Backed directly by the EditText, so the getter returns whatever the user has typed so far.
      */
-    override var remarks: String
+    override var remarks: String?
         get() = viewBinding.edittextConsentgivingRemarks.text.toString()
         set(value) {
             viewBinding.edittextConsentgivingRemarks.setText(value)
@@ -45,11 +39,8 @@ class ConsentGivingActivity : BaseQoqoloActivity<ActivityConsentGivingBinding, C
         viewBinding.recyclerviewConsentgivingQuestion.layoutManager = layoutManager
     }
 
-    override fun setConsentItemResponse(consentItemResponse: ConsentItemResponse?) {
-        this.consentItemResponse = consentItemResponse
-    }
-
-    override fun getConsentItemResponse(): ConsentItemResponse? {
+    override var consentItemResponse: ConsentItemResponse? = null
+        get() {
         // Comes from the intent extra, not the field set by setConsentItemResponse.
         val response = intent?.getParcelableExtra<ConsentItemResponse>(Router.EXTRA_CONSENTITEMRESPONSE)
         return response

@@ -110,22 +110,18 @@ interface GuardianVerificationDialogFragmentView : BaseDialogFragmentView
     fun getMotherTongue(): String
 
     // 取得監護人列表
-    fun getGuardians() : Array<GuardianDataVerificationStudentGuardian>
+    val guardians : Array<GuardianDataVerificationStudentGuardian>
 
 
     // 取得學生列表
-    fun getStudentList() : List<GuardianDataVerificationStudent>
+    val studentList : List<GuardianDataVerificationStudent>
 
     // 當前監護人外顯資料的索引
-    fun getCurrentIndex() : Int
-    // Pairs with getCurrentIndex, the index of the guardian whose details are currently shown.
-    fun setCurrentIndex(index: Int)
+    var currentIndex : Int
 
     // 當前學生外顯資料的索引
-    fun getCurrentStudentIndex() : Int
-    // Pairs with getCurrentStudentIndex; the argument becomes the value that getter reports.
-    fun setCurrentStudentIndex(id: Int)
+    var currentStudentIndex : Int
 
     // 取得學生列表配接器
-    fun getStudentListAdapter() : StudentAdapter
+    val studentListAdapter : StudentAdapter
 }

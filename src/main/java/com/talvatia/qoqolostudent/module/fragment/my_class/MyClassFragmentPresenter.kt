@@ -172,8 +172,8 @@ class MyClassFragmentPresenter @Inject constructor(view: MyClassView,
                 val guardianVerificationDialogFragment = GuardianVerificationDialogFragment(onDismissed = {
                     checkGuardianVerificationBadge()
                 })
-                guardianVerificationDialogFragment.setGuardians(guardians.toTypedArray())
-                guardianVerificationDialogFragment.setStudentList(students)
+                guardianVerificationDialogFragment.guardians = guardians.toTypedArray()
+                guardianVerificationDialogFragment.studentList = students
                 perActivityUtility.showDialogFragment(guardianVerificationDialogFragment)
             }
         }, onDismissed = {
