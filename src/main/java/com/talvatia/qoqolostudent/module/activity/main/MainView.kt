@@ -11,11 +11,7 @@ interface MainView : BaseActivityView {
     fun showMenuBackbutton()
 
     fun setupExpandableNavigationList()
-    fun setExpandableListAdapter(adapter: ExpandableListAdapter)
-    /**
-     * Nullable, so callers must handle the case where no adapter is available.
-     */
-    fun getExpandableListAdapter(): ExpandableListAdapter?
+    val expandableListAdapter: ExpandableListAdapter
 
     fun setUserNameToNavigationBar(username: String)
     fun setUserSchoolNameToNavigationBar(schoolName: String)
@@ -27,14 +23,14 @@ interface MainView : BaseActivityView {
      * The Notified getters return non-null String, so an implementation must hand back some String
      * even when nothing was set.
      */
-    fun setNotifiedUrl(url: String)
-    fun setNotifiedMenuType(menuType: String)
-    fun setNotifiedObjectId(menuType: String)
-    fun setNotifiedClassId(classId: String)
-    fun getNotifiedUrl(): String
-    fun getNotifiedMenuType(): String
-    fun getNotifiedObjectId(): String
-    fun getNotifiedClassId(): String
+    fun setNotifiedUrl(url: String?)
+    fun setNotifiedMenuType(menuType: String?)
+    fun setNotifiedObjectId(menuType: String?)
+    fun setNotifiedClassId(classId: String?)
+    fun getNotifiedUrl(): String?
+    fun getNotifiedMenuType(): String?
+    fun getNotifiedObjectId(): String?
+    fun getNotifiedClassId(): String?
 
     fun clearNotifiedUrl()
     fun clearNotifiedMenuType()

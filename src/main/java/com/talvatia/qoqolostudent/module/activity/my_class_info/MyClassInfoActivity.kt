@@ -44,7 +44,7 @@ class MyClassInfoActivity :
         viewBinding.cardviewClassinfoAbout.visibility = View.GONE
     }
 
-    override fun getClassSpaceResponse(): ClassSpaceResponse? {
+    override val classSpaceResponse: ClassSpaceResponse? get() {
         // Null when the extra is missing.
         return intent.getParcelableExtra(EXTRA_CLASSSPACERESPONSE)
     }

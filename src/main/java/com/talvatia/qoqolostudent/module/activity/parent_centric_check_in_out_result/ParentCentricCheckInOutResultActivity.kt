@@ -38,7 +38,7 @@ class ParentCentricCheckInOutResultActivity : BaseQoqoloActivity<ActivityParentC
      * Returns null when the launching intent has no list under this key, so callers must handle a
      * missing list.
      */
-    override fun getCheckInOutStudentList(): ArrayList<ParentCentricCheckInOutStudentResponse>? {
+    override val checkInOutStudentList: ArrayList<ParentCentricCheckInOutStudentResponse>? get() {
         return intent.getParcelableArrayListExtra<ParentCentricCheckInOutStudentResponse>(Router.EXTRA_PARENTCENTRIC_CHECKINOUT_STUDENTLIST)
     }
 

@@ -10,7 +10,7 @@ interface ParentCentricCheckInOutResultView:BaseActivityView{
      * Both the list and its entries may be null. The presenter reads only the first four entries
      * and the last one.
      */
-    val checkInOutStudentList:ArrayList<ParentCentricCheckInOutStudentResponse?>?
+    val checkInOutStudentList:ArrayList<ParentCentricCheckInOutStudentResponse>?
     fun setStudent1Name(name:String?)
     /**
      * status is "IN" or "OUT". backgroundColor is the value returned by

@@ -27,7 +27,7 @@ class ParentCentricFrameActivity:BaseQoqoloActivity<ActivityParentCentricFrameBi
     /**
      * The launching intent must carry EXTRA_MENUTYPE as a MenuType. Otherwise the cast throws.
      */
-    override fun getMenuType() = intent.getSerializableExtra(Router.EXTRA_MENUTYPE) as MenuType
+    override val menuType get() = intent.getSerializableExtra(Router.EXTRA_MENUTYPE) as MenuType
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId){

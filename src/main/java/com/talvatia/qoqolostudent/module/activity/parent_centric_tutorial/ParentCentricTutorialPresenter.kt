@@ -52,7 +52,7 @@ class ParentCentricTutorialPresenter @Inject constructor(view: ParentCentricTuto
 
     override fun onPreLoginTutorialButtonClick(position: Int) {
         // With five slides, positions 0 to 3 advance one page and position 4 ends the tutorial.
-        if (position < view.getPreLoginSlideViewPagerAdapter().count - 1) {
+        if (position < view.preLoginSlideViewPagerAdapter.count - 1) {
             view.setViewPagerPosition(position + 1)
         }
         else {
@@ -65,7 +65,7 @@ class ParentCentricTutorialPresenter @Inject constructor(view: ParentCentricTuto
     }
 
     override fun onPostLoginTutorialButtonClick(position: Int) {
-        if (position < view.getPostLoginSlideViewPagerAdapter().count - 1) {
+        if (position < view.postLoginSlideViewPagerAdapter.count - 1) {
             view.setViewPagerPosition(position + 1)
         }
         else {
@@ -89,7 +89,7 @@ class ParentCentricTutorialPresenter @Inject constructor(view: ParentCentricTuto
 
     fun nextButtonOnClick() {
         if (view.getTutorialType() == ParentCentricTutorial.PreLogin) {
-            if (currentPositino < view.getPreLoginSlideViewPagerAdapter().count - 1) {
+            if (currentPositino < view.preLoginSlideViewPagerAdapter.count - 1) {
                 view.setViewPagerPosition(currentPositino + 1)
             }
             else {
@@ -104,7 +104,7 @@ class ParentCentricTutorialPresenter @Inject constructor(view: ParentCentricTuto
             }
         }
         else if (view.getTutorialType() == ParentCentricTutorial.PostLogin) {
-            if (currentPositino < view.getPostLoginSlideViewPagerAdapter().count - 1) {
+            if (currentPositino < view.postLoginSlideViewPagerAdapter.count - 1) {
                 view.setViewPagerPosition(currentPositino + 1)
             }
             else {
@@ -136,7 +136,7 @@ class ParentCentricTutorialPresenter @Inject constructor(view: ParentCentricTuto
         // The last page swaps in the closing button. A tutorial type that is neither PreLogin nor
         // PostLogin leaves the button unchanged.
         if (view.getTutorialType() == ParentCentricTutorial.PreLogin) {
-            if (position < view.getPreLoginSlideViewPagerAdapter().count - 1) {
+            if (position < view.preLoginSlideViewPagerAdapter.count - 1) {
                 view.updateButtonToNextButton()
             }
             else {
@@ -144,7 +144,7 @@ class ParentCentricTutorialPresenter @Inject constructor(view: ParentCentricTuto
             }
         }
         else if (view.getTutorialType() == ParentCentricTutorial.PostLogin) {
-            if (position < view.getPostLoginSlideViewPagerAdapter().count - 1) {
+            if (position < view.postLoginSlideViewPagerAdapter.count - 1) {
                 view.updateButtonToNextButton()
             }
             else {

@@ -8,9 +8,9 @@ interface ParentCentricTutorialView : BaseActivityView {
 
     fun getTutorialType(): ParentCentricTutorial
 
-    fun getPreLoginSlideViewPagerAdapter(): PreLoginSlideViewPagerAdapter
+    val preLoginSlideViewPagerAdapter: PreLoginSlideViewPagerAdapter
 
-    fun getPostLoginSlideViewPagerAdapter(): PostLoginSlideViewPagerAdapter
+    val postLoginSlideViewPagerAdapter: PostLoginSlideViewPagerAdapter
 
     /**
      * The presenter passes itself here, so its onPageSelected tracks the current page.

@@ -116,11 +116,11 @@ class ResourceWebViewActivity : BaseQoqoloActivity<ActivityWebviewBinding, Resou
         }
     }
 
-    override fun getUrlString(): String? {
+    override val urlString: String? get() {
         return intent.getStringExtra(EXTRA_URLSTRING)
     }
 
-    override fun getWebTitle(): String? {
+    override val webTitle: String? get() {
         return intent.getStringExtra(EXTRA_TITLE)
     }
 

@@ -103,11 +103,11 @@ class ReusableWebViewActivity :
         }
     }
 
-    override fun getUrlString(): String? {
+    override val urlString: String? get() {
         return intent.getStringExtra(EXTRA_URLSTRING)
     }
 
-    override fun getWebTitle(): String? {
+    override val webTitle: String? get() {
         return intent.getStringExtra(EXTRA_TITLE)
     }
 

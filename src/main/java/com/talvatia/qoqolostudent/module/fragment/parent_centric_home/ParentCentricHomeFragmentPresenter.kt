@@ -336,14 +336,14 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
         view.setStudentName("")
         view.hideMainView()
         view.hideErrorText()
-        view.getParentCentricHomeAdapter().getArrayList().clear()
-        view.getParentCentricHomeAdapter().getAnnouncementAdapter().getAnnouncementArrayList().clear()
-        view.getParentCentricHomeAdapter().getPostParentCentricAdapter().getPostArrayList().clear()
-        view.getParentCentricHomeAdapter().getChildrenAdapter().getChildrenArrayList().clear()
-        view.getParentCentricHomeAdapter().getEventBookingAdapter().getEventBookingArrayList().clear()
-        view.getParentCentricHomeAdapter().getCalendarAdapter().getCalendarArrayList().clear()
-        view.getParentCentricStudentAdapter().clear()
-        view.getParentCentricHomeAdapter().notifyDataSetChanged()
+        view.parentCentricHomeAdapter.getArrayList().clear()
+        view.parentCentricHomeAdapter.getAnnouncementAdapter().getAnnouncementArrayList().clear()
+        view.parentCentricHomeAdapter.getPostParentCentricAdapter().getPostArrayList().clear()
+        view.parentCentricHomeAdapter.getChildrenAdapter().getChildrenArrayList().clear()
+        view.parentCentricHomeAdapter.getEventBookingAdapter().getEventBookingArrayList().clear()
+        view.parentCentricHomeAdapter.getCalendarAdapter().getCalendarArrayList().clear()
+        view.parentCentricStudentAdapter.clear()
+        view.parentCentricHomeAdapter.notifyDataSetChanged()
         perActivityUtility.showProgressBar()
 
         parentCentricManager.fetchParentCentricStudents { parentCentricStudentsResponse, statusCode, errorMessage ->
@@ -367,7 +367,7 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
             val links = getEnabledQuickLinks()
             // Rows are added in a fixed order: quick links, then calendar, then recent posts.
             // updateBadgesToUI finds the quick-link row by its type, not its index.
-            view.getParentCentricHomeAdapter().getArrayList().add(SquareButtonParentCentricRow(links))
+            view.parentCentricHomeAdapter.getArrayList().add(SquareButtonParentCentricRow(links))
 
             // studentsList is filled only while it is null or empty, so later refreshes keep the
             // first fetched list. Every student lookup for switchUser in this class reads this
@@ -379,7 +379,7 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
 
             if (students.isNotEmpty()) {
                 // The student adapter receives the students in reverse of the response order.
-                view.getParentCentricStudentAdapter().add(students.reversed())
+                view.parentCentricStudentAdapter.add(students.reversed())
 
                 // Set Student Name
                 if (students.size > 1) {
@@ -408,7 +408,7 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
             // Calendars
             val calendars = parentCentricStudentsResponse?.detail?.recent?.calendars ?: listOf()
             val usingParentSnat = userManager.isCurrentUserFromParentCentric
-            view.getParentCentricHomeAdapter().getArrayList().add(CalendarParentCentricRow(calendars, usingParentSnat))
+            view.parentCentricHomeAdapter.getArrayList().add(CalendarParentCentricRow(calendars, usingParentSnat))
 
             // Post
             val announcements = parentCentricStudentsResponse?.detail?.recent?.announcements ?: listOf()
@@ -418,9 +418,9 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
             posts.addAll(announcements)
             posts.addAll(recBox)
             val showEmptyPostMsg = userManager.validateConfiguration(ConfigurationType.ClassSpaceDashboard)
-            view.getParentCentricHomeAdapter().getArrayList().add(RecentPostParentCentricRow(posts, usingParentSnat, showEmptyPostMsg))
+            view.parentCentricHomeAdapter.getArrayList().add(RecentPostParentCentricRow(posts, usingParentSnat, showEmptyPostMsg))
 
-            view.getParentCentricHomeAdapter().notifyDataSetChanged()
+            view.parentCentricHomeAdapter.notifyDataSetChanged()
             // Badges are fetched after the rows exist, so updateBadgesToUI can find the quick-link
             // row to update.
             badgeManager.fetchParentCentricBadges { _, _, _ ->
@@ -858,9 +858,9 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
                             if (perActivityUtility.examineError(statusCode, errorMessage)) {
                                 // When the switch fails, the screen is emptied and shows the error
                                 // text rather than keeping the previous student's data.
-                                view.getParentCentricStudentAdapter().clear()
-                                view.getParentCentricHomeAdapter().getArrayList().clear()
-                                view.getParentCentricHomeAdapter().notifyDataSetChanged()
+                                view.parentCentricStudentAdapter.clear()
+                                view.parentCentricHomeAdapter.getArrayList().clear()
+                                view.parentCentricHomeAdapter.notifyDataSetChanged()
                                 view.setStudentName("")
                                 view.hideMainView()
                                 view.showErrorText()
@@ -913,10 +913,10 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
                     if (announceItemResponse.acknowledgedTime == null) {
                         return
                     }
-                    val announcementPosition = view.getParentCentricHomeAdapter().getPostParentCentricAdapter().getPostArrayList().indexOfFirst { it.id == announceItemResponse.id }
-                    val post = view.getParentCentricHomeAdapter().getPostParentCentricAdapter().getPostArrayList()[announcementPosition]
+                    val announcementPosition = view.parentCentricHomeAdapter.getPostParentCentricAdapter().getPostArrayList().indexOfFirst { it.id == announceItemResponse.id }
+                    val post = view.parentCentricHomeAdapter.getPostParentCentricAdapter().getPostArrayList()[announcementPosition]
                     (post as ParentCentricRecentAnnouncementPostItemResponse).acknowledgedTime = announceItemResponse.acknowledgedTime
-                    view.getParentCentricHomeAdapter().getPostParentCentricAdapter().notifyItemChanged(announcementPosition)
+                    view.parentCentricHomeAdapter.getPostParentCentricAdapter().notifyItemChanged(announcementPosition)
                 }
             }
         } else if (requestCode == Router.REQUEST_SELECT_STUDENT_FOR_ROUTINE && resultCode == Activity.RESULT_OK) {
@@ -947,29 +947,29 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
         val messagingBadgeCount = badgeManager.messagingBadgeCount
         // Badges are written only onto links that are currently enabled. A missing link type is
         // skipped by firstOrNull.
-        view.getParentCentricHomeAdapter().getSquareButtonsAdapter().getQuickLinks().firstOrNull { it.type == QuickLinkType.MESSAGING }?.badgeCount = messagingBadgeCount.toString()
+        view.parentCentricHomeAdapter.getSquareButtonsAdapter().getQuickLinks().firstOrNull { it.type == QuickLinkType.MESSAGING }?.badgeCount = messagingBadgeCount.toString()
 
         // Update Routine Care Badge Count
 
         val routineCareBadgeCount = badgeManager.routineCareBadgeCount
-        view.getParentCentricHomeAdapter().getSquareButtonsAdapter().getQuickLinks().firstOrNull { it.type == QuickLinkType.ROUTINE_CARE }?.badgeCount = routineCareBadgeCount.toString()
+        view.parentCentricHomeAdapter.getSquareButtonsAdapter().getQuickLinks().firstOrNull { it.type == QuickLinkType.ROUTINE_CARE }?.badgeCount = routineCareBadgeCount.toString()
 
         // Update Fee Badge Count
 
         val feeBadgeCount = badgeManager.feeBadgeCount
-        view.getParentCentricHomeAdapter().getSquareButtonsAdapter().getQuickLinks().firstOrNull { it.type == QuickLinkType.FEE }?.badgeCount = feeBadgeCount.toString()
+        view.parentCentricHomeAdapter.getSquareButtonsAdapter().getQuickLinks().firstOrNull { it.type == QuickLinkType.FEE }?.badgeCount = feeBadgeCount.toString()
 
         // Update CheckInOut Badge Count
 
         val checkInOutBadgeCount = badgeManager.checkInOutBadgeCount
         // The check-in/out badge goes on the logs link, not on the CHECK_IN_OUT link.
-        view.getParentCentricHomeAdapter().getSquareButtonsAdapter().getQuickLinks().firstOrNull { it.type == QuickLinkType.CHECK_IN_OUT_LOGS }?.badgeCount = checkInOutBadgeCount.toString()
+        view.parentCentricHomeAdapter.getSquareButtonsAdapter().getQuickLinks().firstOrNull { it.type == QuickLinkType.CHECK_IN_OUT_LOGS }?.badgeCount = checkInOutBadgeCount.toString()
 
 
         // Refresh Square Row
-        val bindingAdapterPosition = view.getParentCentricHomeAdapter().getArrayList().indexOfFirst { it is SquareButtonParentCentricRow }
+        val bindingAdapterPosition = view.parentCentricHomeAdapter.getArrayList().indexOfFirst { it is SquareButtonParentCentricRow }
         if (bindingAdapterPosition == -1) return
-        view.getParentCentricHomeAdapter().notifyItemChanged(bindingAdapterPosition)
+        view.parentCentricHomeAdapter.notifyItemChanged(bindingAdapterPosition)
     }
 
     override fun onResume() {

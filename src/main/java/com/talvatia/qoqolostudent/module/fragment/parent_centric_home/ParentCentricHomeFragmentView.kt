@@ -17,8 +17,8 @@ interface ParentCentricHomeFragmentView : BaseFragmentView {
 
     fun setupSwipeRefreshLayout(onRefreshListener: SwipeRefreshLayout.OnRefreshListener)
     fun setupRecyclerView()
-    fun getParentCentricHomeAdapter(): ParentCentricHomeAdapter
-    fun getParentCentricStudentAdapter(): ParentCentricStudentAdapter
+    val parentCentricHomeAdapter: ParentCentricHomeAdapter
+    val parentCentricStudentAdapter: ParentCentricStudentAdapter
     fun dismissSwipeRefreshLayout()
 
     fun showMainView()

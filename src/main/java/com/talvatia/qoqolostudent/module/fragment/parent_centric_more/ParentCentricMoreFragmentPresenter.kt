@@ -47,7 +47,7 @@ class ParentCentricMoreFragmentPresenter @Inject constructor(
 
     fun updateBadgeCount(){
         val currentPCUserBadgesMap = badgeManager.currentPCUserBadgesMap
-        view.getParentCentricMenuAdapter().updateBadgeCounts(currentPCUserBadgesMap)
+        view.parentCentricMenuAdapter.updateBadgeCounts(currentPCUserBadgesMap)
     }
 
     override fun onResume() {
@@ -130,32 +130,32 @@ class ParentCentricMoreFragmentPresenter @Inject constructor(
 
     fun onRefresh() {
         // Both adapters are emptied first so repeated refreshes don't add duplicate entries.
-        view.getParentCentricMenuAdapter().clear()
-        view.getParentCentricSecurityMenuAdapter().clear()
+        view.parentCentricMenuAdapter.clear()
+        view.parentCentricSecurityMenuAdapter.clear()
         // The order of these checks is the order the entries appear in the menu.
-        checkMenuAvailability(ConfigurationType.AboutUs, MenuType.AboutUs, view.getParentCentricMenuAdapter())
-        checkMenuAvailability(ConfigurationType.AnnouncementDashboard, MenuType.Announcement, view.getParentCentricMenuAdapter())
-        checkMenuAvailability(ConfigurationType.CalendarDashboard, MenuType.Calendar, view.getParentCentricMenuAdapter())
-        checkMenuAvailability(ConfigurationType.EConsent, MenuType.Consent, view.getParentCentricMenuAdapter())
-        checkMenuAvailability(ConfigurationType.EventBooking, MenuType.EventBooking, view.getParentCentricMenuAdapter())
-        checkMenuAvailability(ConfigurationType.ResourceLibraryDashboard, MenuType.Resource, view.getParentCentricMenuAdapter())
-        checkMenuAvailability(ConfigurationType.TravelDeclaration, MenuType.TravelDeclaration, view.getParentCentricMenuAdapter())
-        checkMenuAvailability(ConfigurationType.ProfileDashboard, MenuType.Profile, view.getParentCentricMenuAdapter())
-        checkMenuAvailability(ConfigurationType.MedicalCertificate, MenuType.MedicalCertificate, view.getParentCentricMenuAdapter())
-        checkMenuAvailability(ConfigurationType.Survey, MenuType.Survey, view.getParentCentricMenuAdapter())
-        checkMenuAvailability(ConfigurationType.PepStatementOfAccount, MenuType.AccountStatement, view.getParentCentricMenuAdapter())
-        checkMenuAvailability(ConfigurationType.RoutineCare, MenuType.Routine, view.getParentCentricMenuAdapter())
-        checkMenuAvailability(ConfigurationType.EServices, MenuType.EServices, view.getParentCentricMenuAdapter())
-        checkMenuAvailability(ConfigurationType.AdhocPickup, MenuType.AdhocPickup, view.getParentCentricMenuAdapter())
-        checkMenuAvailability(ConfigurationType.PointsManagement, MenuType.PointsManagement, view.getParentCentricMenuAdapter())
+        checkMenuAvailability(ConfigurationType.AboutUs, MenuType.AboutUs, view.parentCentricMenuAdapter)
+        checkMenuAvailability(ConfigurationType.AnnouncementDashboard, MenuType.Announcement, view.parentCentricMenuAdapter)
+        checkMenuAvailability(ConfigurationType.CalendarDashboard, MenuType.Calendar, view.parentCentricMenuAdapter)
+        checkMenuAvailability(ConfigurationType.EConsent, MenuType.Consent, view.parentCentricMenuAdapter)
+        checkMenuAvailability(ConfigurationType.EventBooking, MenuType.EventBooking, view.parentCentricMenuAdapter)
+        checkMenuAvailability(ConfigurationType.ResourceLibraryDashboard, MenuType.Resource, view.parentCentricMenuAdapter)
+        checkMenuAvailability(ConfigurationType.TravelDeclaration, MenuType.TravelDeclaration, view.parentCentricMenuAdapter)
+        checkMenuAvailability(ConfigurationType.ProfileDashboard, MenuType.Profile, view.parentCentricMenuAdapter)
+        checkMenuAvailability(ConfigurationType.MedicalCertificate, MenuType.MedicalCertificate, view.parentCentricMenuAdapter)
+        checkMenuAvailability(ConfigurationType.Survey, MenuType.Survey, view.parentCentricMenuAdapter)
+        checkMenuAvailability(ConfigurationType.PepStatementOfAccount, MenuType.AccountStatement, view.parentCentricMenuAdapter)
+        checkMenuAvailability(ConfigurationType.RoutineCare, MenuType.Routine, view.parentCentricMenuAdapter)
+        checkMenuAvailability(ConfigurationType.EServices, MenuType.EServices, view.parentCentricMenuAdapter)
+        checkMenuAvailability(ConfigurationType.AdhocPickup, MenuType.AdhocPickup, view.parentCentricMenuAdapter)
+        checkMenuAvailability(ConfigurationType.PointsManagement, MenuType.PointsManagement, view.parentCentricMenuAdapter)
 
         // No E-Shop link is set, so this entry stays hidden
         if ("".isNotEmpty()) {
-            view.getParentCentricMenuAdapter().add(MenuType.EShop)
+            view.parentCentricMenuAdapter.add(MenuType.EShop)
         }
 
         // One notify after all adds instead of one per entry.
-        view.getParentCentricMenuAdapter().notifyDataSetChanged()
+        view.parentCentricMenuAdapter.notifyDataSetChanged()
 
         view.hideProgressBar()
         if (!isLoaded) {

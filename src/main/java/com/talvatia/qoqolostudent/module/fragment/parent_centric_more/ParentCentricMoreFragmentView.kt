@@ -24,6 +24,6 @@ interface ParentCentricMoreFragmentView : BaseFragmentView {
     fun requestParentToRefreshBadge()
 
     fun getFragment(): Fragment
-    fun getParentCentricMenuAdapter(): ParentCentricMenuAdapter
-    fun getParentCentricSecurityMenuAdapter(): ParentCentricMenuAdapter
+    val parentCentricMenuAdapter: ParentCentricMenuAdapter
+    val parentCentricSecurityMenuAdapter: ParentCentricMenuAdapter
 }

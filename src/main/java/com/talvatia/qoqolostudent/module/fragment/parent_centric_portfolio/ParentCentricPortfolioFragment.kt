@@ -116,7 +116,7 @@ class ParentCentricPortfolioFragment :
         }
     }
 
-    override fun getFragment(): Fragment {
+    override val fragment: Fragment get() {
         return this
     }
 

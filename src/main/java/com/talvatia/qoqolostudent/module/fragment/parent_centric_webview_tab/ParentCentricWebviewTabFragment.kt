@@ -68,6 +68,8 @@ class ParentCentricWebviewTabFragment : BaseFragment<FragmentParentCentricWebvie
         return binding
     }
 
+    override fun getFragment(): Fragment = this
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -117,9 +117,6 @@ class RoutineFragment : BaseFragment<FragmentRoutineBinding, RoutineFragmentView
         getViewBinding()?.recyclerviewRoutine?.let { ViewCompat.setNestedScrollingEnabled(it, false) }
     }
 
-    override fun setDate(date: String) {
-        getViewBinding()?.textviewRoutineDate?.text = date
-    }
 
     /**
      * On shows the tick and the hover drawable, while off removes the tick from the layout. The
@@ -319,7 +316,11 @@ class RoutineFragment : BaseFragment<FragmentRoutineBinding, RoutineFragmentView
      * The current date is read back from the label, so it is always whatever setDate or the caller
      * last wrote there.
      */
-    override fun getDate(): String = getViewBinding()?.textviewRoutineDate?.text.toString()
+    override var date: String
+        get() = getViewBinding()?.textviewRoutineDate?.text.toString()
+        set(date) {
+            getViewBinding()?.textviewRoutineDate?.text = date
+        }
 
     override fun showAddRecord2Buttons() {
         getViewBinding()?.linearlayoutRoutine2Action?.visibility = View.VISIBLE

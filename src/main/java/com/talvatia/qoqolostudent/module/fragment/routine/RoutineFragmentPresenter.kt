@@ -234,7 +234,7 @@ class RoutineFragmentPresenter @Inject constructor(view: RoutineFragmentView,
 
             dateTime?.apply {
 
-                view.setDate(this.toShortDateFormat())
+                view.date = this.toShortDateFormat()
 
                 // Moving forward is blocked for today and any later date; only today also hides
                 // the next button.
@@ -246,7 +246,7 @@ class RoutineFragmentPresenter @Inject constructor(view: RoutineFragmentView,
 
                     // onClick and the add/edit handlers detect today by comparing view.date with
                     // this exact string, so it must stay in sync.
-                    view.setDate("Today")
+                    view.date = "Today"
                     view.showInfoPanel()
                     view.hideNextButton()
 
