@@ -28,55 +28,25 @@ class ParentCentricMainActivity :
     @Inject
     lateinit var fragmentViewPagerAdapter: IconActivityViewPagerAdapter
 
-    private var intentData: Uri? = null
-    private var notifiedMenuType: String? = null
-    private var notifiedObjectId: String? = null
-    private var notifiedUrl: String? = null
-    private var notifiedClassId: String? = null
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityParentCentricMainBinding {
         return ActivityParentCentricMainBinding.inflate(inflater)
     }
 
-    override fun setNotifiedMenuType(data: String?) {
-        notifiedMenuType = data
-    }
+    override var notifiedMenuType: String? = null
+        get() = intent.getStringExtra("obj_type")
 
-    override fun getNotifiedMenuType(): String? {
-        return intent.getStringExtra("obj_type")
-    }
+    override var notifiedObjectId: String? = null
+        get() = intent.getStringExtra("obj__id")
 
-    override fun setNotifiedObjectId(data: String?) {
-        notifiedObjectId = data
-    }
+    override var notifiedUrl: String? = null
+        get() = intent.getStringExtra("url")
 
-    override fun getNotifiedObjectId(): String? {
-        return intent.getStringExtra("obj__id")
-    }
+    override var notifiedClassId: String? = null
+        get() = intent.getStringExtra("class__id")
 
-    override fun setNotifiedUrl(data: String?) {
-        notifiedUrl = data
-    }
-
-    override fun getNotifiedUrl(): String? {
-        return intent.getStringExtra("url")
-    }
-
-    override fun setNotifiedClassId(data: String?) {
-        notifiedClassId = data
-    }
-
-    override fun getNotifiedClassId(): String? {
-        return intent.getStringExtra("class__id")
-    }
-
-    override fun setIntentData(data: Uri?) {
-        intentData = data
-    }
-
-    override fun getIntentData(): Uri? {
-        return intent.data
-    }
+    override var intentData: Uri? = null
+        get() = intent.data
 
     override fun setupTabLayoutWithImage(selectedPosition: Int) {
         fragmentViewPagerAdapter.iconFragmentList.forEachIndexed { index, fragment ->
@@ -197,7 +167,7 @@ class ParentCentricMainActivity :
         (fragmentViewPagerAdapter.getItem(0) as ParentCentricHomeFragment).updateBadge()
     }
 
-    override fun getFragmentSize(): Int {
+    override val fragmentSize: Int get() {
         return fragmentViewPagerAdapter.count
     }
 

@@ -23,7 +23,6 @@ class SubmitEventActivity : BaseQoqoloActivity<ActivitySubmitEventBinding, Submi
      * Starts true, so the cancel-booking menu stays uninflated until showDeleteButton or
      * setShouldHideCancelBookingButton(false) runs.
      */
-    private var shouldHideCancelBookingButton = true
 
     override fun getViewBinding(inflater: LayoutInflater)
             = ActivitySubmitEventBinding.inflate(inflater)
@@ -81,19 +80,16 @@ class SubmitEventActivity : BaseQoqoloActivity<ActivitySubmitEventBinding, Submi
         getViewBinding().linearlayoutSubmiteventSchedule.visibility = View.GONE
     }
 
-    override fun getSubmitEventMode(): Router.SubmitEventMode? {
+    override val submitEventMode: Router.SubmitEventMode? get() {
         val submitEventModeStringOrNull = intent?.getStringExtra(Router.EXTRA_SUBMIT_EVENT_MODE)
         // A missing extra gives null. A string that names no SubmitEventMode constant makes
         // valueOf throw IllegalArgumentException.
         return submitEventModeStringOrNull?.let { Router.SubmitEventMode.valueOf(it) }
     }
 
-    override fun getShouldHideCancelBookingButton() : Boolean{
-        return this.shouldHideCancelBookingButton
-    }
-
-    override fun setShouldHideCancelBookingButton(value: Boolean) {
-        this.shouldHideCancelBookingButton = value
+    override var shouldHideCancelBookingButton: Boolean = true
+        set(value) {
+        field = value
         // Asks the framework to rebuild the options menu, so onCreateOptionsMenu runs again and
         // reflects the new flag. Skipping this leaves the menu stale.
         invalidateOptionsMenu()
@@ -107,53 +103,37 @@ class SubmitEventActivity : BaseQoqoloActivity<ActivitySubmitEventBinding, Submi
         getViewBinding().textviewSubmiteventEmail.text = email
     }
 
-    override fun setAttendantsName(name: String) {
-        getViewBinding().edittextSubmiteventAttendantname.setText(name)
-    }
-
-    override fun setContact(contact: String) {
-        getViewBinding().edittextSubmiteventContact.setText(contact)
-    }
-
-    override fun setRemarks(remarks: String) {
-        getViewBinding().edittextSubmiteventRemark.setText(remarks)
-    }
-
-    override fun setNumberOfAttendees(number: String) {
-        getViewBinding().edittextSubmiteventNoofattendee.setText(number)
-    }
-
     /**
      * Returns the raw field text, untrimmed; an untouched field yields an empty string.
      */
-    override fun getAttendantsName(): String {
-        return getViewBinding().edittextSubmiteventAttendantname.text.toString()
-    }
+    override var attendantsName: String
+        get() = getViewBinding().edittextSubmiteventAttendantname.text.toString()
+        set(name) { getViewBinding().edittextSubmiteventAttendantname.setText(name) }
 
-    override fun getContact(): String{
-        return getViewBinding().edittextSubmiteventContact.text.toString()
-    }
+    override var contact: String
+        get() = getViewBinding().edittextSubmiteventContact.text.toString()
+        set(contact) { getViewBinding().edittextSubmiteventContact.setText(contact) }
 
-    override fun getRemarks(): String {
-        return getViewBinding().edittextSubmiteventRemark.text.toString()
-    }
+    override var remarks: String
+        get() = getViewBinding().edittextSubmiteventRemark.text.toString()
+        set(remarks) { getViewBinding().edittextSubmiteventRemark.setText(remarks) }
 
-    override fun getNumberOfAttendees(): String {
-        return getViewBinding().edittextSubmiteventNoofattendee.text.toString()
-    }
+    override var numberOfAttendees: String
+        get() = getViewBinding().edittextSubmiteventNoofattendee.text.toString()
+        set(number) { getViewBinding().edittextSubmiteventNoofattendee.setText(number) }
 
     override fun showDeleteButton() {
         // Goes through the setter rather than the field, so the options menu is rebuilt with the
         // cancel-booking item.
-        setShouldHideCancelBookingButton(false)
+        shouldHideCancelBookingButton = false
     }
 
-    override fun getEventBookingItemResponse(): EventBookingItemResponse? {
+    override val eventBookingItemResponse: EventBookingItemResponse? get() {
         // Returns null when the extra is absent. Callers must handle that case.
         return intent?.getParcelableExtra(Router.EXTRA_EVENTBOOKING_ITEMRESPONSE)
     }
 
-    override fun getEventBookingTimeItemResponse(): EventBookingTimeItemResponse? {
+    override val eventBookingTimeItemResponse: EventBookingTimeItemResponse? get() {
         return intent?.getParcelableExtra(Router.EXTRA_EVENTBOOKINGTIME_ITEMRESPONSE)
     }
 

@@ -10,7 +10,7 @@ import com.alritia.androidbaseprojectmodule.base.activity.BaseActivityView
  */
 interface SubmitEventActivityView : BaseActivityView {
 
-    val submitEventMode: Router.SubmitEventMode
+    val submitEventMode: Router.SubmitEventMode?
     /**
      * Both are nullable. Whether the time item is present decides between the booking path and the
      * not-attending path.
