@@ -137,7 +137,7 @@ class ParentCentricCheckInOutStudentAdapter @Inject constructor(
         fun onQrDetected(qrCode: String?)
         fun onCheckInChildrenClick(children: ParentCentricCheckInOutStudentResponse)
         fun onQoqotapStartClick()
-        var perActivityUtility: PerActivityUtility?
+        var perActivityUtility: PerActivityUtility
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

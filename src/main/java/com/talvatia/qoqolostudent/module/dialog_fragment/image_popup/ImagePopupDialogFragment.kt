@@ -13,7 +13,7 @@ import com.alritia.androidbaseprojectmodule.base.dialog_fragment.BaseDialogFragm
 
 import java.net.URL
 
-class ImagePopupDialogFragment : BaseDialogFragment<DialogfragmentImagePopupBinding, ImagePopupDialogFragmentView, ImagePopupDialogFragmentPresenter>() {
+class ImagePopupDialogFragment : BaseDialogFragment<DialogfragmentImagePopupBinding, ImagePopupDialogFragmentView, ImagePopupDialogFragmentPresenter>(), ImagePopupDialogFragmentView {
 
     /**
      * Must be set before onViewCreated. When it is null, no image loads and the download button

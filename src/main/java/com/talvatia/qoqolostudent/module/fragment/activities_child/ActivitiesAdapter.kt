@@ -30,7 +30,7 @@ class ActivitiesAdapter @Inject constructor(
      */
     interface Callback: BaseMapRecycleAdapter.Callback<ActivityItemResponse>, ActivityCardView.Callback {
         fun onClick(item: ActivityItemResponse, position: Int) {
-            getPerActivityUtility().router.navigateToActivityDetailActivity(item)
+            perActivityUtility.router.navigateToActivityDetailActivity(item)
         }
     }
 

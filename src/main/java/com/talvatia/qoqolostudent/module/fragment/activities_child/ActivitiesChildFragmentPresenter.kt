@@ -17,23 +17,12 @@ import javax.inject.Inject
 
 @PerChildFragment
 class ActivitiesChildFragmentPresenter @Inject constructor(
-    private val activitiesManager: ActivitiesManager,
-    private val perActivityUtility: PerActivityUtility,
+    override val activitiesManager: ActivitiesManager,
+    override val perActivityUtility: PerActivityUtility,
     val userManager: UserManager,
     view: ActivitiesChildFragmentView,
     val callback: ActivitiesCallback
 ): BasePresenter<ActivitiesChildFragmentView>(view), ActivitiesAdapter.Callback, SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
-
-    override fun getActivitiesManager(): ActivitiesManager {
-        return this.activitiesManager
-    }
-
-    /**
-     * This supplies the utility that the adapter callback's default onClick uses for navigation.
-     */
-    override fun getPerActivityUtility(): PerActivityUtility {
-        return this.perActivityUtility
-    }
 
     /**
      * Listeners are attached before the adapter is filled from whatever list the fragment already
