@@ -89,14 +89,14 @@ class ResourceWebViewPresenter @Inject constructor(
         super.onStart(savedInstanceState)
         view.setupWebViewSettings(this)
         val qoqoLoWebViewClient = ResourceWebViewClient(
-            view = this,
-            isAlwaysAppendPrefix = view.getIsAlwaysAppendPrefix(),
+            callback = this,
+            alwaysAppendPrefix = view.getIsAlwaysAppendPrefix(),
             perActivityUtility = perActivityUtility,
             router = router,
             userManager = userManager,
             announcementManager = announcementManager,
             cookieManager = cookieManager,
-            urlString = view.urlString ?: ""
+            initialUrl = view.urlString ?: ""
         )
         view.setupWebViewSettings(qoqoLoWebViewClient)
         perActivityUtility.setActivityTitle(view.webTitle ?: "")
