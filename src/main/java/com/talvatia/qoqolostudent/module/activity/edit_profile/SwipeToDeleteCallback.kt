@@ -12,6 +12,6 @@ class SwipeToDeleteCallback(private val onSwiped: (Int) -> Unit) :
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean = false
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-        onSwiped(viewHolder.adapterPosition)
+        onSwiped.invoke(viewHolder.adapterPosition)
     }
 }
