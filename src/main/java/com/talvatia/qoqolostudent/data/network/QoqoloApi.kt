@@ -277,7 +277,7 @@ interface QoqoloApi {
     @GET
     fun getRoutineCare(
         @Url url: String,
-        @Query("date") date: String
+        @Query("date") date: String?
     ): Call<RoutineResponse>
 
     @FormUrlEncoded
@@ -373,7 +373,7 @@ interface QoqoloApi {
     fun acknowledgeAnnouncement(
         @Url url: String,
         @Field("aid") announcementId: String,
-        @Field("sids") studentIds: String = ""
+        @Field("sids") studentIds: String? = ""
     ): Call<CtResponse>
 
     // endregion
@@ -591,12 +591,12 @@ interface QoqoloApi {
     @FormUrlEncoded
     @POST
     fun submitConsentQuestion(
-        @Url url: String,
-        @Query("rid") consentId: String,
-        @Field("questions") question: String,
-        @Field("opt") option: String,
-        @Field("consent") isConsent: Int,
-        @Field("remarks") remarks: String
+        @Url link: String,
+        @Query("rid") id: String,
+        @Field("questions") data: String?,
+        @Field("opt") option: String?,
+        @Field("consent") acceptConsent: Int,
+        @Field("remarks") ignorable: String
     ): Call<CtResponse>
 
     // endregion
@@ -659,7 +659,7 @@ interface QoqoloApi {
         @Url url: String,
         @Query("week") week: Int?,
         @Query("year") year: Int?,
-        @Query("cid") classId: String
+        @Query("cid") classId: String?
     ): Call<ActivitySheetResponse>
 
     // endregion
@@ -814,7 +814,7 @@ interface QoqoloApi {
     fun submitEvent(
         @Url url: String,
         @Query("id") id: String,
-        @Query("booking_id") bookingId: String,
+        @Query("booking_id") bookingId: String?,
         @Field("name") name: String,
         @Field("contact") contact: String,
         @Field("remarks") remarks: String,
@@ -830,7 +830,7 @@ interface QoqoloApi {
     fun submitEventMultiGuardian(
         @Url url: String,
         @Query("id") id: String,
-        @Query("booking_id") bookingId: String,
+        @Query("booking_id") bookingId: String?,
         @Field("jsonData") json: String
     ): Call<BaseEditResponse>
 
@@ -916,9 +916,9 @@ interface QoqoloApi {
     @POST
     fun submitTravelDeclaration(
         @Url url: String,
-        @Query("schd") queryScheduleId: String,
-        @Query("inst") instanceId: String,
-        @Field("schedule__id") scheduleId: String,
+        @Query("schd") templateId: String?,
+        @Query("inst") instanceId: String?,
+        @Field("schedule__id") id: String,
         @Field("sdate") startDate: String,
         @Field("edate") endDate: String,
         @Field("pref_qn_data") questions: String? = null,
@@ -940,9 +940,9 @@ interface QoqoloApi {
     @POST
     fun submitTravelDeclaration(
         @Url url: String,
-        @Query("schd") queryScheduleId: String,
-        @Query("inst") instanceId: String,
-        @Part("schedule__id") scheduleId: Int,
+        @Query("schd") templateId: String?,
+        @Query("inst") instanceId: String?,
+        @Part("schedule__id") id: Int,
         @Part("sdate") startDate: RequestBody,
         @Part("edate") endDate: RequestBody,
         @Part("pref_qn_data") questions: RequestBody? = null,
@@ -952,7 +952,7 @@ interface QoqoloApi {
         @Part("purpose_other") otherPurpose: RequestBody,
         @Part("doc_slot") itineraries: RequestBody,
         @Part("template_data") templateData: RequestBody? = null,
-        @Part profileImageFilePart: MultipartBody.Part? = null
+        @Part attachment: MultipartBody.Part? = null
     ): Call<TravelDeclarationCityResponse>
 
     // endregion

@@ -36,7 +36,7 @@ class BadgeManager @Inject constructor(
     }
 
     fun getCurrentUserBadgesMap(): BadgesCountListResponse? {
-        val user = userManager.getUser()
+        val user = userManager.user
         val userId = user?.id ?: return null
         // Badge maps are keyed by the user id as a string, not as a number.
         return badgesResponse?.badgesApiResponse?.badgesMap?.get(userId.toString())
@@ -44,7 +44,7 @@ class BadgeManager @Inject constructor(
 
     fun setCurrentUserBadgesMap(badgesCountListResponse: BadgesCountListResponse?) {
         if (badgesCountListResponse != null){
-            val user = userManager.getUser()
+            val user = userManager.user
             val userId = user?.id ?: return
             // Other users' entries are kept; only the current user's key is replaced.
             val newBadgesMap = badgesResponse?.badgesApiResponse?.badgesMap.orEmpty().toMutableMap()
@@ -57,7 +57,7 @@ class BadgeManager @Inject constructor(
     }
 
     fun setCurrentClassSpaceCounts(counts: Map<String, Int>?) {
-        val user = userManager.getUser()
+        val user = userManager.user
         val userId = user?.id
         val badgesCountListResponse = badgesResponse?.badgesApiResponse?.badgesMap?.get(userId.toString())
         // This changes the cached entry in place, so later reads of getCurrentUserBadgesMap see
@@ -117,7 +117,7 @@ class BadgeManager @Inject constructor(
         var count = 0
         // Parent-centric users count only their own entry. Other users get the sum across every
         // key in the map.
-        if (userManager.isCurrentUserFromParentCentric()){
+        if (userManager.isCurrentUserFromParentCentric){
             // With no user id there is nothing to look up, so the count is 0.
             val currentUser = userManager.getUserId() ?: return 0
             val badges = parentCentricBadgesResponse?.parentCentricBadgesApiResponse?.badgesMap?.get(currentUser)
@@ -140,7 +140,7 @@ class BadgeManager @Inject constructor(
 
     fun getRoutineCareBadgeCount(): Int {
         var count = 0
-        if (userManager.isCurrentUserFromParentCentric()){
+        if (userManager.isCurrentUserFromParentCentric){
             val currentUser = userManager.getUserId() ?: return 0
             val badges = parentCentricBadgesResponse?.parentCentricBadgesApiResponse?.badgesMap?.get(currentUser)
             badges?.filter { it.type == "routine_care" }?.forEach {
@@ -197,7 +197,7 @@ class BadgeManager @Inject constructor(
 
     fun getCheckInOutBadgeCount(): Int {
         var count = 0
-        if (userManager.isCurrentUserFromParentCentric()){
+        if (userManager.isCurrentUserFromParentCentric){
             val currentUser = userManager.getUserId() ?: return 0
             val badges = parentCentricBadgesResponse?.parentCentricBadgesApiResponse?.badgesMap?.get(currentUser)
             badges?.filter {
@@ -223,7 +223,7 @@ class BadgeManager @Inject constructor(
     
     fun getFeeBadgeCount(): Int {
         var count = 0
-        if (userManager.isCurrentUserFromParentCentric()){
+        if (userManager.isCurrentUserFromParentCentric){
             val currentUser = userManager.getUserId() ?: return 0
             val badges = parentCentricBadgesResponse?.parentCentricBadgesApiResponse?.badgesMap?.get(currentUser)
             badges?.filter { it.type == "fees" }?.forEach {

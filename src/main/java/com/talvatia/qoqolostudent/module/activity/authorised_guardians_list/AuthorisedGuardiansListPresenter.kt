@@ -62,7 +62,7 @@ class AuthorisedGuardiansListPresenter @Inject constructor(view: AuthorisedGuard
         // Old rows and the empty message are cleared first so stale data doesn't show while the
         // fetch runs.
         view.setEmptyViewText("")
-        view.getGuardianListAdapter().clearItems()
+        view.guardianListAdapter.clearItems()
         perActivityUtility.showProgressBar()
         guardianManager.fetchParentCentricAuthorisedGuardians { response: AuthorisedGuardiansListResponse?, errorCode: Int?, errorMessage: String? ->
             perActivityUtility.hideProgressBar()
@@ -73,7 +73,7 @@ class AuthorisedGuardiansListPresenter @Inject constructor(view: AuthorisedGuard
                 ?.sortedBy { it.name }
                 ?.toMutableList() ?: mutableListOf()
             // Ids are compared as strings. With no user the id becomes the text "null".
-            val currentUserId = userManager.getUser()?.id.toString()
+            val currentUserId = userManager.user?.id.toString()
             val userMatch: AuthorisedGuardian? = list.find { it.userId == currentUserId }
             // The current user's own entry moves to the top and the rest keep name order, e.g.
             // [Ann, Ben, Cal] with user Ben gives [Ben, Ann, Cal].
@@ -81,8 +81,8 @@ class AuthorisedGuardiansListPresenter @Inject constructor(view: AuthorisedGuard
                 list.remove(userMatch)
                 list.add(0, userMatch)
             }
-            view.getGuardianListAdapter().add(list)
-            if (view.getGuardianListAdapter().itemCount == 0) {
+            view.guardianListAdapter.add(list)
+            if (view.guardianListAdapter.itemCount == 0) {
                 view.setEmptyViewText(perActivityUtility.getStringResource(R.string.message_empty_guardian_recyclerview))
             }
         }

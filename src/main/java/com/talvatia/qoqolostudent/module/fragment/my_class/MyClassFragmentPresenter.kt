@@ -153,7 +153,7 @@ class MyClassFragmentPresenter @Inject constructor(view: MyClassView,
     }
 
     fun showGuardianVerificationDialog() {
-        val dialogFragment = GuardianVerificationBeginBottomSheetDialogFragment(onBeginClicked = {
+        val dialogFragment = GuardianVerificationBeginBottomSheetDialogFragment(actionHandler = {
             guardianManager.getGuardianForVerification(userManager.unLoggedUsers) { data, responseHeader, throwable ->
                 // Tag each guardian with the student it belongs to
                 val guardians = data?.guardianDetail?.students?.map { student ->
@@ -172,11 +172,11 @@ class MyClassFragmentPresenter @Inject constructor(view: MyClassView,
                 val guardianVerificationDialogFragment = GuardianVerificationDialogFragment(onDismissed = {
                     checkGuardianVerificationBadge()
                 })
-                guardianVerificationDialogFragment.setGuardians(guardians.toTypedArray())
-                guardianVerificationDialogFragment.setStudentList(students)
+                guardianVerificationDialogFragment.guardians = guardians.toTypedArray()
+                guardianVerificationDialogFragment.studentList = students
                 perActivityUtility.showDialogFragment(guardianVerificationDialogFragment)
             }
-        }, onBeginDismissed = {
+        }, onDismissed = {
             checkGuardianVerificationBadge()
         })
 

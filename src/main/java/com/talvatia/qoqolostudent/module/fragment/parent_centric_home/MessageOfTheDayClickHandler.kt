@@ -22,8 +22,8 @@ internal class MessageOfTheDayClickHandler(
             val student = students.firstOrNull { it.id == messageOfTheDay.studentId } ?: return
             presenter.perActivityUtility.showProgressBar()
             presenter.userManager.switchUser(
-                student = student,
-                callback = MessageOfTheDaySwitchUserCallback(
+                children = student,
+                block = MessageOfTheDaySwitchUserCallback(
                     presenter,
                     messageOfTheDay
                 )
@@ -45,7 +45,7 @@ internal class MessageOfTheDayClickHandler(
         val messageOfTheDayStudentSelectionBottomSheetDialogFragment =
             StudentSelectionBottomSheetDialogFragment(
                 title = presenter.context.getString(R.string.title_student_selection_dialog_survey),
-                studentClickHandler = StudentSelectionMessageOfTheDayHandler(
+                actionHandler = StudentSelectionMessageOfTheDayHandler(
                     presenter,
                     messageOfTheDay
                 )
