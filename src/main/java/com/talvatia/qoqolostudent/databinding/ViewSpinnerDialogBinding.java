@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvatia.qoqolostudent.R;
-import com.alritia.androidbaseprojectmodule.view.AutoGridLayoutRecyclerView;
+import com.talvatia.qoqolostudent.view.AutoGridLayoutRecyclerView;
 
 /**
  * Binds the spinner dialog layout: search box, list, empty view, title and close control. Every

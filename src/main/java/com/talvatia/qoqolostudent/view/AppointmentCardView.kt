@@ -10,7 +10,7 @@ import com.talvatia.qoqolostudent.data.network.response.BookingItemResponse
 import com.talvatia.qoqolostudent.databinding.ViewAppointmentCardviewBinding
 import com.talvatia.qoqolostudent.utility.extension.toLongDateFormat
 import com.talvatia.qoqolostudent.utility.extension.toTimeFormat
-import com.alritia.androidbaseprojectmodule.utility.extension.setColorFilterWithResId
+import com.talvatia.qoqolostudent.utility.extension.setColorFilterWithResId
 
 class AppointmentCardView @JvmOverloads constructor(
     context: Context,

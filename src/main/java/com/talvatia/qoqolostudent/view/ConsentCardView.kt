@@ -14,7 +14,7 @@ import com.talvatia.qoqolostudent.utility.extension.toShortFormat
 import com.talvatia.qoqolostudent.utility.extension.toShortStandardFormat
 import com.talvatia.qoqolostudent.utility.extension.toTimeFormat
 import com.talvatia.qoqolostudent.utility.extension.loadCtUrl
-import com.alritia.androidbaseprojectmodule.utility.extension.setColorFilterWithResId
+import com.talvatia.qoqolostudent.utility.extension.setColorFilterWithResId
 
 import org.joda.time.format.DateTimeFormat
 

@@ -10,8 +10,8 @@ import com.talvatia.qoqolostudent.data.network.response.EventBookingItemResponse
 import com.talvatia.qoqolostudent.databinding.ViewEventbookingCardviewBinding
 import com.talvatia.qoqolostudent.utility.extension.toLongDateFormat
 import com.talvatia.qoqolostudent.utility.extension.toLongFormat
-import com.alritia.androidbaseprojectmodule.utility.extension.color
-import com.alritia.androidbaseprojectmodule.utility.extension.setColorFilterWithResId
+import com.talvatia.qoqolostudent.utility.extension.color
+import com.talvatia.qoqolostudent.utility.extension.setColorFilterWithResId
 import org.joda.time.DateTime
 import org.joda.time.Interval
 

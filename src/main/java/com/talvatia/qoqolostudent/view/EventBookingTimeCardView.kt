@@ -11,7 +11,7 @@ import com.talvatia.qoqolostudent.databinding.ViewEventbookingtimeCardviewBindin
 import com.talvatia.qoqolostudent.utility.extension.color
 import com.talvatia.qoqolostudent.utility.extension.toLongDateFormat
 import com.talvatia.qoqolostudent.utility.extension.toTimeFormat
-import com.alritia.androidbaseprojectmodule.utility.extension.setColorFilterWithResId
+import com.talvatia.qoqolostudent.utility.extension.setColorFilterWithResId
 
 class EventBookingTimeCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0, defStyleRes: Int = 0) :
     LinearLayout(context, attrs, defStyle, defStyleRes) {

@@ -9,7 +9,7 @@ import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.data.network.response.TravelDeclarationItemResponse
 import com.talvatia.qoqolostudent.databinding.ViewCardviewTraveldeclarationBinding
 import com.talvatia.qoqolostudent.utility.extension.toShortDateFormat
-import com.alritia.androidbaseprojectmodule.utility.extension.setColorFilterWithResId
+import com.talvatia.qoqolostudent.utility.extension.setColorFilterWithResId
 
 /**
  * Card showing one travel declaration. Expand and read-more state is kept on the bound item, so

@@ -14,5 +14,7 @@ enum class AdapterItemType(val int: Int) {
     A(5),
     B(6),
     C(7),
-    D(8)
+    D(8),
+    E(9),
+    OTHER_ITEM(10)
 }

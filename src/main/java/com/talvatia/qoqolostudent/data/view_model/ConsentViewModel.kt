@@ -1,7 +1,7 @@
 package com.talvatia.qoqolostudent.data.view_model
 
 import com.talvatia.qoqolostudent.data.network.response.ConsentItemResponse
-import com.alritia.androidbaseprojectmodule.utility.extension.toLongFormat
+import com.talvatia.qoqolostudent.utility.extension.toLongFormat
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 

@@ -14,7 +14,7 @@ import com.talvatia.qoqolostudent.data.network.response.ProfileResponse
 import com.talvatia.qoqolostudent.data.network.response.StudentGuardianResponse
 import com.talvatia.qoqolostudent.utility.moshi_adapter.MedicalType
 import com.squareup.moshi.Moshi
-import com.alritia.androidbaseprojectmodule.utility.extension.isValidEmail
+import com.talvatia.qoqolostudent.utility.extension.isValidEmail
 import javax.inject.Inject
 
 class ProfileManager @Inject constructor(

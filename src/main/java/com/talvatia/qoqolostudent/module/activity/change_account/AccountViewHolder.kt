@@ -9,7 +9,7 @@ import com.talvatia.qoqolostudent.data.database.model.User
 import com.talvatia.qoqolostudent.databinding.RecyclerItemAccountBinding
 import com.talvatia.qoqolostudent.utility.extension.loadFile
 import com.talvatia.qoqolostudent.utility.extension.loadImage
-import com.alritia.androidbaseprojectmodule.utility.extension.color
+import com.talvatia.qoqolostudent.utility.extension.color
 import java.io.File
 
 class AccountViewHolder(val viewBinding: RecyclerItemAccountBinding, val context: Context) : RecyclerView.ViewHolder(viewBinding.root) {

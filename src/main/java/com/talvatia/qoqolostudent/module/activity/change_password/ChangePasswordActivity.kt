@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 
 import com.talvatia.qoqolostudent.base.BaseQoqoloActivity
 import com.talvatia.qoqolostudent.databinding.ActivityChangePasswordBinding
-import com.alritia.androidbaseprojectmodule.utility.extension.showErrorInLayout
+import com.talvatia.qoqolostudent.utility.extension.showErrorInLayout
 
 /**
  * Renders the three password fields and forwards both button clicks to the presenter, which

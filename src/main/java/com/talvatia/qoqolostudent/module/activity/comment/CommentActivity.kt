@@ -18,7 +18,7 @@ import com.talvatia.qoqolostudent.databinding.ActivityCommentBinding
 import com.talvatia.qoqolostudent.module.dialog_fragment.comment.CommentAdapter
 import com.talvatia.qoqolostudent.module.fragment.my_class_post.PostAdapter
 import com.talvatia.qoqolostudent.router.Router
-import com.alritia.androidbaseprojectmodule.utility.extension.setColorFilterWithResId
+import com.talvatia.qoqolostudent.utility.extension.setColorFilterWithResId
 
 import javax.inject.Inject
 

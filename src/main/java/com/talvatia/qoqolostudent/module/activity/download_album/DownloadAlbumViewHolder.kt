@@ -9,7 +9,7 @@ import com.talvatia.qoqolostudent.data.network.response.AlbumResourceResponse
 import com.talvatia.qoqolostudent.databinding.RecyclerItemDownloadalbumBinding
 import com.talvatia.qoqolostudent.utility.extension.loadCtUrl
 import com.alritia.androidbaseprojectmodule.base.adapter.BaseMapRecycleAdapter
-import com.alritia.androidbaseprojectmodule.utility.extension.setColorFilterWithResId
+import com.talvatia.qoqolostudent.utility.extension.setColorFilterWithResId
 
 class DownloadAlbumViewHolder(val viewBinding:RecyclerItemDownloadalbumBinding,callback:BaseMapRecycleAdapter.Callback<in AlbumResourceResponse>): RecyclerView.ViewHolder(viewBinding.root) {
 

@@ -14,7 +14,7 @@ import com.talvatia.qoqolostudent.base.BaseQoqoloActivity
 import com.talvatia.qoqolostudent.databinding.ActivityLoginBinding
 import com.talvatia.qoqolostudent.databinding.ActivityParentCentricLoginBinding
 import com.talvatia.qoqolostudent.databinding.SceneParentCentricLoginSplashBinding
-import com.alritia.androidbaseprojectmodule.utility.extension.showErrorInLayout
+import com.talvatia.qoqolostudent.utility.extension.showErrorInLayout
 
 import javax.inject.Inject
 

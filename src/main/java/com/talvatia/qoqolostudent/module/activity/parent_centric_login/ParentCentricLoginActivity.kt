@@ -18,7 +18,7 @@ import com.talvatia.qoqolostudent.databinding.ActivityParentCentricLoginBinding
 import com.talvatia.qoqolostudent.databinding.SceneParentCentricLoginFormBinding
 import com.talvatia.qoqolostudent.databinding.SceneParentCentricLoginSplashBinding
 import com.talvatia.qoqolostudent.module.activity.login.SitesAdapter
-import com.alritia.androidbaseprojectmodule.utility.extension.showErrorInLayout
+import com.talvatia.qoqolostudent.utility.extension.showErrorInLayout
 
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import com.talvatia.qoqolostudent.base.BaseQoqoloActivity
 import com.talvatia.qoqolostudent.databinding.ActivityValidateAccountBinding
 import com.talvatia.qoqolostudent.router.Router
-import com.alritia.androidbaseprojectmodule.utility.extension.showErrorInLayout
+import com.talvatia.qoqolostudent.utility.extension.showErrorInLayout
 
 class ValidateAccountActivity :
     BaseQoqoloActivity<ActivityValidateAccountBinding, ValidateAccountView, ValidateAccountPresenter>(),

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.talvatia.qoqolostudent.databinding.FragmentChangePasswordBinding
 import com.alritia.androidbaseprojectmodule.base.fragment.BaseFragment
-import com.alritia.androidbaseprojectmodule.utility.extension.showErrorInLayout
+import com.talvatia.qoqolostudent.utility.extension.showErrorInLayout
 
 /**
  * Change-password screen: reads the three password fields and shows the per-field errors that the

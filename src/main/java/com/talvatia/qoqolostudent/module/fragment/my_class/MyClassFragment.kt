@@ -15,7 +15,7 @@ import com.talvatia.qoqolostudent.base.adapter.IconFragmentViewPagerAdapter
 import com.talvatia.qoqolostudent.databinding.FragmentMyClassBinding
 import com.talvatia.qoqolostudent.databinding.TabItemClassBinding
 import com.alritia.androidbaseprojectmodule.base.fragment.BaseFragment
-import com.alritia.androidbaseprojectmodule.utility.extension.color
+import com.talvatia.qoqolostudent.utility.extension.color
 import javax.inject.Inject
 
 class MyClassFragment : BaseFragment<FragmentMyClassBinding, MyClassView, MyClassFragmentPresenter>(), MyClassView

@@ -9,7 +9,7 @@ import com.talvatia.qoqolostudent.data.network.response.RecentSignInItemResponse
 import com.talvatia.qoqolostudent.databinding.RecyclerItemRecentsigninBinding
 import com.talvatia.qoqolostudent.utility.extension.loadCtUrl
 import com.talvatia.qoqolostudent.utility.extension.toTimeFormat
-import com.alritia.androidbaseprojectmodule.utility.extension.toShortFormat
+import com.talvatia.qoqolostudent.utility.extension.toShortFormat
 
 class RecentSigninViewHolder(val viewBinding: RecyclerItemRecentsigninBinding) :
     RecyclerView.ViewHolder(viewBinding.root) {
