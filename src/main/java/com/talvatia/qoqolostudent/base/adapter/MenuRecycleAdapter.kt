@@ -12,9 +12,9 @@ import com.alritia.androidbaseprojectmodule.base.adapter.BaseMapRecycleAdapter
  */
 abstract class MenuRecycleAdapter<O, V : RecyclerView.ViewHolder>(val appCompatActivity: AppCompatActivity) :
     BaseMapRecycleAdapter<O, V>(appCompatActivity), ActionMode.Callback {
-    override var multiSelectModeMenuId: Int? = null
+    open var multiSelectModeMenuId: Int? = null
 
-    override var multiSelectMode: Boolean = false
+    var multiSelectMode: Boolean = false
         //多重選択モードを切り替えたら発動
         set(value) {
             field = value
@@ -24,7 +24,7 @@ abstract class MenuRecycleAdapter<O, V : RecyclerView.ViewHolder>(val appCompatA
             }
         }
 
-    override var actionMode: ActionMode? = null
+    var actionMode: ActionMode? = null
 
     override fun onBindViewHolder(holder: V, position: Int) {
         holder.itemView.setOnClickListener {
