@@ -1,15 +1,16 @@
 #!/usr/bin/env python3
 """Build step run by Maven at generate-sources (see pom.xml).
 
-1. Copies src/main/java and every stubs/<name>/ folder (stubs/portal aside) into target/src-main, less the
-   files the pom's left.out property names (fnmatch patterns relative to the source folder).
+1. Copies src/main/java and every stubs/<name>/ folder (stubs/portal aside) into target/src-main, and
+   src/test/java into target/src-test, less the files the pom's left.out property names (fnmatch patterns
+   relative to the source folder).
 2. Unpacks each AAR's classes.jar (and libs/*.jar) into the output folder, and copies its res/ rewritten so
    that Debian's aapt accepts it.
 3. Runs aapt over src/main/res and the AARs' res: R for the app and for each library package, the resource
    apk, and com/android/tools/test_config.properties for Robolectric.
 usage: prepare.py main|test BASEDIR BUILDDIR LEFT_OUT EXTRA_R_PACKAGES
 """
-import fnmatch, os, re, shutil, subprocess, sys, zipfile
+import fnmatch, io, os, re, shutil, subprocess, sys, zipfile
 
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
@@ -23,9 +24,7 @@ def unpack_aars(aar_dir, classes, res_root, skip=()):
         with zipfile.ZipFile(os.path.join(aar_dir, name)) as z:
             for entry in z.namelist():
                 if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
-                    with z.open(entry) as f, open('/tmp/_aar.jar', 'wb') as out:
-                        shutil.copyfileobj(f, out)
-                    with zipfile.ZipFile('/tmp/_aar.jar') as j:
+                    with zipfile.ZipFile(io.BytesIO(z.read(entry))) as j:
                         for c in j.namelist():
                             if not c.startswith('META-INF/') or c.startswith('META-INF/services/'):
                                 j.extract(c, classes)
@@ -81,6 +80,10 @@ def copy_sources(base, out, left_out):
     if os.path.isdir(stubs):
         roots += [os.path.join(stubs, d) for d in sorted(os.listdir(stubs))
                   if d != 'portal' and os.path.isdir(os.path.join(stubs, d))]
+    copy_tree(roots, out, left_out)
+
+
+def copy_tree(roots, out, left_out):
     shutil.rmtree(out, ignore_errors=True)
     for root in roots:
         for dirpath, _, files in os.walk(root):
@@ -120,6 +123,7 @@ def main():
     mode, base, build, left_out, extra = sys.argv[1:6]
     left_out = left_out.split()
     if mode == 'test':
+        copy_tree([os.path.join(base, 'src/test/java')], os.path.join(build, 'src-test'), left_out)
         test_classes = os.path.join(build, 'test-classes')
         main_aars = set(os.listdir(os.path.join(build, 'aars'))) if os.path.isdir(os.path.join(build, 'aars')) else set()
         unpack_aars(os.path.join(build, 'aars-test'), test_classes, None, skip=main_aars)
