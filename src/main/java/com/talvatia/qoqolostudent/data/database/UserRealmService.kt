@@ -11,6 +11,7 @@ import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
 import java.security.spec.InvalidKeySpecException
+import java.util.Locale
 import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
@@ -135,7 +136,7 @@ class UserRealmService @Inject constructor(
             userImageItemResponseList.forEach { userImageItemResponse ->
                 val loginId = userImageItemResponse.name ?: return@forEach
                 val imageUrl = userImageItemResponse.imageUrl ?: return@forEach
-                (existingUsers.firstOrNull { it.loginId.toLowerCase() == loginId.toLowerCase() })?.let { user ->
+                (existingUsers.firstOrNull { it.loginId.lowercase(Locale.getDefault()) == loginId.lowercase(Locale.getDefault()) })?.let { user ->
                     update {
                         user.imageUrl = imageUrl
                     }
