@@ -57,7 +57,7 @@ class GuardianManager @Inject constructor(
 
         val link = Endpoint.getLink(Endpoint.Link.GuardianList)
         val call = apiClient.get().fetchGuardians(link)
-        apiWrapper.getApiSimpleWrapper().simpleExecute(call, block)
+        apiWrapper.apiSimpleWrapper.simpleExecute(call, block)
 
     }
 
@@ -65,7 +65,7 @@ class GuardianManager @Inject constructor(
 
         val link = Endpoint.getLink(Endpoint.Link.GuardianAuthorisationList)
         val call = apiClient.get().fetchGuardiansForAuthorisation(link)
-        apiWrapper.getApiSimpleWrapper().simpleExecute(call, block)
+        apiWrapper.apiSimpleWrapper.simpleExecute(call, block)
 
     }
 
@@ -73,7 +73,7 @@ class GuardianManager @Inject constructor(
 
         val link = Endpoint.getLink(Endpoint.Link.GenerateAuthoriseGuardianToken)
         val call = apiClient.get().generateAuthoriseGuardianToken(link, gid)
-        apiWrapper.getApiSimpleWrapper().simpleExecute(call, block)
+        apiWrapper.apiSimpleWrapper.simpleExecute(call, block)
 
     }
 
@@ -81,7 +81,7 @@ class GuardianManager @Inject constructor(
 
         val link = Endpoint.getLink(Endpoint.Link.InvalidateAuthoriseGuardian)
         val call = apiClient.get().invalidateAuthoriseGuardian(link, gid)
-        apiWrapper.getApiSimpleWrapper().simpleExecute(call, block)
+        apiWrapper.apiSimpleWrapper.simpleExecute(call, block)
 
     }
 
@@ -89,7 +89,7 @@ class GuardianManager @Inject constructor(
 
         val link = Endpoint.getLink(Endpoint.Link.RefreshAuthoriseGuardian)
         val call = apiClient.get().refreshAuthoriseGuardian(link, gid)
-        apiWrapper.getApiSimpleWrapper().simpleExecute(call, block)
+        apiWrapper.apiSimpleWrapper.simpleExecute(call, block)
 
     }
 
@@ -100,7 +100,7 @@ class GuardianManager @Inject constructor(
         val call = apiClient.get().checkInGuardianOnBoard(link, token, deviceId)
         // The result is saved on every callback, including failures, where the nested result may
         // be null. The caller only ever receives the error code and message, never the response.
-        apiWrapper.getApiSimpleWrapper().simpleExecute(call, { res, errCode, errMsg ->
+        apiWrapper.apiSimpleWrapper.simpleExecute(call, { res, errCode, errMsg ->
             guardianRealmService.saveGuardian(res?.guardianAuthorisationInfo?.guardianAuthorisationResult, token)
             block(null, errCode, errMsg)
         })
@@ -110,7 +110,7 @@ class GuardianManager @Inject constructor(
 
         val link = Endpoint.getLink(Endpoint.Link.CheckInGuardianRegister)
         val call = apiClient.get().checkInGuardianRegister(link, data)
-        apiWrapper.getApiSimpleWrapper().simpleExecute(call, block)
+        apiWrapper.apiSimpleWrapper.simpleExecute(call, block)
 
     }
 
@@ -118,7 +118,7 @@ class GuardianManager @Inject constructor(
 
         val link = Endpoint.getLink(Endpoint.Link.CheckInGuardianAuthenticate)
         val call = apiClient.get().checkInGuardianAuthenticate(link, data)
-        apiWrapper.getApiSimpleWrapper().simpleExecute(call, block)
+        apiWrapper.apiSimpleWrapper.simpleExecute(call, block)
 
     }
 
@@ -127,7 +127,7 @@ class GuardianManager @Inject constructor(
 
         val link = Endpoint.getLink(Endpoint.Link.FetchParentCentricAuthorisedGuardians)
         val call = apiClient.get().fetchParentCentricAuthorisedGuardians(link)
-        apiWrapper.getApiSimpleWrapper().simpleExecute(call, block)
+        apiWrapper.apiSimpleWrapper.simpleExecute(call, block)
 
     }
 
@@ -175,7 +175,7 @@ class GuardianManager @Inject constructor(
 
         // An empty user list sends an empty string as the body, not "[]".
         val call = apiClient.get().getGuardianForVerification(link, body)
-        apiWrapper.getApiSimpleWrapper().simpleExecute(call, block)
+        apiWrapper.apiSimpleWrapper.simpleExecute(call, block)
     }
 
     fun submitGuardianDataVerification(
@@ -202,7 +202,7 @@ class GuardianManager @Inject constructor(
         }.let { Gson().toJson(it) }
 
         val call = apiClient.get().submitGuardianDataVerification(link, body)
-        apiWrapper.getApiSimpleWrapper().simpleExecute(call, block)
+        apiWrapper.apiSimpleWrapper.simpleExecute(call, block)
     }
 
 }

@@ -35,7 +35,7 @@ class CheckInOutImagesAdapter @Inject constructor(context: Context) : BaseMapRec
      */
     fun getSelectedItemsCount(): Int {
         var count = 0
-        getMAdapterItems().forEach {
+        mAdapterItems.forEach {
             if (it.item?.photoSlotInSelected == true) {
                 count++
             }
@@ -50,7 +50,7 @@ class CheckInOutImagesAdapter @Inject constructor(context: Context) : BaseMapRec
      * Slots with a null or empty URL keep their old flag, so they are never selected for download.
      */
     fun setAllSelected(isSelected: Boolean) {
-        getMAdapterItems().forEach {
+        mAdapterItems.forEach {
             if (!it.item?.photoSlotIn.isNullOrEmpty()) {
                 it.item?.photoSlotInSelected = isSelected
             }
@@ -67,7 +67,7 @@ class CheckInOutImagesAdapter @Inject constructor(context: Context) : BaseMapRec
      * selected.
      */
     fun isAllSelected(): Boolean {
-        getMAdapterItems().forEach {
+        mAdapterItems.forEach {
             if (!it.item?.photoSlotIn.isNullOrEmpty()) {
                 if (it.item?.photoSlotInSelected == false) {
                     return false
@@ -88,7 +88,7 @@ class CheckInOutImagesAdapter @Inject constructor(context: Context) : BaseMapRec
      */
     fun getSelectedImageUrls(): ArrayList<String> {
         val result = arrayListOf<String>()
-        getMAdapterItems().forEach {
+        mAdapterItems.forEach {
             if (it.item?.photoSlotInSelected == true) {
                 it.item?.photoSlotIn?.let {
                     result.add(it)

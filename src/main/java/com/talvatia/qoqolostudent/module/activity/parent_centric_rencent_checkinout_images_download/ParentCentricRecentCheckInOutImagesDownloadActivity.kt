@@ -26,17 +26,17 @@ class ParentCentricRecentCheckInOutImagesDownloadActivity :
     }
 
     override fun getToolbar(): Toolbar {
-        return getViewBinding().actionbarParentcentricCheckinoutImagesdownload.toolbar
+        return viewBinding.actionbarParentcentricCheckinoutImagesdownload.toolbar
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getViewBinding().checkboxSelectAll.setOnCheckedChangeListener { buttonView, isChecked ->
-            getPresenter().setAllSelected(isChecked)
+        viewBinding.checkboxSelectAll.setOnCheckedChangeListener { buttonView, isChecked ->
+            presenter.setAllSelected(isChecked)
         }
 
-        getViewBinding().buttonDownloadImages.setOnClickListener {
-            getPresenter().downloadImages()
+        viewBinding.buttonDownloadImages.setOnClickListener {
+            presenter.downloadImages()
         }
     }
 
@@ -53,22 +53,22 @@ class ParentCentricRecentCheckInOutImagesDownloadActivity :
         get() = intent.getParcelableArrayListExtra(EXTRA_RECENT_SIGN_IN)
 
     override fun setupRecyclerView(callback: CheckInOutImagesAdapter.Callback) {
-        getViewBinding().recyclerviewParentcentricRecentcheckinoutImages.setHasFixedSize(true)
-        getViewBinding().recyclerviewParentcentricRecentcheckinoutImages.layoutManager = LinearLayoutManager(this)
+        viewBinding.recyclerviewParentcentricRecentcheckinoutImages.setHasFixedSize(true)
+        viewBinding.recyclerviewParentcentricRecentcheckinoutImages.layoutManager = LinearLayoutManager(this)
         checkInOutImagesAdapter.setCallback(callback)
-        getViewBinding().recyclerviewParentcentricRecentcheckinoutImages.setAdapter(checkInOutImagesAdapter)
+        viewBinding.recyclerviewParentcentricRecentcheckinoutImages.setAdapter(checkInOutImagesAdapter)
     }
 
     override fun setDownloadButtonText(text: String) {
-        getViewBinding().buttonDownloadImages.setText(text)
+        viewBinding.buttonDownloadImages.setText(text)
     }
 
     override fun setSelectAllCheckBox(isSelected: Boolean) {
         // Detach the listener so updating the check state doesn't trigger select-all again
-        getViewBinding().checkboxSelectAll.setOnCheckedChangeListener(null)
-        getViewBinding().checkboxSelectAll.isChecked = isSelected
-        getViewBinding().checkboxSelectAll.setOnCheckedChangeListener { buttonView, isChecked ->
-            getPresenter().setAllSelected(isChecked)
+        viewBinding.checkboxSelectAll.setOnCheckedChangeListener(null)
+        viewBinding.checkboxSelectAll.isChecked = isSelected
+        viewBinding.checkboxSelectAll.setOnCheckedChangeListener { buttonView, isChecked ->
+            presenter.setAllSelected(isChecked)
         }
     }
 }

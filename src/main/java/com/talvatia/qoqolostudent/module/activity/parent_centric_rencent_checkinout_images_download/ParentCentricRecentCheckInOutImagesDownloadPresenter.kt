@@ -15,48 +15,48 @@ class ParentCentricRecentCheckInOutImagesDownloadPresenter @Inject constructor(
     QoqoloActivityPresenter<ParentCentricRecentCheckInOutImagesDownloadView>(view, perActivityUtility, userManager), CheckInOutImagesAdapter.Callback {
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
-        getView().setupRecyclerView(this)
+        view.setupRecyclerView(this)
         perActivityUtility.setActivityTitle(view.activityTitle?:"")
-        view.checkInOutImagesAdapter.setShouldHideStudentThumbnail(getUserManager().isCurrentUserFromParentCentric)
+        view.checkInOutImagesAdapter.setShouldHideStudentThumbnail(userManager.isCurrentUserFromParentCentric)
          view.recentSignInList?.let { recentSignInList ->
             view.checkInOutImagesAdapter.add(recentSignInList.toList())
          }
     }
 
     override fun updateDownloadButtonCount() {
-        val selectedCount = getView().checkInOutImagesAdapter.getSelectedItemsCount()
+        val selectedCount = view.checkInOutImagesAdapter.getSelectedItemsCount()
 
         when (selectedCount) {
             0 -> {
-                getView().setDownloadButtonText("Download images")
+                view.setDownloadButtonText("Download images")
             }
             1 -> {
-                getView().setDownloadButtonText("Download $selectedCount image")
+                view.setDownloadButtonText("Download $selectedCount image")
             }
             else -> {
-                getView().setDownloadButtonText("Download $selectedCount images")
+                view.setDownloadButtonText("Download $selectedCount images")
             }
         }
     }
 
     fun setAllSelected(shouldSelectAll: Boolean) {
-        getView().checkInOutImagesAdapter.setAllSelected(shouldSelectAll)
+        view.checkInOutImagesAdapter.setAllSelected(shouldSelectAll)
         updateDownloadButtonCount()
     }
 
     override fun updateSelectAllCheckBox() {
-        val isAllSelected = getView().checkInOutImagesAdapter.isAllSelected()
-        getView().setSelectAllCheckBox(isAllSelected)
+        val isAllSelected = view.checkInOutImagesAdapter.isAllSelected()
+        view.setSelectAllCheckBox(isAllSelected)
     }
 
     fun downloadImages() {
-        val selectedImagesUrls = getView().checkInOutImagesAdapter.getSelectedImageUrls()
+        val selectedImagesUrls = view.checkInOutImagesAdapter.getSelectedImageUrls()
         if (selectedImagesUrls.isEmpty()) {
             perActivityUtility.toastMessage("Please select images to download")
         } else {
-            getPerActivityUtility().requestToDownloadManager(selectedImagesUrls)
+            perActivityUtility.requestToDownloadManager(selectedImagesUrls)
             setAllSelected(false)
-            getPerActivityUtility().promptRatingView()
+            perActivityUtility.promptRatingView()
         }
     }
 

@@ -95,7 +95,7 @@ class RoutineAddMilkActivityPresenter @Inject constructor(view: RoutineAddMilkAc
         param["remarks"] = view.getRemarks()
         // Serialized before the dialog opens, so edits made while it shows are not sent.
         val paramString = Gson().toJson(param)
-        perActivityUtility.getDialogHandler().launch(
+        perActivityUtility.dialogHandler.launch(
             perActivityUtility.getStringResource(R.string.title_confirmation),
             perActivityUtility.getStringResource(R.string.message_submit_milk_intake),
             perActivityUtility.getStringResource(R.string.button_submit),

@@ -86,7 +86,7 @@ class RoutineAddParentNoteActivityPresenter @Inject constructor(
         val endDate = formatter.print(endDate)
         val description = view.getDescription().trim()
 
-        perActivityUtility.getDialogHandler().launch(
+        perActivityUtility.dialogHandler.launch(
             perActivityUtility.getStringResource(R.string.title_confirmation),
             perActivityUtility.getStringResource(R.string.message_submit_parent_note),
             perActivityUtility.getStringResource(R.string.button_submit),
@@ -118,7 +118,7 @@ class RoutineAddParentNoteActivityPresenter @Inject constructor(
     }
 
     fun onDeleteButtonClick() {
-        perActivityUtility.getDialogHandler().launch(
+        perActivityUtility.dialogHandler.launch(
             perActivityUtility.getStringResource(R.string.title_confirmation),
             perActivityUtility.getStringResource(R.string.message_delete_parent_note),
             perActivityUtility.getStringResource(R.string.button_delete),

@@ -31,7 +31,7 @@ class CheckInFragment : BaseFragment<FragmentCheckInBinding, CheckInFragmentView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewBinding()?.buttonCheckinScanbarcode?.setOnClickListener {
+        viewBinding?.buttonCheckinScanbarcode?.setOnClickListener {
             presenter?.onScanBarcodeButtonClicked()
         }
     }
@@ -45,39 +45,39 @@ class CheckInFragment : BaseFragment<FragmentCheckInBinding, CheckInFragmentView
     }
 
     override fun setSelectedGuardian(imageUrl: String, name: String) {
-        getViewBinding()?.textviewCheckinGuardianname?.text = name
-        getViewBinding()?.imageviewCheckinGuardianimage?.loadCtUrl(imageUrl, R.drawable.ic_account_circle_black_48dp)
+        viewBinding?.textviewCheckinGuardianname?.text = name
+        viewBinding?.imageviewCheckinGuardianimage?.loadCtUrl(imageUrl, R.drawable.ic_account_circle_black_48dp)
     }
 
     override fun showTopText(text: String) {
-        getViewBinding()?.textviewCheckinTop?.text = text
-        getViewBinding()?.textviewCheckinTop?.visibility = View.VISIBLE
+        viewBinding?.textviewCheckinTop?.text = text
+        viewBinding?.textviewCheckinTop?.visibility = View.VISIBLE
     }
 
     override fun showSecondText(text: String) {
-        getViewBinding()?.textviewCheckinBottom?.text = text
-        getViewBinding()?.textviewCheckinBottom?.visibility = View.VISIBLE
+        viewBinding?.textviewCheckinBottom?.text = text
+        viewBinding?.textviewCheckinBottom?.visibility = View.VISIBLE
     }
 
     /**
      * The text is cleared as well as hidden, so no stale value stays in the view.
      */
     override fun hideTopText() {
-        getViewBinding()?.textviewCheckinTop?.text = ""
-        getViewBinding()?.textviewCheckinTop?.visibility = View.GONE
+        viewBinding?.textviewCheckinTop?.text = ""
+        viewBinding?.textviewCheckinTop?.visibility = View.GONE
     }
 
     override fun hideSecondText() {
-        getViewBinding()?.textviewCheckinBottom?.text = ""
-        getViewBinding()?.textviewCheckinBottom?.visibility = View.GONE
+        viewBinding?.textviewCheckinBottom?.text = ""
+        viewBinding?.textviewCheckinBottom?.visibility = View.GONE
     }
 
     override fun showStatusImage() {
-        getViewBinding()?.imageviewCheckinStatus?.visibility = View.VISIBLE
+        viewBinding?.imageviewCheckinStatus?.visibility = View.VISIBLE
     }
 
     override fun hideStatusImage() {
-        getViewBinding()?.imageviewCheckinStatus?.visibility = View.GONE
+        viewBinding?.imageviewCheckinStatus?.visibility = View.GONE
     }
 
     /**
@@ -85,15 +85,15 @@ class CheckInFragment : BaseFragment<FragmentCheckInBinding, CheckInFragmentView
      * visibility, not its click handler.
      */
     override fun hideCheckInOutButton() {
-        getViewBinding()?.buttonCheckinScanbarcode?.visibility = View.GONE
+        viewBinding?.buttonCheckinScanbarcode?.visibility = View.GONE
     }
 
     override fun showCheckInOutButton() {
-        getViewBinding()?.buttonCheckinScanbarcode?.visibility = View.VISIBLE
+        viewBinding?.buttonCheckinScanbarcode?.visibility = View.VISIBLE
     }
 
     override fun changeScanButtonBackground(drawableId: Int) {
-        getViewBinding()?.buttonCheckinScanbarcode?.setBackgroundResource(drawableId)
+        viewBinding?.buttonCheckinScanbarcode?.setBackgroundResource(drawableId)
     }
 
     /**
@@ -103,8 +103,8 @@ class CheckInFragment : BaseFragment<FragmentCheckInBinding, CheckInFragmentView
     override fun setupSwitchGuardianPopupWindow(adapter: GuardianPopupAdapter, onItemClickListener: AdapterView.OnItemClickListener) {
         guardianListPopupWindow = GuardianListPopupWindow(activityContext, adapter)
         guardianListPopupWindow?.setOnItemClickListener(onItemClickListener)
-        guardianListPopupWindow?.setAnchorView(getViewBinding()?.buttonCheckinSwitchguardian)
-        getViewBinding()?.buttonCheckinSwitchguardian?.setOnClickListener {
+        guardianListPopupWindow?.setAnchorView(viewBinding?.buttonCheckinSwitchguardian)
+        viewBinding?.buttonCheckinSwitchguardian?.setOnClickListener {
             guardianListPopupWindow?.show()
         }
     }

@@ -28,7 +28,7 @@ class GuardianPasscodeAuthenticateFragment :
         super.onViewCreated(view, savedInstanceState)
         presenter?.callback = callback
 
-        getViewBinding()?.also {
+        viewBinding?.also {
             it.textviewGuardianpinloginUnlink?.also {
                 it.setOnClickListener {
                     presenter?.onUnlinkTextClick()
@@ -36,7 +36,7 @@ class GuardianPasscodeAuthenticateFragment :
             }
         }
 
-        getViewBinding()?.also {
+        viewBinding?.also {
             it.edittextGuardianpinloginPin?.also {
                 it.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -57,7 +57,7 @@ class GuardianPasscodeAuthenticateFragment :
     }
 
     override fun updateGuardianName(name: String?) {
-        getViewBinding()?.also {
+        viewBinding?.also {
             it.textviewGuardianpinloginGuardianname?.text = name
         }
     }

@@ -27,11 +27,11 @@ class GuardianPasscodeAuthenticateFragmentPresenter @Inject constructor(
 
         val guardian = guardianManager.getGuardian()
 
-        getView().updateGuardianName(guardian?.getName())
+        view.updateGuardianName(guardian?.getName())
     }
 
     fun onUnlinkTextClick() {
-        perActivityUtility.getDialogHandler().launchUnClosableDialog(
+        perActivityUtility.dialogHandler.launchUnClosableDialog(
             "Unlink from device",
             "Are you sure?",
             "Unlink",

@@ -25,7 +25,7 @@ class GuardianPasscodeSetupFragmentPresenter @Inject constructor(
 
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
-        getView().updateGuardianName(guardianManager.getGuardian()?.name)
+        view.updateGuardianName(guardianManager.getGuardian()?.name)
         this.reset()
     }
 
@@ -36,29 +36,29 @@ class GuardianPasscodeSetupFragmentPresenter @Inject constructor(
         if (text.length == 6){
             if (this.firstPin.isNullOrEmpty()){
                 this.firstPin = text
-                getView().clearPinEditText()
-                getView().setDescriptionText(perActivityUtility.getStringResource(R.string.description_guardian_pin_setup_confirm))
+                view.clearPinEditText()
+                view.setDescriptionText(perActivityUtility.getStringResource(R.string.description_guardian_pin_setup_confirm))
             } else {
                 if (text == this.firstPin){
                     guardianRegister(this.firstPin!!)
                 } else {
-                    getView().showResetTextView()
-                    getView().showErrorTextView()
+                    view.showResetTextView()
+                    view.showErrorTextView()
                 }
             }
         }
     }
 
     fun reset(){
-        getView().setDescriptionText(perActivityUtility.getStringResource(R.string.description_guardian_pin_setup))
-        getView().clearPinEditText()
-        getView().hideResetTextView()
-        getView().hideErrorTextView()
+        view.setDescriptionText(perActivityUtility.getStringResource(R.string.description_guardian_pin_setup))
+        view.clearPinEditText()
+        view.hideResetTextView()
+        view.hideErrorTextView()
         this.firstPin = null
     }
 
     fun guardianRegister(passcode:String){
-        getView().clearPinEditText()
+        view.clearPinEditText()
         perActivityUtility.showProgressBar()
         val message = "" +
                 "{" +

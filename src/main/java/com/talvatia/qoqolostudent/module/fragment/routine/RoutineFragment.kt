@@ -46,7 +46,7 @@ class RoutineFragment : BaseFragment<FragmentRoutineBinding, RoutineFragmentView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getViewBinding()?.linearlayoutRoutineDate?.setOnClickListener {
+        viewBinding?.linearlayoutRoutineDate?.setOnClickListener {
             context?.let {
                 val now = DateTime.now()
 
@@ -67,54 +67,54 @@ class RoutineFragment : BaseFragment<FragmentRoutineBinding, RoutineFragmentView
             }
         }
 
-        getViewBinding()?.imageviewRoutineDiaper?.setOnClickListener { presenter?.onDiaperButtonClick() }
-        getViewBinding()?.imageviewRoutineMeal?.setOnClickListener { presenter?.onMealButtonClick() }
-        getViewBinding()?.imageviewRoutineNap?.setOnClickListener { presenter?.onSleepButtonClick() }
-        getViewBinding()?.imageviewRoutineMilk?.setOnClickListener { presenter?.onMilkButtonClick() }
-        getViewBinding()?.imageviewRoutineShower?.setOnClickListener { presenter?.onShowerButtonClick() }
-        getViewBinding()?.buttonRoutinePrevious?.setOnClickListener { presenter?.previousDate() }
-        getViewBinding()?.buttonRoutineNext?.setOnClickListener { presenter?.nextDate() }
+        viewBinding?.imageviewRoutineDiaper?.setOnClickListener { presenter?.onDiaperButtonClick() }
+        viewBinding?.imageviewRoutineMeal?.setOnClickListener { presenter?.onMealButtonClick() }
+        viewBinding?.imageviewRoutineNap?.setOnClickListener { presenter?.onSleepButtonClick() }
+        viewBinding?.imageviewRoutineMilk?.setOnClickListener { presenter?.onMilkButtonClick() }
+        viewBinding?.imageviewRoutineShower?.setOnClickListener { presenter?.onShowerButtonClick() }
+        viewBinding?.buttonRoutinePrevious?.setOnClickListener { presenter?.previousDate() }
+        viewBinding?.buttonRoutineNext?.setOnClickListener { presenter?.nextDate() }
 
-        getViewBinding()?.buttonRoutineBacktotop?.setOnClickListener {
-            if (getViewBinding()?.buttonRoutineBacktotop?.alpha != 0f) {
-                getViewBinding()?.scrollviewRoutine?.fullScroll(View.FOCUS_UP)
-                getViewBinding()?.scrollviewRoutine?.smoothScrollTo(0, 0)
+        viewBinding?.buttonRoutineBacktotop?.setOnClickListener {
+            if (viewBinding?.buttonRoutineBacktotop?.alpha != 0f) {
+                viewBinding?.scrollviewRoutine?.fullScroll(View.FOCUS_UP)
+                viewBinding?.scrollviewRoutine?.smoothScrollTo(0, 0)
             }
         }
 
-        getViewBinding()?.buttonRoutineAddMilk?.setOnClickListener { presenter?.addMilkRecordOnClick() }
-        getViewBinding()?.buttonRoutineAddDiaper?.setOnClickListener { presenter?.addDiaperRecordOnClick() }
+        viewBinding?.buttonRoutineAddMilk?.setOnClickListener { presenter?.addMilkRecordOnClick() }
+        viewBinding?.buttonRoutineAddDiaper?.setOnClickListener { presenter?.addDiaperRecordOnClick() }
 
-        getViewBinding()?.linearlayoutRoutine2Milk?.setOnClickListener { presenter?.addEditMilkRecordOnClick() }
-        getViewBinding()?.linearlayoutRoutine2Diaper?.setOnClickListener { presenter?.addEditDiaperRecordOnClick() }
-        getViewBinding()?.linearlayoutRoutine2Nap?.setOnClickListener { presenter?.addEditNapRecordOnClick() }
+        viewBinding?.linearlayoutRoutine2Milk?.setOnClickListener { presenter?.addEditMilkRecordOnClick() }
+        viewBinding?.linearlayoutRoutine2Diaper?.setOnClickListener { presenter?.addEditDiaperRecordOnClick() }
+        viewBinding?.linearlayoutRoutine2Nap?.setOnClickListener { presenter?.addEditNapRecordOnClick() }
 
-        getViewBinding()?.buttonRoutineParentNote?.setOnClickListener { presenter?.onParentNoteButtonClick() }
+        viewBinding?.buttonRoutineParentNote?.setOnClickListener { presenter?.onParentNoteButtonClick() }
         // The back-to-top button fades over 300 ms. It is fully transparent only at scroll offset
         // 0 and opaque anywhere below it.
-        getViewBinding()?.scrollviewRoutine?.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        viewBinding?.scrollviewRoutine?.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY > 0) {
-                getViewBinding()?.buttonRoutineBacktotop?.animate()?.alpha(1f)?.setDuration(300)
+                viewBinding?.buttonRoutineBacktotop?.animate()?.alpha(1f)?.setDuration(300)
             } else {
-                getViewBinding()?.buttonRoutineBacktotop?.animate()?.alpha(0f)?.setDuration(300)
+                viewBinding?.buttonRoutineBacktotop?.animate()?.alpha(0f)?.setDuration(300)
             }
         })
 
-        getViewBinding()?.buttonRoutineBacktotop?.setOnClickListener {
-            getViewBinding()?.scrollviewRoutine?.smoothScrollTo(0, 0)
+        viewBinding?.buttonRoutineBacktotop?.setOnClickListener {
+            viewBinding?.scrollviewRoutine?.smoothScrollTo(0, 0)
         }
     }
 
     override fun setupRecyclerView() {
-        getViewBinding()?.recyclerviewRoutine?.adapter = routineAdapter
+        viewBinding?.recyclerviewRoutine?.adapter = routineAdapter
 
         // Fixed size lets the list skip re-measuring itself when items change.
-        getViewBinding()?.recyclerviewRoutine?.setHasFixedSize(true)
-        getViewBinding()?.recyclerviewRoutine?.layoutManager = LinearLayoutManager(context)
-        getViewBinding()?.recyclerviewRoutine?.setEmptyView(getViewBinding()?.emptyviewRoutine?.root)
+        viewBinding?.recyclerviewRoutine?.setHasFixedSize(true)
+        viewBinding?.recyclerviewRoutine?.layoutManager = LinearLayoutManager(context)
+        viewBinding?.recyclerviewRoutine?.setEmptyView(viewBinding?.emptyviewRoutine?.root)
         // Nested scrolling is off so the list moves with the outer scroll view instead of
         // scrolling on its own inside it.
-        getViewBinding()?.recyclerviewRoutine?.let { ViewCompat.setNestedScrollingEnabled(it, false) }
+        viewBinding?.recyclerviewRoutine?.let { ViewCompat.setNestedScrollingEnabled(it, false) }
     }
 
 
@@ -123,67 +123,67 @@ class RoutineFragment : BaseFragment<FragmentRoutineBinding, RoutineFragmentView
      * icon is left unchanged when there is no context.
      */
     override fun changeDiaperButtonStatus(on: Boolean) {
-        getViewBinding()?.imageviewRoutineDiaperTick?.visibility = if (on) View.VISIBLE else View.GONE
+        viewBinding?.imageviewRoutineDiaperTick?.visibility = if (on) View.VISIBLE else View.GONE
         context?.getDrawable(
             if (on) R.drawable.diaper_hover
             else R.drawable.diaper
-        )?.let { getViewBinding()?.imageviewRoutineDiaper?.setImageDrawable(it) }
+        )?.let { viewBinding?.imageviewRoutineDiaper?.setImageDrawable(it) }
     }
 
     override fun changeMilkButtonStatus(on: Boolean) {
-        getViewBinding()?.imageviewRoutineMilkTick?.visibility = if (on) View.VISIBLE else View.GONE
+        viewBinding?.imageviewRoutineMilkTick?.visibility = if (on) View.VISIBLE else View.GONE
         context?.getDrawable(
             if (on) R.drawable.milk_hover
             else R.drawable.milk
-        )?.let { getViewBinding()?.imageviewRoutineMilk?.setImageDrawable(it) }
+        )?.let { viewBinding?.imageviewRoutineMilk?.setImageDrawable(it) }
     }
 
     override fun changeMealButtonStatus(on: Boolean) {
-        getViewBinding()?.imageviewRoutineMealTick?.visibility = if (on) View.VISIBLE else View.GONE
+        viewBinding?.imageviewRoutineMealTick?.visibility = if (on) View.VISIBLE else View.GONE
         context?.getDrawable(
             if (on) R.drawable.meals_hover
             else R.drawable.meals
-        )?.let { getViewBinding()?.imageviewRoutineMeal?.setImageDrawable(it) }
+        )?.let { viewBinding?.imageviewRoutineMeal?.setImageDrawable(it) }
     }
 
     override fun changeSleepButtonStatus(on: Boolean) {
-        getViewBinding()?.imageviewRoutineNapTick?.visibility = if (on) View.VISIBLE else View.GONE
+        viewBinding?.imageviewRoutineNapTick?.visibility = if (on) View.VISIBLE else View.GONE
         context?.getDrawable(
             if (on) R.drawable.nap_hover
             else R.drawable.nap
-        )?.let { getViewBinding()?.imageviewRoutineNap?.setImageDrawable(it) }
+        )?.let { viewBinding?.imageviewRoutineNap?.setImageDrawable(it) }
     }
 
     override fun changeShowerStatus(on: Boolean) {
-        getViewBinding()?.imageviewRoutineShowerTick?.visibility = if (on) View.VISIBLE else View.GONE
+        viewBinding?.imageviewRoutineShowerTick?.visibility = if (on) View.VISIBLE else View.GONE
         context?.getDrawable(
             if (on) R.drawable.shower_hover
             else R.drawable.shower
-        )?.let { getViewBinding()?.imageviewRoutineShower?.setImageDrawable(it) }
+        )?.let { viewBinding?.imageviewRoutineShower?.setImageDrawable(it) }
     }
 
     override fun setLastDiaperTitle(title: String) {
-        getViewBinding()?.textviewRoutineLastdiaperTitle?.text = title
+        viewBinding?.textviewRoutineLastdiaperTitle?.text = title
     }
 
     override fun setLastDiaperTime(time: String) {
-        getViewBinding()?.textviewRoutineLastdiaperTime?.text = time
+        viewBinding?.textviewRoutineLastdiaperTime?.text = time
     }
 
     override fun setLastSleepTitle(title: String) {
-        getViewBinding()?.textviewRoutineLastsleepTitle?.text = title
+        viewBinding?.textviewRoutineLastsleepTitle?.text = title
     }
 
     override fun setLastSleepTime(time: String) {
-        getViewBinding()?.textviewRoutineLastsleepTime?.text = time
+        viewBinding?.textviewRoutineLastsleepTime?.text = time
     }
 
     override fun setLastMealTitle(title: String) {
-        getViewBinding()?.textviewRoutineLastmealTitle?.text = title
+        viewBinding?.textviewRoutineLastmealTitle?.text = title
     }
 
     override fun setLastMealTime(time: String) {
-        getViewBinding()?.textviewRoutineLastmealTime?.text = time
+        viewBinding?.textviewRoutineLastmealTime?.text = time
     }
 
     /**
@@ -191,40 +191,40 @@ class RoutineFragment : BaseFragment<FragmentRoutineBinding, RoutineFragmentView
      * tint, so the two must be called in pairs to keep look and state matched.
      */
     override fun disableNextButton() {
-        getViewBinding()?.buttonRoutineNext?.let { it.isEnabled = false }
+        viewBinding?.buttonRoutineNext?.let { it.isEnabled = false }
 
         context?.let {
-            getViewBinding()?.buttonRoutineNext?.drawable?.let { drawable ->
+            viewBinding?.buttonRoutineNext?.drawable?.let { drawable ->
                 drawable.changeColor(it.color(R.color.colorGrey))
             }
         }
     }
 
     override fun disablePreviousButton() {
-        getViewBinding()?.buttonRoutinePrevious?.let { it.isEnabled = false }
+        viewBinding?.buttonRoutinePrevious?.let { it.isEnabled = false }
 
         context?.let {
-            getViewBinding()?.buttonRoutinePrevious?.drawable?.let { drawable ->
+            viewBinding?.buttonRoutinePrevious?.drawable?.let { drawable ->
                 drawable.changeColor(it.color(R.color.colorGrey))
             }
         }
     }
 
     override fun enableNextButton() {
-        getViewBinding()?.buttonRoutineNext?.let { it.isEnabled = true }
+        viewBinding?.buttonRoutineNext?.let { it.isEnabled = true }
 
         context?.let {
-            getViewBinding()?.buttonRoutineNext?.drawable?.let { drawable ->
+            viewBinding?.buttonRoutineNext?.drawable?.let { drawable ->
                 drawable.changeColor(it.color(R.color.colorPink))
             }
         }
     }
 
     override fun enablePreviousButton() {
-        getViewBinding()?.buttonRoutinePrevious?.let { it.isEnabled = true }
+        viewBinding?.buttonRoutinePrevious?.let { it.isEnabled = true }
 
         context?.let {
-            getViewBinding()?.buttonRoutinePrevious?.drawable?.let { drawable ->
+            viewBinding?.buttonRoutinePrevious?.drawable?.let { drawable ->
                 drawable.changeColor(it.color(R.color.colorPink))
             }
         }
@@ -235,23 +235,23 @@ class RoutineFragment : BaseFragment<FragmentRoutineBinding, RoutineFragmentView
      * hideInfoPanel uses GONE and collapses its rows instead.
      */
     override fun hideNextButton() {
-        getViewBinding()?.buttonRoutineNext?.visibility = View.INVISIBLE
+        viewBinding?.buttonRoutineNext?.visibility = View.INVISIBLE
     }
 
     override fun showNextButton() {
-        getViewBinding()?.buttonRoutineNext?.visibility = View.VISIBLE
+        viewBinding?.buttonRoutineNext?.visibility = View.VISIBLE
     }
 
     override fun showInfoPanel() {
-        getViewBinding()?.linearlayoutRoutineLastdiaper?.visibility = View.VISIBLE
-        getViewBinding()?.linearlayoutRoutineLastfeed?.visibility = View.VISIBLE
-        getViewBinding()?.linearlayoutRoutineLastsleep?.visibility = View.VISIBLE
+        viewBinding?.linearlayoutRoutineLastdiaper?.visibility = View.VISIBLE
+        viewBinding?.linearlayoutRoutineLastfeed?.visibility = View.VISIBLE
+        viewBinding?.linearlayoutRoutineLastsleep?.visibility = View.VISIBLE
     }
 
     override fun hideInfoPanel() {
-        getViewBinding()?.linearlayoutRoutineLastdiaper?.visibility = View.GONE
-        getViewBinding()?.linearlayoutRoutineLastfeed?.visibility = View.GONE
-        getViewBinding()?.linearlayoutRoutineLastsleep?.visibility = View.GONE
+        viewBinding?.linearlayoutRoutineLastdiaper?.visibility = View.GONE
+        viewBinding?.linearlayoutRoutineLastfeed?.visibility = View.GONE
+        viewBinding?.linearlayoutRoutineLastsleep?.visibility = View.GONE
     }
 
     /**
@@ -259,15 +259,15 @@ class RoutineFragment : BaseFragment<FragmentRoutineBinding, RoutineFragmentView
      * spinner.
      */
     override fun setupSwipeRefreshLayout(onRefreshListener: SwipeRefreshLayout.OnRefreshListener) {
-        getViewBinding()?.swiperefreshlayoutRoutine?.setOnRefreshListener(onRefreshListener)
+        viewBinding?.swiperefreshlayoutRoutine?.setOnRefreshListener(onRefreshListener)
     }
 
     override fun dismissSwipeRefreshLayout() {
-        getViewBinding()?.swiperefreshlayoutRoutine?.isRefreshing = false
+        viewBinding?.swiperefreshlayoutRoutine?.isRefreshing = false
     }
 
     override fun showAddRecordButtons() {
-        getViewBinding()?.linearlayoutRoutineAction?.visibility = View.VISIBLE
+        viewBinding?.linearlayoutRoutineAction?.visibility = View.VISIBLE
     }
 
     /**
@@ -275,13 +275,13 @@ class RoutineFragment : BaseFragment<FragmentRoutineBinding, RoutineFragmentView
      * not affected.
      */
     override fun enableAddRecordButtons() {
-        getViewBinding()?.buttonRoutineAddDiaper?.isEnabled = true
-        getViewBinding()?.buttonRoutineAddMilk?.isEnabled = true
+        viewBinding?.buttonRoutineAddDiaper?.isEnabled = true
+        viewBinding?.buttonRoutineAddMilk?.isEnabled = true
     }
 
     override fun disableAddRecordButtons() {
-        getViewBinding()?.buttonRoutineAddDiaper?.isEnabled = false
-        getViewBinding()?.buttonRoutineAddMilk?.isEnabled = false
+        viewBinding?.buttonRoutineAddDiaper?.isEnabled = false
+        viewBinding?.buttonRoutineAddMilk?.isEnabled = false
     }
 
     override fun navigateToAddMilkRecordActivity() {
@@ -317,13 +317,13 @@ class RoutineFragment : BaseFragment<FragmentRoutineBinding, RoutineFragmentView
      * last wrote there.
      */
     override var date: String
-        get() = getViewBinding()?.textviewRoutineDate?.text.toString()
+        get() = viewBinding?.textviewRoutineDate?.text.toString()
         set(date) {
-            getViewBinding()?.textviewRoutineDate?.text = date
+            viewBinding?.textviewRoutineDate?.text = date
         }
 
     override fun showAddRecord2Buttons() {
-        getViewBinding()?.linearlayoutRoutine2Action?.visibility = View.VISIBLE
+        viewBinding?.linearlayoutRoutine2Action?.visibility = View.VISIBLE
     }
 
     override fun navigateToAddNapRecordActivity() {
@@ -339,19 +339,19 @@ class RoutineFragment : BaseFragment<FragmentRoutineBinding, RoutineFragmentView
     }
 
     override fun setMilkRoutineActionIcon(res: Int) {
-        getViewBinding()?.imageviewRoutine2MilkAction?.setImageResource(res)
+        viewBinding?.imageviewRoutine2MilkAction?.setImageResource(res)
     }
 
     override fun setDiaperRoutineActionIcon(res: Int) {
-        getViewBinding()?.imageviewRoutine2DiaperAction?.setImageResource(res)
+        viewBinding?.imageviewRoutine2DiaperAction?.setImageResource(res)
     }
 
     override fun setNapRoutineActionIcon(res: Int) {
-        getViewBinding()?.imageviewRoutine2NapAction?.setImageResource(res)
+        viewBinding?.imageviewRoutine2NapAction?.setImageResource(res)
     }
 
     override fun showParentNotesButton() {
-        getViewBinding()?.buttonRoutineParentNote?.visibility = View.VISIBLE
+        viewBinding?.buttonRoutineParentNote?.visibility = View.VISIBLE
     }
 
 }
