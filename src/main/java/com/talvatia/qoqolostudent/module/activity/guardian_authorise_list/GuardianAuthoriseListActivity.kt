@@ -38,7 +38,7 @@ class GuardianAuthoriseListActivity : BaseQoqoloActivity<ActivityGuardianAuthori
             layoutManager = LinearLayoutManager(this@GuardianAuthoriseListActivity)
             setHasFixedSize(true)
             adapter = guardianAuthoriseListAdapter
-            setEmptyView(viewBinding.emptyviewGuardian.root)
+            emptyView = viewBinding.emptyviewGuardian.root
         }
     }
 

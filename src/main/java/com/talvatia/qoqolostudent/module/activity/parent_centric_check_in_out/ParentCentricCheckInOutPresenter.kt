@@ -150,7 +150,7 @@ class ParentCentricCheckInOutPresenter @Inject constructor(
             true -> perActivityUtility.toastMessage("Please select student to check in/out")
             false -> {
                 isScanning = true
-                view.parentCentricCheckInOutStudentAdapter.setEnableQrScanner(true)
+                view.parentCentricCheckInOutStudentAdapter.enableQrScanner = true
                 view.parentCentricCheckInOutStudentAdapter.refreshQrScannerItem()
             }
         }
@@ -159,7 +159,7 @@ class ParentCentricCheckInOutPresenter @Inject constructor(
     override fun onQrDetected(qrCode: String) {
         isScanning = false
         // hide detecting qr scanner screen
-        view.parentCentricCheckInOutStudentAdapter.setEnableQrScanner(false)
+        view.parentCentricCheckInOutStudentAdapter.enableQrScanner = false
         view.parentCentricCheckInOutStudentAdapter.refreshQrScannerItem()
         val ids = selectedStudents.map { it.id }
         // An empty selection yields "" here.

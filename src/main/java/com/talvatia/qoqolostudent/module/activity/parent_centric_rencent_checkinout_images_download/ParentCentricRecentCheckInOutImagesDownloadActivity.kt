@@ -55,7 +55,7 @@ class ParentCentricRecentCheckInOutImagesDownloadActivity :
     override fun setupRecyclerView(callback: CheckInOutImagesAdapter.Callback) {
         viewBinding.recyclerviewParentcentricRecentcheckinoutImages.setHasFixedSize(true)
         viewBinding.recyclerviewParentcentricRecentcheckinoutImages.layoutManager = LinearLayoutManager(this)
-        checkInOutImagesAdapter.setCallback(callback)
+        checkInOutImagesAdapter.callback = callback
         viewBinding.recyclerviewParentcentricRecentcheckinoutImages.setAdapter(checkInOutImagesAdapter)
     }
 

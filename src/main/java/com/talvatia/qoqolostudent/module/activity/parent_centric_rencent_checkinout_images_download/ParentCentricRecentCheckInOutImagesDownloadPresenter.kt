@@ -17,7 +17,7 @@ class ParentCentricRecentCheckInOutImagesDownloadPresenter @Inject constructor(
         super.onStart(savedInstanceState)
         view.setupRecyclerView(this)
         perActivityUtility.setActivityTitle(view.activityTitle?:"")
-        view.checkInOutImagesAdapter.setShouldHideStudentThumbnail(userManager.isCurrentUserFromParentCentric)
+        view.checkInOutImagesAdapter.shouldHideStudentThumbnail = userManager.isCurrentUserFromParentCentric
          view.recentSignInList?.let { recentSignInList ->
             view.checkInOutImagesAdapter.add(recentSignInList.toList())
          }
@@ -62,13 +62,13 @@ class ParentCentricRecentCheckInOutImagesDownloadPresenter @Inject constructor(
 
     override fun signInImageOnClick(imageUrl: String) {
         val imagePopupDialogFragment = ImagePopupDialogFragment()
-        imagePopupDialogFragment.setImageSrc(imageUrl)
+        imagePopupDialogFragment.imageSrc = imageUrl
         perActivityUtility.showDialogFragment(imagePopupDialogFragment)
     }
 
     override fun signOutImageOnClick(imageUrl: String) {
         val imagePopupDialogFragment = ImagePopupDialogFragment()
-        imagePopupDialogFragment.setImageSrc(imageUrl)
+        imagePopupDialogFragment.imageSrc = imageUrl
         perActivityUtility.showDialogFragment(imagePopupDialogFragment)
     }
 }

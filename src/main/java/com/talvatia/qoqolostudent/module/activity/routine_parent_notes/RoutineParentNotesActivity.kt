@@ -55,7 +55,7 @@ class RoutineParentNotesActivity :
         viewBinding.recyclerviewRoutineParentnotes.setHasFixedSize(true)
         viewBinding.recyclerviewRoutineParentnotes.adapter = parentNotesListAdapter
         // This layout stands in when the adapter has no rows; it gets the no-notes message.
-        viewBinding.recyclerviewRoutineParentnotes.setEmptyView(viewBinding.emptyviewRoutineParentnotes.root)
+        viewBinding.recyclerviewRoutineParentnotes.emptyView = viewBinding.emptyviewRoutineParentnotes.root
         viewBinding.emptyviewRoutineParentnotes.emptyTextView.text = getString(R.string.error_no_notes_found)
     }
 }

@@ -57,10 +57,9 @@ class ParentCentricRecentCheckInOutFragment: BaseFragment<FragmentParentCentricR
      * the adapter is attached to the list.
      */
     override fun setupRecyclerView(callback: ParentCentricRecentCheckInOutAdapter.Callback) {
-        recentCheckInOutAdapter.setCallback(callback)
-        viewBinding?.recyclerviewParentcentricRecentcheckinout?.setEmptyView(
+        recentCheckInOutAdapter.callback = callback
+        viewBinding?.recyclerviewParentcentricRecentcheckinout?.emptyView =
             viewBinding?.emptyviewParentcentricRecentcheckinout?.root
-        )
         viewBinding?.recyclerviewParentcentricRecentcheckinout?.adapter = recentCheckInOutAdapter
         // This tells the list that content changes never resize the RecyclerView itself.
         viewBinding?.recyclerviewParentcentricRecentcheckinout?.setHasFixedSize(true)

@@ -113,7 +113,7 @@ class ParentCentricRecentCheckInOutFragmentPresenter @Inject constructor(
         val dialogFragment =
             StudentSelectionBottomSheetDialogFragment(classString).also { dialog ->
                 dialog.isCancelable = isCancelable
-                dialog.setShowAllStudents(true)
+                dialog.showAllStudents = true
                 // The picked id comes back through onActivityResult with REQUEST_SELECT_STUDENT.
                 dialog.setTargetFragment(view.getFragment(), Router.REQUEST_SELECT_STUDENT)
             }
@@ -240,13 +240,13 @@ class ParentCentricRecentCheckInOutFragmentPresenter @Inject constructor(
 
     override fun signInImageOnClick(imageUrl: String) {
         val dialog = ImagePopupDialogFragment()
-        dialog.setImageSrc(imageUrl)
+        dialog.imageSrc = imageUrl
         perActivityUtility.showDialogFragment(dialog)
     }
 
     override fun signOutImageOnClick(imageUrl: String) {
         val dialog = ImagePopupDialogFragment()
-        dialog.setImageSrc(imageUrl)
+        dialog.imageSrc = imageUrl
         perActivityUtility.showDialogFragment(dialog)
     }
 

@@ -47,17 +47,17 @@ class RoutineAdapter @Inject constructor(
                     val sameNapSleepCheckRoutines =
                         items.filter { it is SleepCheckRoutineResponse && it.napId == routine.id }
                     if (sameNapSleepCheckRoutines.isNotEmpty()) {
-                        add(routine, AdapterItemType.TYPE_EIGHT)
+                        add(routine, AdapterItemType.D)
                     } else {
                         // Without sleep checks, a nap still open (null or blank end time) and a
                         // finished nap whose didNap is not "1" both use the plain layout. Only a
                         // finished nap with didNap "1" gets the sleep layout.
                         if (routine.endTime.isNullOrBlank()) {
-                            add(routine, AdapterItemType.TYPE_FIVE)
+                            add(routine, AdapterItemType.A)
                         } else if (routine.didNap == "1") {
-                            add(routine, AdapterItemType.TYPE_SIX)
+                            add(routine, AdapterItemType.B)
                         } else {
-                            add(routine, AdapterItemType.TYPE_FIVE)
+                            add(routine, AdapterItemType.A)
                         }
                     }
                 }
@@ -67,18 +67,18 @@ class RoutineAdapter @Inject constructor(
                     // Only diaper type "bowel" gets the diaper-change layout with stool details.
                     // Every other type falls back to the plain layout.
                     if (routine.type == "bowel") {
-                        add(routine, AdapterItemType.TYPE_SEVEN)
+                        add(routine, AdapterItemType.C)
                     } else {
-                        add(routine, AdapterItemType.TYPE_FIVE)
+                        add(routine, AdapterItemType.A)
                     }
                 }
-                else -> add(routine, AdapterItemType.TYPE_FIVE)
+                else -> add(routine, AdapterItemType.A)
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        if (viewType == AdapterItemType.TYPE_FIVE.getInt()) {
+        if (viewType == AdapterItemType.A.int) {
             return RoutineViewHolder(
                 RecyclerItemRoutineBinding.inflate(
                     LayoutInflater.from(
@@ -86,13 +86,13 @@ class RoutineAdapter @Inject constructor(
                     ), parent, false
                 ), context, callback
             )
-        } else if (viewType == AdapterItemType.TYPE_SIX.getInt()) {
+        } else if (viewType == AdapterItemType.B.int) {
             return RoutineSleepViewHolder(
                 RecyclerItemRoutineSleepBinding.inflate(LayoutInflater.from(context), parent, false),
                 context,
                 callback
             )
-        } else if (viewType == AdapterItemType.TYPE_EIGHT.getInt()) {
+        } else if (viewType == AdapterItemType.D.int) {
             // This holder gets no callback, unlike the other three.
             return RoutineSleepWithCheckViewHolder(
                 RecyclerItemRoutineSleepCheckBinding.inflate(
@@ -101,7 +101,7 @@ class RoutineAdapter @Inject constructor(
                     false
                 ), context
             )
-        } else if (viewType == AdapterItemType.TYPE_SEVEN.getInt()) {
+        } else if (viewType == AdapterItemType.C.int) {
             return RoutineDiaperChangeViewHolder(
                 RecyclerItemRoutineDiaperChangeBinding.inflate(
                     LayoutInflater.from(context),
