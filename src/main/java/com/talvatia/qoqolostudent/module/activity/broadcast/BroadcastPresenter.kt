@@ -278,7 +278,7 @@ class BroadcastPresenter @Inject constructor(
                             val formattedTime = outputDateFormat.format(date)
 
                             view.showCheckInDialog(
-                                userManager.userImage,
+                                userManager.getUserImage(),
                                 userManager.user?.name,
                                 formattedTime
                             )
@@ -291,7 +291,7 @@ class BroadcastPresenter @Inject constructor(
                                 val formattedTime = outputDateFormat.format(date)
 
                                 view.showCheckOutDialog(
-                                    userManager.userImage,
+                                    userManager.getUserImage(),
                                     userManager.user?.name,
                                     formattedTime
                                 )

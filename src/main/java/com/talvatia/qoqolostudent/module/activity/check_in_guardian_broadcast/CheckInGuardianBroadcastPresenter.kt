@@ -173,7 +173,7 @@ class CheckInGuardianBroadcastPresenter @Inject constructor(
                 // ":" makes the whole remainder after "_" both site and token.
                 deviceName?.let { deviceName ->
                     if (deviceName.isNotEmpty() && deviceName.startsWith("lbp_")) {
-                        val guardianSigninResponse = guardianManager.getGuardian()
+                        val guardianSigninResponse = guardianManager.guardian
                         if (guardianSigninResponse != null) {
                             // The guardian's siteName is compared from its first "_" onward,
                             // lowercased; with no "_" the whole siteName is used.
@@ -198,17 +198,17 @@ class CheckInGuardianBroadcastPresenter @Inject constructor(
                                             // {"token": device name after ":", "sid": student_id, "session_token": token, "secret": md5(sid-deviceid-secret)}
 
                                             val secret =
-                                                md5(studentResponse?.studentId.toString() + "-" + deviceId + "-" + guardianManager.getGuardian()?.secret)
+                                                md5(studentResponse?.studentId.toString() + "-" + deviceId + "-" + guardianManager.guardian?.secret)
                                             val token =
                                                 deviceName.substringAfter(":").toString()
                                             // Only the token goes through JSONObject.quote; the
                                             // other values are inserted as-is between quotes.
                                             val details =
-                                                "{\"token\" : " + JSONObject.quote(token) + "," + "\"sid\" : \"" + studentResponse?.studentId + "\"," + "\"session_token\" : \"" + guardianManager.getGuardian()?.sessionToken + "\"," + "\"secret\" : \"" + secret + "\"}"
+                                                "{\"token\" : " + JSONObject.quote(token) + "," + "\"sid\" : \"" + studentResponse?.studentId + "\"," + "\"session_token\" : \"" + guardianManager.guardian?.sessionToken + "\"," + "\"secret\" : \"" + secret + "\"}"
                                             val encryptedData =
                                                 perActivityUtility.rsaEncryptWithPublicKey(
                                                     details,
-                                                    guardianManager.getGuardian()!!.pk
+                                                    guardianManager.guardian!!.pk
                                                 )
                                             broadcastManager.checkInGuardianValidateTokenAndCheckInOut(
                                                 encryptedData

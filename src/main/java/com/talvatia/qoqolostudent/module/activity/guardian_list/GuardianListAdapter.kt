@@ -32,7 +32,7 @@ class GuardianListAdapter @Inject constructor(
          */
         override fun onClick(item: GuardianResponse, position: Int) {
             //Save under this user which Guardian they chose for wireless check-in
-            val careTakerID = "qoqolo_wireless_check_in_${userManager.userId}"
+            val careTakerID = "qoqolo_wireless_check_in_${userManager.getUserId()}"
             sharedPreferenceHelper.defaultPrefs().set(careTakerID, item.id!!)
 
             perActivityUtility.router.navigateToBroadcastActivity(item)

@@ -72,7 +72,7 @@ class GuardianListPresenter @Inject constructor(
 
             // On the first load, open the guardian stored for wireless check-in, if any
             if (autoGuardianSelect) {
-                val key = "qoqolo_wireless_check_in_${userManager.userId}"
+                val key = "qoqolo_wireless_check_in_${userManager.getUserId()}"
 
                 // 0 is the default for a missing key and means no guardian is stored.
                 val guardianId = sharedPreferenceHelper.defaultPrefs().getInt(key, 0)

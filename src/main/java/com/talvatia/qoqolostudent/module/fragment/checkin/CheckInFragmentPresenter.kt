@@ -78,8 +78,8 @@ class CheckInFragmentPresenter @Inject constructor(view: CheckInFragmentView, va
 
             // The student can check in/out by itself and is then listed first
             if (this.userManager.validateConfiguration(ConfigurationType.StudentSelfCheckInOut) && this.userManager.user != null) {
-                val studentName = this.userManager.userName
-                val studentImage = this.userManager.userImage
+                val studentName = this.userManager.getUserName()
+                val studentImage = this.userManager.getUserImage()
                 val studentCheckInResponse = GuardianCheckInResponse(photoSlot = studentImage, fname = studentName)
                 this.view.guardianPopupAdapter.guardianList.add(studentCheckInResponse)
             }
@@ -223,7 +223,7 @@ class CheckInFragmentPresenter @Inject constructor(view: CheckInFragmentView, va
     fun advertiseBluetooth() {
         // The format is site name, underscore, user id, underscore. For example, user id 42 gives
         // "<SITE_NAME>_42_".
-        val bluetoothMessage = "${Endpoint.SITE_NAME}_${this@CheckInFragmentPresenter.userManager.userId}_"
+        val bluetoothMessage = "${Endpoint.SITE_NAME}_${this@CheckInFragmentPresenter.userManager.getUserId()}_"
         this@CheckInFragmentPresenter.perActivityUtility.broadcastBluetoothMessage(bluetoothMessage)
 
     }

@@ -25,9 +25,9 @@ class GuardianPasscodeAuthenticateFragmentPresenter @Inject constructor(
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
 
-        val guardian = guardianManager.getGuardian()
+        val guardian = guardianManager.guardian
 
-        view.updateGuardianName(guardian?.getName())
+        view.updateGuardianName(guardian?.name)
     }
 
     fun onUnlinkTextClick() {
@@ -53,7 +53,7 @@ class GuardianPasscodeAuthenticateFragmentPresenter @Inject constructor(
     fun unlinkFromDevice() {
         guardianRealmService.deleteAll()
 
-        perActivityUtility.getRouter().navigateToLoginActivity()
+        perActivityUtility.router.navigateToLoginActivity()
         perActivityUtility.finishActivity()
     }
 
@@ -67,13 +67,13 @@ class GuardianPasscodeAuthenticateFragmentPresenter @Inject constructor(
     }
 
     fun checkInGuardianAuthenticate(passcode: String) {
-        val guardian = guardianManager.getGuardian()
+        val guardian = guardianManager.guardian
 
         val convertedPasscode = "$passcode-$deviceId-${guardian?.getSecret()}".md5()
 
-        val jsonString = "{\"auth_token\" : \"${guardianManager.getGuardian()?.getAuthToken()}\",\"secret\" : \"${convertedPasscode}\"}"
+        val jsonString = "{\"auth_token\" : \"${guardianManager.guardian?.authToken}\",\"secret\" : \"${convertedPasscode}\"}"
 
-        val newJsonString = perActivityUtility.rsaEncryptWithPublicKey(jsonString, guardianManager.getGuardian()!!.getPk())
+        val newJsonString = perActivityUtility.rsaEncryptWithPublicKey(jsonString, guardianManager.guardian!!.pk)
 
         perActivityUtility.showProgressBar()
 
@@ -84,7 +84,7 @@ class GuardianPasscodeAuthenticateFragmentPresenter @Inject constructor(
             val digitalSignature = guardianAuthenticateResponse?.guardianAuthenticateInfo?.guardianResponseDigitalSignature?.s ?: ""
             val encryptedJSON = guardianAuthenticateResponse?.guardianAuthenticateInfo?.guardianResponseDigitalSignature?.m ?: ""
 
-            val isVerified = perActivityUtility.rsaVerifyWithPublicKey(encryptedJSON, digitalSignature, guardianManager.getGuardian()!!.getPk())
+            val isVerified = perActivityUtility.rsaVerifyWithPublicKey(encryptedJSON, digitalSignature, guardianManager.guardian!!.pk)
 
             if (!isVerified) {
 

@@ -25,7 +25,7 @@ class GuardianPasscodeSetupFragmentPresenter @Inject constructor(
 
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
-        view.updateGuardianName(guardianManager.getGuardian()?.name)
+        view.updateGuardianName(guardianManager.guardian?.name)
         this.reset()
     }
 
@@ -62,20 +62,20 @@ class GuardianPasscodeSetupFragmentPresenter @Inject constructor(
         perActivityUtility.showProgressBar()
         val message = "" +
                 "{" +
-                "\"reg_token\" : \"${guardianManager.getGuardian()?.regToken}\"," +
-                "\"token\" : \"${guardianManager.getGuardian()?.token}\"," +
+                "\"reg_token\" : \"${guardianManager.guardian?.regToken}\"," +
+                "\"token\" : \"${guardianManager.guardian?.token}\"," +
                 "\"uuid\" : \"$deviceId\"," +
                 "\"passcode\" : \"${passcode.md5()}\"" +
                 "}"
         val request =
-            perActivityUtility.rsaEncryptWithPublicKey(message, guardianManager.getGuardian()!!.pk)
+            perActivityUtility.rsaEncryptWithPublicKey(message, guardianManager.guardian!!.pk)
         guardianManager.checkInGuardianRegister(request) { response, _, _ ->
             perActivityUtility.hideProgressBar()
             val s = response?.guardianRegisterInfo?.guardianResponseDigitalSignature?.s?:""
             val m = response?.guardianRegisterInfo?.guardianResponseDigitalSignature?.m?:""
             // The response is trusted only if its signature matches the guardian's public key
             val isVerified =
-                perActivityUtility.rsaVerifyWithPublicKey(m,s,guardianManager.getGuardian()!!.pk)
+                perActivityUtility.rsaVerifyWithPublicKey(m,s,guardianManager.guardian!!.pk)
             if (isVerified){
                 guardianRealmService.updateGuardianAuthTokenAndSecret(
                     response?.guardianRegisterInfo?.guardianRegisterResult?.authToken?:"",

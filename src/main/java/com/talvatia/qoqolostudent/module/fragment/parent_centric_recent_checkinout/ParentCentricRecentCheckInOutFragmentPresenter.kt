@@ -87,12 +87,12 @@ class ParentCentricRecentCheckInOutFragmentPresenter @Inject constructor(
         when {
             userManager.isCurrentUserFromParentCentric -> {
                 view.showMainView()
-                view.setStudentName(userManager.userName)
-                view.addStudentToStack(listOf(userManager.userImage))
+                view.setStudentName(userManager.getUserName())
+                view.addStudentToStack(listOf(userManager.getUserImage()))
 
                 // Keeps the selection in step with the switched-to student, so a later dialog
                 // result can be compared against it.
-                if (selectedStudentId != userManager.userId) selectedStudentId = userManager.userId
+                if (selectedStudentId != userManager.getUserId()) selectedStudentId = userManager.getUserId()
             }
             else -> {
                 view.setStudentName("All")
@@ -226,8 +226,8 @@ class ParentCentricRecentCheckInOutFragmentPresenter @Inject constructor(
                                     view.hideMainView()
                                     view.showErrorText()
                                 } else {
-                                    view.setStudentName(userManager.userName)
-                                    view.addStudentToStack(listOf(userManager.userImage))
+                                    view.setStudentName(userManager.getUserName())
+                                    view.addStudentToStack(listOf(userManager.getUserImage()))
                                     fetchRecentSignin(selectedDateTime)
                                 }
                             }
