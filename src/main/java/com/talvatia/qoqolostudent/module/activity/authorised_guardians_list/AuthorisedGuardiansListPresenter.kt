@@ -62,7 +62,7 @@ class AuthorisedGuardiansListPresenter @Inject constructor(view: AuthorisedGuard
         // Old rows and the empty message are cleared first so stale data doesn't show while the
         // fetch runs.
         view.setEmptyViewText("")
-        view.guardianListAdapter.clearItems()
+        view.guardianListAdapter.clear()
         perActivityUtility.showProgressBar()
         guardianManager.fetchParentCentricAuthorisedGuardians { response: AuthorisedGuardiansListResponse?, errorCode: Int?, errorMessage: String? ->
             perActivityUtility.hideProgressBar()

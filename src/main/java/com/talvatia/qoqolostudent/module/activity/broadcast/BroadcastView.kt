@@ -19,7 +19,7 @@ interface BroadcastView : BaseActivityView {
      * Setup the guardian profile
      * @param guardian guardian response data
      */
-    fun setupGuardianProfile(guardian: GuardianResponse)
+    fun setupGuardianProfile(guardian: GuardianResponse?)
 
     /**
      * Updates the countdown timer text
@@ -36,6 +36,8 @@ interface BroadcastView : BaseActivityView {
      * Show the countdown section
      */
     fun showCountdownSection()
+
+    fun showCountdownTimer()
 
     /**
      * Sets the UI into loading mode
@@ -64,7 +66,7 @@ interface BroadcastView : BaseActivityView {
      * @param checkInName Name of the checked in student
      * @param checkInTime Time of when the student was checked in
      */
-    fun showCheckInDialog(checkInImageUrl: String, checkInName: String, checkInTime: String)
+    fun showCheckInDialog(checkInImageUrl: String?, checkInName: String?, checkInTime: String)
 
     /**
      * Shows the user the check out dialog
@@ -72,7 +74,7 @@ interface BroadcastView : BaseActivityView {
      * @param checkOutName Name of the checked out student
      * @param checkOutTime Time of when the student was checked out
      */
-    fun showCheckOutDialog(checkOutImageUrl: String, checkOutName: String, checkOutTime: String)
+    fun showCheckOutDialog(checkOutImageUrl: String?, checkOutName: String?, checkOutTime: String)
 
     /**
      * Show the authorise guardian button

@@ -198,7 +198,7 @@ class CheckInGuardianBroadcastPresenter @Inject constructor(
                                             // {"token": device name after ":", "sid": student_id, "session_token": token, "secret": md5(sid-deviceid-secret)}
 
                                             val secret =
-                                                md5(studentResponse?.studentId.toString() + "-" + deviceId + "-" + guardianManager.guardian?.secret)
+                                                (studentResponse?.studentId.toString() + "-" + deviceId + "-" + guardianManager.guardian?.secret).md5()
                                             val token =
                                                 deviceName.substringAfter(":").toString()
                                             // Only the token goes through JSONObject.quote; the

@@ -20,6 +20,6 @@ interface CheckInGuardianBroadcastView : BaseActivityView {
     /**
      * animation is a drawable resource id; time is already formatted, e.g. "2:05 PM".
      */
-    fun showCheckInDialog(animation: Int?, name: String?, time: String?)
-    fun showCheckOutDialog(animation: Int?, name: String?, time: String?)
+    fun showCheckInDialog(animation: Int?, name: String?, time: String)
+    fun showCheckOutDialog(animation: Int?, name: String?, time: String)
 }

@@ -20,7 +20,7 @@ class GuardianListPresenter @Inject constructor(
     userManager: UserManager,
     perActivityUtility: PerActivityUtility,
     private val guardianManager: GuardianManager,
-    override val sharedPreferenceHelper: SharedPreferenceHelper
+    val sharedPreferenceHelper: SharedPreferenceHelper
 ) : QoqoloActivityPresenter<GuardianListView>(view, perActivityUtility, userManager), SwipeRefreshLayout.OnRefreshListener, GuardianListAdapter.Callback {
 
     /**
@@ -29,7 +29,6 @@ class GuardianListPresenter @Inject constructor(
      */
     private var autoGuardianSelect = false
 
-    override fun getSharedPreferenceHelper() = sharedPreferenceHelper
 
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)

@@ -344,9 +344,10 @@ class ParentCentricCheckInOutPresenter @Inject constructor(
                 // A true result means the error was already reported, so no further handling is
                 // needed.
                 true -> return@validateTokenAndSoftCheckInOut
+                else -> {}
             }
             // isSuccessful() returns 1 on success, and any other value is treated as failure.
-            when (validateTokenResponse?.qoqoloStudentResponse?.isSuccessful() == 1) {
+            when (validateTokenResponse?.qoqoloStudentResponse?.isSuccessful == 1) {
                 true -> {
                     perActivityUtility.router.navigateToParentCentricCheckInOutResultActivity(selectedStudents)
                     perActivityUtility.finishActivity()

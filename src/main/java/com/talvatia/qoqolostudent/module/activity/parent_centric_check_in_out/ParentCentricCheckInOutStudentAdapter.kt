@@ -134,7 +134,7 @@ class ParentCentricCheckInOutStudentAdapter @Inject constructor(
     interface Callback {
         fun onRecentCheckInOutClick()
         fun onQrClick()
-        fun onQrDetected(qrCode: String?)
+        fun onQrDetected(qrCode: String)
         fun onCheckInChildrenClick(children: ParentCentricCheckInOutStudentResponse)
         fun onQoqotapStartClick()
         var perActivityUtility: PerActivityUtility

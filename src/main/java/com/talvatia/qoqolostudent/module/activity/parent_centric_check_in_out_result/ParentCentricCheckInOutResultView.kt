@@ -16,18 +16,18 @@ interface ParentCentricCheckInOutResultView:BaseActivityView{
      * status is "IN" or "OUT". backgroundColor is the value returned by
      * perActivityUtility.getColor, not an R.color id.
      */
-    fun setStudent1Status(status:String, backgroundColor: Int)
+    fun setStudent1Status(status:String?, backgroundColor: Int)
     fun setStudent1ImageBorder(width:Int, color: Int)
-    fun setMainLayoutBackground(background: Drawable)
+    fun setMainLayoutBackground(background: Drawable?)
     fun setStudent1Image(url:String?)
     fun setStudent2Image(url:String?)
     fun setStudent2ImageBorder(width: Int, color: Int)
     fun setStudent2Name(name:String?)
-    fun setStudent2Status(status:String, backgroundColor: Int)
+    fun setStudent2Status(status:String?, backgroundColor: Int)
     fun setStudent3Image(url:String?)
     fun setStudent3Name(name:String?)
     fun setStudent3ImageBorder(width: Int, color: Int)
-    fun setStudent3Status(status:String, backgroundColor: Int)
+    fun setStudent3Status(status:String?, backgroundColor: Int)
     fun setStudent4Image(url:String?)
     fun setStudent4Name(name:String?)
     fun setStudent4ImageBorder(width: Int, color: Int)
@@ -36,7 +36,7 @@ interface ParentCentricCheckInOutResultView:BaseActivityView{
      */
     fun setExtraStudentNumber(number:Int)
     fun setStudent4DefaultImage()
-    fun setStudent4Status(status:String, backgroundColor: Int)
+    fun setStudent4Status(status:String?, backgroundColor: Int)
     fun setStudentCount(count:Int)
     fun setCheckInOutTime(time:String)
     fun hideStudent2View()

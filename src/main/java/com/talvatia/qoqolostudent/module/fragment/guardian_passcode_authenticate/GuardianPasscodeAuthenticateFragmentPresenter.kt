@@ -69,7 +69,7 @@ class GuardianPasscodeAuthenticateFragmentPresenter @Inject constructor(
     fun checkInGuardianAuthenticate(passcode: String) {
         val guardian = guardianManager.guardian
 
-        val convertedPasscode = "$passcode-$deviceId-${guardian?.getSecret()}".md5()
+        val convertedPasscode = "$passcode-$deviceId-${guardian?.secret}".md5()
 
         val jsonString = "{\"auth_token\" : \"${guardianManager.guardian?.authToken}\",\"secret\" : \"${convertedPasscode}\"}"
 

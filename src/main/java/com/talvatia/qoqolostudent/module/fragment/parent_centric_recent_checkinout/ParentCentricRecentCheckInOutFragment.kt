@@ -110,7 +110,7 @@ class ParentCentricRecentCheckInOutFragment: BaseFragment<FragmentParentCentricR
      * This draws overlapping avatars. The old ones are cleared first, so repeated calls do not
      * stack duplicates. An empty list just leaves the row cleared.
      */
-    override fun addStudentToStack(studentImages: MutableList<String>) {
+    override fun addStudentToStack(studentImages: List<String?>) {
         val numberOfChild = studentImages.size
         viewBinding?.relativelayoutParentcentricRecentcheckinoutStudents?.removeAllViews()
         // The loop runs in reverse, so index 0 is added last and drawn on top of the others.

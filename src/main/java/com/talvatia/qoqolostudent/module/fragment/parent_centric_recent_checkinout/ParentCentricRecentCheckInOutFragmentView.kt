@@ -16,7 +16,7 @@ interface ParentCentricRecentCheckInOutFragmentView : BaseFragmentView {
     fun setupRecyclerView(callback: ParentCentricRecentCheckInOutAdapter.Callback)
     fun hideStudentView()
 
-    fun setMonthLabel(month: String)
+    fun setMonthLabel(month: String?)
     /**
      * The month label text is passed along as the download screen's month.
      */
@@ -28,7 +28,7 @@ interface ParentCentricRecentCheckInOutFragmentView : BaseFragmentView {
     fun hideMainView()
     fun showProgressBar()
     fun hideProgressBar()
-    fun setStudentName(name: String)
+    fun setStudentName(name: String?)
     /**
      * Entries are image sources and may be null.
      */
