@@ -37,7 +37,7 @@ class AuthorisedGuardiansListActivity : BaseQoqoloActivity<ActivityAuthorisedGua
      */
     private var selectedGuardianId: String? = null
     override fun getSelectedGuardianId() = selectedGuardianId
-    override fun setSelectedGuardianId(id: String) { selectedGuardianId = id }
+    override fun setSelectedGuardianId(id: String?) { selectedGuardianId = id }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

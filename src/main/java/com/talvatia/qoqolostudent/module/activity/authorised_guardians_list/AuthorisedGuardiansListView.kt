@@ -11,7 +11,7 @@ import com.alritia.androidbaseprojectmodule.base.activity.BaseActivityView
 interface AuthorisedGuardiansListView: BaseActivityView{
 
     fun getSelectedGuardianId():String?
-    fun setSelectedGuardianId(id:String)
+    fun setSelectedGuardianId(id:String?)
     fun setupRecyclerView()
     val guardianListAdapter:AuthorisedGuardiansAdapter
 

@@ -98,7 +98,7 @@ class RoutineAddDiaperActivityPresenter @Inject constructor(
         ) {
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val view = super.getView(position, convertView, parent)
-                val item = view.findViewById<TextView>(android.R.id.text1)
+                val item = view.findViewById<TextView>(android.R.id.text1)!!
                 item.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, 0, 0)
                 // Converts 5dp to whole pixels, rounded. For example, density 2.0 gives 10.5,
                 // stored as 10 px.
@@ -109,7 +109,7 @@ class RoutineAddDiaperActivityPresenter @Inject constructor(
         }
 
         val titleView = MultilineTextView(perActivityUtility.activity)
-        titleView.setText("Bowel Movement Colour")
+        titleView.text = "Bowel Movement Colour"
         AlertDialog.Builder(perActivityUtility.activity)
             .setCustomTitle(titleView)
             .setAdapter(adapter) { dialogInterface, i ->
@@ -139,7 +139,7 @@ class RoutineAddDiaperActivityPresenter @Inject constructor(
         ) {
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val view = super.getView(position, convertView, parent)
-                val item = view.findViewById<TextView>(android.R.id.text1)
+                val item = view.findViewById<TextView>(android.R.id.text1)!!
                 item.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, 0, 0)
                 item.compoundDrawablePadding =
                     (5 * perActivityUtility.activity.resources.displayMetrics.density + 0.5f).toInt()
@@ -148,7 +148,7 @@ class RoutineAddDiaperActivityPresenter @Inject constructor(
         }
 
         val titleView = MultilineTextView(perActivityUtility.activity)
-        titleView.setText("Bowel Movement Type")
+        titleView.text = "Bowel Movement Type"
         AlertDialog.Builder(perActivityUtility.activity)
             .setCustomTitle(titleView)
             .setAdapter(adapter) { dialogInterface, i ->

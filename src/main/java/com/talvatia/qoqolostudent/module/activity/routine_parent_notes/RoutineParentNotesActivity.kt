@@ -25,8 +25,7 @@ class RoutineParentNotesActivity :
     override fun getViewBinding(inflater: LayoutInflater): ActivityRoutineParentNotesBinding =
         ActivityRoutineParentNotesBinding.inflate(inflater)
 
-    override val toolbar: Toolbar
-        get() = viewBinding.actionbarRoutineparentnotes.toolbar
+    override fun getToolbar(): Toolbar = viewBinding.actionbarRoutineparentnotes.toolbar
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.activity_routine_parent_notes, menu)

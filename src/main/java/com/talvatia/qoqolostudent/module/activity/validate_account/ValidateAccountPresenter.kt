@@ -27,9 +27,9 @@ class ValidateAccountPresenter @Inject constructor(
 
         // If no stored user matches the id (including -1), the screen closes before anything is
         // shown.
-        val validatingUserId = view.validatingUserId
+        val validatingUserId = view.getValidatingUserId()
         val validatingUser =
-            userManager.userRealmService.all.firstOrNull { it.id == validatingUserId }
+            userManager.userRealmService.getAll().firstOrNull { it.id == validatingUserId }
         if (validatingUser == null) {
             perActivityUtility.finishActivity()
             return
@@ -41,11 +41,11 @@ class ValidateAccountPresenter @Inject constructor(
     fun onConfirmButtonClick() {
         // The user is looked up again on each click. If it is gone by then, login still runs, with
         // empty strings for the login id and site fields.
-        val validatingUserId = view.validatingUserId
+        val validatingUserId = view.getValidatingUserId()
         val validatingUser =
-            userManager.userRealmService.all.firstOrNull { it.id == validatingUserId }
+            userManager.userRealmService.getAll().firstOrNull { it.id == validatingUserId }
         val loginId = validatingUser?.loginId ?: ""
-        val password = view.password
+        val password = view.getPassword()
         val siteName = validatingUser?.siteName ?: ""
         val domain = validatingUser?.domain ?: ""
         val site = validatingUser?.site ?: ""

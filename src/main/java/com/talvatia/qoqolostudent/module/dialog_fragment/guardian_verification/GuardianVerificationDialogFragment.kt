@@ -66,7 +66,7 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
      * Used for each of the three phases of a step change (fade-out, height, fade-in), so a full
      * move takes about 3 × 300 = 900 ms.
      */
-    private val animationDuration = 300L
+    val animationDuration = 300L
 
     /**
      * Shown only after setupRecyclerView attaches it to the check list.

@@ -192,21 +192,28 @@ class GuardianVerificationDialogFragmentPresenter @Inject constructor(
         view.dismissDialog()
     }
 
+    /**
+     * The result animation has played to its end: the dialog closes.
+     */
+    fun handleAnimationEnd() {
+        view.dismissDialog()
+    }
+
     private fun saveGuardianInfo() {
         view.guardians[view.currentIndex].apply {
-            name = view.guardianName
-            email = view.guardianEmail
-            mobile = view.guardianMobile
+            name = view.getGuardianName()
+            email = view.getGuardianEmail()
+            mobile = view.getGuardianMobile()
         }
     }
 
     private fun saveMotherTongueInfo() {
-        view.studentList[view.currentStudentIndex].motherTongue = view.motherTongue
+        view.studentList[view.currentStudentIndex].motherTongue = view.getMotherTongue()
     }
 
     fun validateMotherTongueForm(): Boolean {
         // Whitespace-only input counts as empty.
-        val motherTongue = view.motherTongue.trim()
+        val motherTongue = view.getMotherTongue().trim()
 
         when {
             // Checked against the literal placeholder text, so changing that text means changing
@@ -226,61 +233,56 @@ class GuardianVerificationDialogFragmentPresenter @Inject constructor(
         var success = true
 
         // FULL NAME
-        val name = view.guardianName.trim()
+        val name = view.getGuardianName().trim()
 
         when {
             name.isEmpty() -> {
-                view.nameEditTextError =
-                    perActivityUtility.getStringResource(R.string.error_fullname_empty)
+                view.setNameEditTextError(perActivityUtility.getStringResource(R.string.error_fullname_empty))
 
                 success = false
             }
             else -> {
-                view.nameEditTextError = ""
+                view.setNameEditTextError("")
             }
         }
 
         // EMAIL
-        val email = view.guardianEmail.trim()
+        val email = view.getGuardianEmail().trim()
 
         when {
             email.isEmpty() -> {
-                view.emailEditTextError =
-                    perActivityUtility.getStringResource(R.string.error_email_empty)
+                view.setEmailEditTextError(perActivityUtility.getStringResource(R.string.error_email_empty))
 
                 success = false
             }
             !email.matches(Regex("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}")) -> {
-                view.emailEditTextError =
-                    perActivityUtility.getStringResource(R.string.error_email_invalid)
+                view.setEmailEditTextError(perActivityUtility.getStringResource(R.string.error_email_invalid))
 
                 success = false
             }
             else -> {
-                view.emailEditTextError = ""
+                view.setEmailEditTextError("")
             }
         }
 
         // MOBILE
-        val mobile = view.guardianMobile.trim()
+        val mobile = view.getGuardianMobile().trim()
 
         when {
             mobile.isEmpty() -> {
-                view.mobileEditTextError =
-                    perActivityUtility.getStringResource(R.string.error_mobile_empty)
+                view.setMobileEditTextError(perActivityUtility.getStringResource(R.string.error_mobile_empty))
 
                 success = false
             }
             // After trimming, the number must be exactly 8 digits with no spaces or "+". For
             // example, "91234567" passes.
             !mobile.matches(Regex("^\\d{8}\$")) -> {
-                view.mobileEditTextError =
-                    perActivityUtility.getStringResource(R.string.error_mobile_invalid)
+                view.setMobileEditTextError(perActivityUtility.getStringResource(R.string.error_mobile_invalid))
 
                 success = false
             }
             else -> {
-                view.mobileEditTextError = ""
+                view.setMobileEditTextError("")
             }
         }
 

@@ -13,7 +13,7 @@ interface GuardianVerificationDialogFragmentView : BaseDialogFragmentView
 {
 
     // 顯示學生相關資訊
-    fun showStudentInfo(student: GuardianDataVerificationStudent?)
+    fun showStudentInfo(student: GuardianDataVerificationStudent)
 
     // 顯示監護人相關資訊
     fun showGuardianInfo(guardian: GuardianDataVerificationStudentGuardian)

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class GuardianSelectStudentListAdapter @Inject constructor(context: Context, val callback: Callback) : BaseMapRecycleAdapter<GuardianStudentResponse, RecyclerView.ViewHolder>(context) {
     interface Callback : BaseMapRecycleAdapter.Callback<GuardianStudentResponse> {
-        fun onClick(item: GuardianStudentResponse, position: Int) {}
+        override fun onClick(item: GuardianStudentResponse, position: Int) {}
     }
 
     /**
