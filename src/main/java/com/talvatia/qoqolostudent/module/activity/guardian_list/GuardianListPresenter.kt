@@ -20,7 +20,7 @@ class GuardianListPresenter @Inject constructor(
     userManager: UserManager,
     perActivityUtility: PerActivityUtility,
     private val guardianManager: GuardianManager,
-    val sharedPreferenceHelper: SharedPreferenceHelper
+    override val sharedPreferenceHelper: SharedPreferenceHelper
 ) : QoqoloActivityPresenter<GuardianListView>(view, perActivityUtility, userManager), SwipeRefreshLayout.OnRefreshListener, GuardianListAdapter.Callback {
 
     /**
