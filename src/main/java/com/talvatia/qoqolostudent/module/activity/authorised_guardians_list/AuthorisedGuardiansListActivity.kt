@@ -72,7 +72,7 @@ class AuthorisedGuardiansListActivity : BaseQoqoloActivity<ActivityAuthorisedGua
         // The list's own size doesn't depend on its contents, so item changes don't re-measure it.
         viewBinding.recyclerviewAuthorisedguardian.setHasFixedSize(true)
         viewBinding.recyclerviewAuthorisedguardian.adapter = guardianListAdapter
-        viewBinding.recyclerviewAuthorisedguardian.emptyView = viewBinding.emptyviewAuthorisedguardian.root
+        viewBinding.recyclerviewAuthorisedguardian.setEmptyView(viewBinding.emptyviewAuthorisedguardian.root)
     }
 
     override fun setEmptyViewText(text: String) {

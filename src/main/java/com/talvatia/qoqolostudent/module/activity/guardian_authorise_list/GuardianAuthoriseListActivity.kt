@@ -38,7 +38,7 @@ class GuardianAuthoriseListActivity : BaseQoqoloActivity<ActivityGuardianAuthori
             layoutManager = LinearLayoutManager(this@GuardianAuthoriseListActivity)
             setHasFixedSize(true)
             adapter = guardianAuthoriseListAdapter
-            emptyView = viewBinding.emptyviewGuardian.root
+            setEmptyView(viewBinding.emptyviewGuardian.root)
         }
     }
 

@@ -50,7 +50,7 @@ class GuardianListActivity : BaseQoqoloActivity<ActivityGuardianListBinding, Gua
         // Item changes are taken not to resize the RecyclerView itself.
         viewBinding.recyclerviewGuardian.setHasFixedSize(true)
         viewBinding.recyclerviewGuardian.adapter = guardianListAdapter
-        viewBinding.recyclerviewGuardian.emptyView = viewBinding.emptyviewGuardian.root
+        viewBinding.recyclerviewGuardian.setEmptyView(viewBinding.emptyviewGuardian.root)
     }
 
     override fun setupSwipeRefreshLayout(onRefreshListener: SwipeRefreshLayout.OnRefreshListener) {

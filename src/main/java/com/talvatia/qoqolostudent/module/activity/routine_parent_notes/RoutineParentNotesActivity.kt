@@ -54,7 +54,7 @@ class RoutineParentNotesActivity :
         viewBinding.recyclerviewRoutineParentnotes.setHasFixedSize(true)
         viewBinding.recyclerviewRoutineParentnotes.adapter = parentNotesListAdapter
         // This layout stands in when the adapter has no rows; it gets the no-notes message.
-        viewBinding.recyclerviewRoutineParentnotes.emptyView = viewBinding.emptyviewRoutineParentnotes.root
+        viewBinding.recyclerviewRoutineParentnotes.setEmptyView(viewBinding.emptyviewRoutineParentnotes.root)
         viewBinding.emptyviewRoutineParentnotes.emptyTextView.text = getString(R.string.error_no_notes_found)
     }
 }

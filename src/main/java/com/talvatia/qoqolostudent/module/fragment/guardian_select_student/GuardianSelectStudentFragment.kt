@@ -43,7 +43,7 @@ class GuardianSelectStudentFragment : BaseFragment<FragmentGuardianSelectStudent
         viewBinding?.recyclerviewStudent?.layoutManager = LinearLayoutManager(context)
         viewBinding?.recyclerviewStudent?.setHasFixedSize(true)
         viewBinding?.recyclerviewStudent?.adapter = guardianSelectStudentListAdapter
-        viewBinding?.recyclerviewStudent?.emptyView = viewBinding?.emptyviewGuardian?.root
+        viewBinding?.recyclerviewStudent?.setEmptyView(viewBinding?.emptyviewGuardian?.root)
     }
 
     override fun setTimerText(text: String) {

@@ -58,8 +58,9 @@ class ParentCentricRecentCheckInOutFragment: BaseFragment<FragmentParentCentricR
      */
     override fun setupRecyclerView(callback: ParentCentricRecentCheckInOutAdapter.Callback) {
         recentCheckInOutAdapter.callback = callback
-        viewBinding?.recyclerviewParentcentricRecentcheckinout?.emptyView =
+        viewBinding?.recyclerviewParentcentricRecentcheckinout?.setEmptyView(
             viewBinding?.emptyviewParentcentricRecentcheckinout?.root
+        )
         viewBinding?.recyclerviewParentcentricRecentcheckinout?.adapter = recentCheckInOutAdapter
         // This tells the list that content changes never resize the RecyclerView itself.
         viewBinding?.recyclerviewParentcentricRecentcheckinout?.setHasFixedSize(true)

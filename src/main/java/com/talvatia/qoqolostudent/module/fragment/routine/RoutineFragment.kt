@@ -111,7 +111,7 @@ class RoutineFragment : BaseFragment<FragmentRoutineBinding, RoutineFragmentView
         // Fixed size lets the list skip re-measuring itself when items change.
         viewBinding?.recyclerviewRoutine?.setHasFixedSize(true)
         viewBinding?.recyclerviewRoutine?.layoutManager = LinearLayoutManager(context)
-        viewBinding?.recyclerviewRoutine?.emptyView = viewBinding?.emptyviewRoutine?.root
+        viewBinding?.recyclerviewRoutine?.setEmptyView(viewBinding?.emptyviewRoutine?.root)
         // Nested scrolling is off so the list moves with the outer scroll view instead of
         // scrolling on its own inside it.
         viewBinding?.recyclerviewRoutine?.let { ViewCompat.setNestedScrollingEnabled(it, false) }
