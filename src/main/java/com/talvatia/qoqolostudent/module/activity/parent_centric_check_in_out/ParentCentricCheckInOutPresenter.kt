@@ -150,7 +150,7 @@ class ParentCentricCheckInOutPresenter @Inject constructor(
             true -> perActivityUtility.toastMessage("Please select student to check in/out")
             false -> {
                 isScanning = true
-                view.parentCentricCheckInOutStudentAdapter.setEnableQrScanner(true)
+                view.parentCentricCheckInOutStudentAdapter.enableQrScanner = true
                 view.parentCentricCheckInOutStudentAdapter.refreshQrScannerItem()
             }
         }
@@ -159,7 +159,7 @@ class ParentCentricCheckInOutPresenter @Inject constructor(
     override fun onQrDetected(qrCode: String) {
         isScanning = false
         // hide detecting qr scanner screen
-        view.parentCentricCheckInOutStudentAdapter.setEnableQrScanner(false)
+        view.parentCentricCheckInOutStudentAdapter.enableQrScanner = false
         view.parentCentricCheckInOutStudentAdapter.refreshQrScannerItem()
         val ids = selectedStudents.map { it.id }
         // An empty selection yields "" here.
@@ -344,9 +344,10 @@ class ParentCentricCheckInOutPresenter @Inject constructor(
                 // A true result means the error was already reported, so no further handling is
                 // needed.
                 true -> return@validateTokenAndSoftCheckInOut
+                else -> {}
             }
             // isSuccessful() returns 1 on success, and any other value is treated as failure.
-            when (validateTokenResponse?.qoqoloStudentResponse?.isSuccessful() == 1) {
+            when (validateTokenResponse?.qoqoloStudentResponse?.isSuccessful == 1) {
                 true -> {
                     perActivityUtility.router.navigateToParentCentricCheckInOutResultActivity(selectedStudents)
                     perActivityUtility.finishActivity()

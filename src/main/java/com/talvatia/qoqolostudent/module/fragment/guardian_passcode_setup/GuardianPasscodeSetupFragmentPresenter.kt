@@ -25,7 +25,7 @@ class GuardianPasscodeSetupFragmentPresenter @Inject constructor(
 
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
-        getView().updateGuardianName(guardianManager.getGuardian()?.name)
+        view.updateGuardianName(guardianManager.guardian?.name)
         this.reset()
     }
 
@@ -36,46 +36,46 @@ class GuardianPasscodeSetupFragmentPresenter @Inject constructor(
         if (text.length == 6){
             if (this.firstPin.isNullOrEmpty()){
                 this.firstPin = text
-                getView().clearPinEditText()
-                getView().setDescriptionText(perActivityUtility.getStringResource(R.string.description_guardian_pin_setup_confirm))
+                view.clearPinEditText()
+                view.setDescriptionText(perActivityUtility.getStringResource(R.string.description_guardian_pin_setup_confirm))
             } else {
                 if (text == this.firstPin){
                     guardianRegister(this.firstPin!!)
                 } else {
-                    getView().showResetTextView()
-                    getView().showErrorTextView()
+                    view.showResetTextView()
+                    view.showErrorTextView()
                 }
             }
         }
     }
 
     fun reset(){
-        getView().setDescriptionText(perActivityUtility.getStringResource(R.string.description_guardian_pin_setup))
-        getView().clearPinEditText()
-        getView().hideResetTextView()
-        getView().hideErrorTextView()
+        view.setDescriptionText(perActivityUtility.getStringResource(R.string.description_guardian_pin_setup))
+        view.clearPinEditText()
+        view.hideResetTextView()
+        view.hideErrorTextView()
         this.firstPin = null
     }
 
     fun guardianRegister(passcode:String){
-        getView().clearPinEditText()
+        view.clearPinEditText()
         perActivityUtility.showProgressBar()
         val message = "" +
                 "{" +
-                "\"reg_token\" : \"${guardianManager.getGuardian()?.regToken}\"," +
-                "\"token\" : \"${guardianManager.getGuardian()?.token}\"," +
+                "\"reg_token\" : \"${guardianManager.guardian?.regToken}\"," +
+                "\"token\" : \"${guardianManager.guardian?.token}\"," +
                 "\"uuid\" : \"$deviceId\"," +
                 "\"passcode\" : \"${passcode.md5()}\"" +
                 "}"
         val request =
-            perActivityUtility.rsaEncryptWithPublicKey(message, guardianManager.getGuardian()!!.pk)
+            perActivityUtility.rsaEncryptWithPublicKey(message, guardianManager.guardian!!.pk)
         guardianManager.checkInGuardianRegister(request) { response, _, _ ->
             perActivityUtility.hideProgressBar()
             val s = response?.guardianRegisterInfo?.guardianResponseDigitalSignature?.s?:""
             val m = response?.guardianRegisterInfo?.guardianResponseDigitalSignature?.m?:""
             // The response is trusted only if its signature matches the guardian's public key
             val isVerified =
-                perActivityUtility.rsaVerifyWithPublicKey(m,s,guardianManager.getGuardian()!!.pk)
+                perActivityUtility.rsaVerifyWithPublicKey(m,s,guardianManager.guardian!!.pk)
             if (isVerified){
                 guardianRealmService.updateGuardianAuthTokenAndSecret(
                     response?.guardianRegisterInfo?.guardianRegisterResult?.authToken?:"",

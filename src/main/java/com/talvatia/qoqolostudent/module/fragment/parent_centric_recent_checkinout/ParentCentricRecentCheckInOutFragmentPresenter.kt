@@ -87,12 +87,12 @@ class ParentCentricRecentCheckInOutFragmentPresenter @Inject constructor(
         when {
             userManager.isCurrentUserFromParentCentric -> {
                 view.showMainView()
-                view.setStudentName(userManager.userName)
-                view.addStudentToStack(listOf(userManager.userImage))
+                view.setStudentName(userManager.getUserName())
+                view.addStudentToStack(listOf(userManager.getUserImage()))
 
                 // Keeps the selection in step with the switched-to student, so a later dialog
                 // result can be compared against it.
-                if (selectedStudentId != userManager.userId) selectedStudentId = userManager.userId
+                if (selectedStudentId != userManager.getUserId()) selectedStudentId = userManager.getUserId()
             }
             else -> {
                 view.setStudentName("All")
@@ -113,7 +113,7 @@ class ParentCentricRecentCheckInOutFragmentPresenter @Inject constructor(
         val dialogFragment =
             StudentSelectionBottomSheetDialogFragment(classString).also { dialog ->
                 dialog.isCancelable = isCancelable
-                dialog.setShowAllStudents(true)
+                dialog.showAllStudents = true
                 // The picked id comes back through onActivityResult with REQUEST_SELECT_STUDENT.
                 dialog.setTargetFragment(view.getFragment(), Router.REQUEST_SELECT_STUDENT)
             }
@@ -226,8 +226,8 @@ class ParentCentricRecentCheckInOutFragmentPresenter @Inject constructor(
                                     view.hideMainView()
                                     view.showErrorText()
                                 } else {
-                                    view.setStudentName(userManager.userName)
-                                    view.addStudentToStack(listOf(userManager.userImage))
+                                    view.setStudentName(userManager.getUserName())
+                                    view.addStudentToStack(listOf(userManager.getUserImage()))
                                     fetchRecentSignin(selectedDateTime)
                                 }
                             }
@@ -240,13 +240,13 @@ class ParentCentricRecentCheckInOutFragmentPresenter @Inject constructor(
 
     override fun signInImageOnClick(imageUrl: String) {
         val dialog = ImagePopupDialogFragment()
-        dialog.setImageSrc(imageUrl)
+        dialog.imageSrc = imageUrl
         perActivityUtility.showDialogFragment(dialog)
     }
 
     override fun signOutImageOnClick(imageUrl: String) {
         val dialog = ImagePopupDialogFragment()
-        dialog.setImageSrc(imageUrl)
+        dialog.imageSrc = imageUrl
         perActivityUtility.showDialogFragment(dialog)
     }
 
