@@ -89,7 +89,7 @@ class AnnouncementAttachmentsActivityPresenter @Inject constructor(
             val buttonPositive = perActivityUtility.getStringResource(R.string.button_ok)
             val buttonNegative = perActivityUtility.getStringResource(R.string.button_cancel)
 
-            perActivityUtility.getDialogHandler().launch(title, message, buttonPositive, buttonNegative, object :
+            perActivityUtility.dialogHandler.launch(title, message, buttonPositive, buttonNegative, object :
                 DialogHandlerCallback {
                 override fun onPositiveButtonClick() {
                     perActivityUtility.requestToDownloadManager(url, fileName, true)

@@ -59,7 +59,7 @@ class AnnouncementWebViewClient @Inject constructor(
                 userManager.removeUsers { _, _ ->
                     perActivityUtility.hideProgressBar()
                     perActivityUtility.finishActivity()
-                    perActivityUtility.getRouter().navigateToLoginActivity()
+                    perActivityUtility.router.navigateToLoginActivity()
                 }
             } else if (host == "soa") {
                 router.navigateToAccountStatementWebViewActivity()
@@ -126,7 +126,7 @@ class AnnouncementWebViewClient @Inject constructor(
             "net::ERR_CONNECTION_REFUSED" -> "Connection refused, please try again. (Error code: ${error.errorCode})"
             else -> "Something went wrong, please try again. (Error code: ${error?.errorCode})"
         }
-        perActivityUtility.getDialogHandler().launchUnClosableDialog(
+        perActivityUtility.dialogHandler.launchUnClosableDialog(
             perActivityUtility.getStringResource(R.string.title_error),
             errorMessage,
             perActivityUtility.getStringResource(R.string.button_close),

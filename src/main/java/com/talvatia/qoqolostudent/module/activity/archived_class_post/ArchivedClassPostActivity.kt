@@ -24,7 +24,7 @@ class ArchivedClassPostActivity: BaseQoqoloActivity<ActivityArchivedClassPostBin
     }
 
     override fun getToolbar(): Toolbar {
-        return getViewBinding().actionbarArchivedclasspost.toolbar
+        return viewBinding.actionbarArchivedclasspost.toolbar
     }
 
     override fun getArchivedClassResponse(): ArchivedClassResponse? {
@@ -33,11 +33,11 @@ class ArchivedClassPostActivity: BaseQoqoloActivity<ActivityArchivedClassPostBin
     }
 
     override fun setupRecyclerView() {
-        getViewBinding().recyclerviewArchivedclasspost.adapter = archivedClassPostAdapter
+        viewBinding.recyclerviewArchivedclasspost.adapter = archivedClassPostAdapter
         // Item changes will not resize the list itself.
-        getViewBinding().recyclerviewArchivedclasspost.setHasFixedSize(true)
-        getViewBinding().recyclerviewArchivedclasspost.layoutManager = LinearLayoutManager(this)
+        viewBinding.recyclerviewArchivedclasspost.setHasFixedSize(true)
+        viewBinding.recyclerviewArchivedclasspost.layoutManager = LinearLayoutManager(this)
         // The empty view shows while the adapter holds no posts, including after a failed fetch.
-        getViewBinding().recyclerviewArchivedclasspost.setEmptyView(getViewBinding().emptyviewArchivedclasspost.root)
+        viewBinding.recyclerviewArchivedclasspost.setEmptyView(viewBinding.emptyviewArchivedclasspost.root)
     }
 }

@@ -51,9 +51,9 @@ class ArchivedClassPostActivityPresenter @Inject constructor(
             ClassPostType.Text,
             ClassPostType.Resource,
             ClassPostType.Url -> {
-                perActivityUtility.getRouter().navigateToCommentActivity(item)
+                perActivityUtility.router.navigateToCommentActivity(item)
             }
-            else -> perActivityUtility.getRouter().navigateToMyClassPostDetailActivity(item, id)
+            else -> perActivityUtility.router.navigateToMyClassPostDetailActivity(item, id)
         }
     }
 }

@@ -30,7 +30,7 @@ class CalendarDetailActivity :
     }
 
     override fun getToolbar(): Toolbar {
-        return getViewBinding().actionbarCalendardetail.toolbar
+        return viewBinding.actionbarCalendardetail.toolbar
     }
 
     /**
@@ -48,7 +48,7 @@ class CalendarDetailActivity :
      * presenter's max-width image style relies on this.
      */
     override fun setupWebViewSettings() {
-        val webSettings = getViewBinding().webviewCalendardetailDescription.settings
+        val webSettings = viewBinding.webviewCalendardetailDescription.settings
         webSettings.loadWithOverviewMode = false
         webSettings.useWideViewPort = false
         webSettings.builtInZoomControls = false
@@ -59,7 +59,7 @@ class CalendarDetailActivity :
      * setupCookies stored the cookie.
      */
     override fun setCalendarDetailDescription(urlString: String, data: String) {
-        getViewBinding().webviewCalendardetailDescription.loadDataWithBaseURL(
+        viewBinding.webviewCalendardetailDescription.loadDataWithBaseURL(
             urlString,
             data,
             "text/html; charset=utf-8",
@@ -77,23 +77,23 @@ class CalendarDetailActivity :
     }
 
     override fun setCalendarTitle(title: String) {
-        getViewBinding().textviewCalendardetailTitle.text = title
+        viewBinding.textviewCalendardetailTitle.text = title
     }
 
     override fun setInfo(info: String) {
-        getViewBinding().textviewCalendardetailInfo.text = info
+        viewBinding.textviewCalendardetailInfo.text = info
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Holiday events hide this card, so this click only fires for other types.
-        getViewBinding().cardviewCalendardetailAdd.setOnClickListener {
-            getPresenter().onAddCalendarEvent()
+        viewBinding.cardviewCalendardetailAdd.setOnClickListener {
+            presenter.onAddCalendarEvent()
         }
     }
 
     override fun hideAddButton() {
-        getViewBinding().cardviewCalendardetailAdd.visibility = View.GONE
+        viewBinding.cardviewCalendardetailAdd.visibility = View.GONE
     }
 }

@@ -32,8 +32,8 @@ class CalendarDetailPresenter @Inject constructor(
         super.onStart(savedInstanceState)
 
         // The return keeps the rest of onStart from driving a view whose activity is finishing.
-        if (getUserManager().validateConfiguration(ConfigurationType.CalendarDashboard).not()) {
-            getPerActivityUtility().finishActivity()
+        if (userManager.validateConfiguration(ConfigurationType.CalendarDashboard).not()) {
+            perActivityUtility.finishActivity()
             return
         }
 
@@ -42,22 +42,22 @@ class CalendarDetailPresenter @Inject constructor(
         val cookies = cookieManager.cookieStore.cookies
         if (cookies.size > 0) {
             val cookie = cookies[0]
-            getView().setupCookies(Endpoint.BASE_URL, cookie)
+            view.setupCookies(Endpoint.BASE_URL, cookie)
         }
 
-        getView().setupWebViewSettings()
+        view.setupWebViewSettings()
 
-        val eventResponse = getView().getCalendarEventResponse()
+        val eventResponse = view.getCalendarEventResponse()
 
         if (eventResponse != null) {
             // A missing title falls back to the unknown string, which is used for both the heading
             // and the activity title.
-            val title = eventResponse.title ?: getPerActivityUtility().getStringResource(R.string.unknown)
-            getView().setCalendarTitle(title)
-            getPerActivityUtility().setActivityTitle(title)
+            val title = eventResponse.title ?: perActivityUtility.getStringResource(R.string.unknown)
+            view.setCalendarTitle(title)
+            perActivityUtility.setActivityTitle(title)
 
-            val startDate = eventResponse.startDate?.toLongStandardFormat() ?: getPerActivityUtility().getStringResource(R.string.unknown)
-            val endDate = eventResponse.endDate?.toLongStandardFormat() ?: getPerActivityUtility().getStringResource(R.string.unknown)
+            val startDate = eventResponse.startDate?.toLongStandardFormat() ?: perActivityUtility.getStringResource(R.string.unknown)
+            val endDate = eventResponse.endDate?.toLongStandardFormat() ?: perActivityUtility.getStringResource(R.string.unknown)
             val description = eventResponse.description ?: ""
             val type = eventResponse.type ?: ""
             // A missing date becomes the unknown string, so with both absent each side of "to"
@@ -67,25 +67,25 @@ class CalendarDetailPresenter @Inject constructor(
 
             // Caps images at the view width. It is prepended to every description load.
             val style = "<style type = \"text/css\">img { max-width: 100%; height: auto; }</style>"
-            getView().setCalendarDetailDescription(Endpoint.BASE_URL, "$style$description")
-            getView().setInfo(info)
+            view.setCalendarDetailDescription(Endpoint.BASE_URL, "$style$description")
+            view.setInfo(info)
 
             // Types other than "event" and "holiday", including the empty fallback, need no
             // further setup.
             when (type) {
                 "event" -> {
-                    getPerActivityUtility().showProgressBar()
+                    perActivityUtility.showProgressBar()
                     // responseCode and errorMessage are not read. Any null along the chain loads
                     // an empty description over the first one, and the progress bar is hidden
                     // either way.
                     calendarManager.getCalendarDetail(id) { response: CalendarDetailResponse?, responseCode: Int?, errorMessage: String? ->
                         val detailDescription = response?.calendarDetailItemResponse?.calendarDetailNodeResponse?.description ?: ""
-                        getView().setCalendarDetailDescription(Endpoint.BASE_URL, "$style$detailDescription")
-                        getPerActivityUtility().hideProgressBar()
+                        view.setCalendarDetailDescription(Endpoint.BASE_URL, "$style$detailDescription")
+                        perActivityUtility.hideProgressBar()
                     }
                 }
                 "holiday" -> {
-                    getView().hideAddButton()
+                    view.hideAddButton()
                 }
             }
         }
@@ -93,14 +93,14 @@ class CalendarDetailPresenter @Inject constructor(
 
     fun onAddCalendarEvent() {
 
-        val eventResponse = getView().getCalendarEventResponse()
+        val eventResponse = view.getCalendarEventResponse()
 
         if (eventResponse != null) {
             // Pairs the title with start and end millis; if the title, either date or either
             // toDate() is null, the result is null and nothing is added.
             val startDate = eventResponse.title?.let { eventResponse.startDate?.toDate()?.time?.let { startTime -> eventResponse.endDate?.toDate()?.time?.let { endTime -> it to Pair(startTime, endTime) } } }
             if (startDate != null) {
-                getPerActivityUtility().addEventToCalendar(startDate.first, startDate.second.first, startDate.second.second)
+                perActivityUtility.addEventToCalendar(startDate.first, startDate.second.first, startDate.second.second)
             }
         }
     }

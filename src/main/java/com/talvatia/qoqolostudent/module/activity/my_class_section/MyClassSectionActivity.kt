@@ -27,7 +27,7 @@ class MyClassSectionActivity: BaseQoqoloActivity<ActivityMyClassSectionBinding, 
 
     override fun getViewBinding(inflater: LayoutInflater) = ActivityMyClassSectionBinding.inflate(inflater)
 
-    override fun getToolbar(): Toolbar = getViewBinding().actionbarMyclasssection.toolbar
+    override fun getToolbar(): Toolbar = viewBinding.actionbarMyclasssection.toolbar
 
     /**
      * Null when the extra is missing. The presenter then stops after the list has been set up.
@@ -43,12 +43,12 @@ class MyClassSectionActivity: BaseQoqoloActivity<ActivityMyClassSectionBinding, 
         // Clicks are ignored while this is null. The row listener reads the callback only at click
         // time.
         sectionAdapter.callback = callback
-        getViewBinding().recyclerviewClasssection.adapter = sectionAdapter
-        getViewBinding().recyclerviewClasssection.setHasFixedSize(true)
-        getViewBinding().recyclerviewClasssection.layoutManager = linearLayoutManager
+        viewBinding.recyclerviewClasssection.adapter = sectionAdapter
+        viewBinding.recyclerviewClasssection.setHasFixedSize(true)
+        viewBinding.recyclerviewClasssection.layoutManager = linearLayoutManager
         // The empty-view layout is handed to the list, so an empty item list has something to
         // show.
-        getViewBinding().recyclerviewClasssection.setEmptyView(getViewBinding().emptyviewClasssection.root)
+        viewBinding.recyclerviewClasssection.setEmptyView(viewBinding.emptyviewClasssection.root)
     }
 
     //--------------------------------------

@@ -29,7 +29,7 @@ class ResourceDetailActivity: BaseQoqoloActivity<ActivityResourceDetailBinding, 
         return ActivityResourceDetailBinding.inflate(inflater)
     }
 
-    override fun getToolbar(): Toolbar = getViewBinding().actionbarResourcedetail.toolbar
+    override fun getToolbar(): Toolbar = viewBinding.actionbarResourcedetail.toolbar
 
     /**
      * Null when the extra is absent, in which case the presenter stops after configuring the web
@@ -39,17 +39,17 @@ class ResourceDetailActivity: BaseQoqoloActivity<ActivityResourceDetailBinding, 
         intent.getParcelableExtra<ResourceListItemResponse>(EXTRA_RESOURCELISTITEMRESPONSE)
 
     override fun setResourceTitle(title: String) {
-        getViewBinding().textviewResourcedetailTitle.setText(title)
+        viewBinding.textviewResourcedetailTitle.setText(title)
     }
 
     override fun setupOpenFileButton(url: String, callback: ResourceCardView.Callback) {
-        getViewBinding()
+        viewBinding
             .resourcecardviewResourcedetail
             .setup(url, callback)
     }
 
     override fun setupOpenFileButton(resourceListItemResponse: ResourceListItemResponse, callback: ResourceCardView.ResourceCallback) {
-        getViewBinding()
+        viewBinding
             .resourcecardviewResourcedetail
             .setup(resourceListItemResponse, callback)
     }
@@ -58,7 +58,7 @@ class ResourceDetailActivity: BaseQoqoloActivity<ActivityResourceDetailBinding, 
      * Zoom controls, overview mode and wide viewport are all turned off for the details HTML.
      */
     override fun setupWebView() {
-        getViewBinding()
+        viewBinding
             .webviewResourcedetail
             .settings
             .apply {
@@ -73,7 +73,7 @@ class ResourceDetailActivity: BaseQoqoloActivity<ActivityResourceDetailBinding, 
      * against the server.
      */
     override fun setDetails(htmlText: String) {
-        getViewBinding()
+        viewBinding
             .webviewResourcedetail
             .loadDataWithBaseURL(
                 Endpoint.BASE_URL,
@@ -84,31 +84,31 @@ class ResourceDetailActivity: BaseQoqoloActivity<ActivityResourceDetailBinding, 
     }
 
     override fun showWebView() {
-        getViewBinding()
+        viewBinding
             .webviewResourcedetail
             .visibility = View.VISIBLE
     }
 
     override fun hideWebView() {
-        getViewBinding()
+        viewBinding
             .webviewResourcedetail
             .visibility = View.GONE
     }
 
     override fun setUploader(uploaderName: String) {
-        getViewBinding()
+        viewBinding
             .textviewResourcedetailUploader
             .setText(uploaderName)
     }
 
     override fun setDate(date: String) {
-        getViewBinding()
+        viewBinding
             .textviewResourcedetailDate
             .setText(date)
     }
 
     override fun setDescription(description: String) {
-        getViewBinding()
+        viewBinding
             .textviewResourcedetailDescription
             .setText(description)
     }

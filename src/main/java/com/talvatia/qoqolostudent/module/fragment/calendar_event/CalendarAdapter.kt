@@ -76,7 +76,7 @@ class CalendarAdapter @Inject constructor(
 		var perActivityUtility: PerActivityUtility
 
 		fun onClick(item: EventResponse, position: Int) {
-			perActivityUtility.getRouter().navigateToCalendarEventActivity(item)
+			perActivityUtility.router.navigateToCalendarEventActivity(item)
 		}
 
 		fun onDownloadButtonClick(item: EventResponse) {

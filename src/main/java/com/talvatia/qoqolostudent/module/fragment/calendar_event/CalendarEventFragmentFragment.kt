@@ -35,35 +35,35 @@ class CalendarEventFragmentFragment:
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		getViewBinding()?.buttonCalendareventNext?.setOnClickListener { presenter?.onNextButtonClick() }
-		getViewBinding()?.buttonCalendareventPrevious?.setOnClickListener { presenter?.onPreviousButtonClick() }
+		viewBinding?.buttonCalendareventNext?.setOnClickListener { presenter?.onNextButtonClick() }
+		viewBinding?.buttonCalendareventPrevious?.setOnClickListener { presenter?.onPreviousButtonClick() }
 	}
 
 	override fun setupRecyclerView() {
 		// The presenter calls this from onStart, so the injected adapter must already be set.
-		getViewBinding()?.recyclerviewCalendarevent?.adapter = calendarAdapter
+		viewBinding?.recyclerviewCalendarevent?.adapter = calendarAdapter
 		// The list's own size does not depend on the adapter contents, so a changed item count
 		// does not trigger a relayout of the RecyclerView itself.
-		getViewBinding()?.recyclerviewCalendarevent?.setHasFixedSize(true)
-		getViewBinding()?.recyclerviewCalendarevent?.layoutManager = LinearLayoutManager(context)
+		viewBinding?.recyclerviewCalendarevent?.setHasFixedSize(true)
+		viewBinding?.recyclerviewCalendarevent?.layoutManager = LinearLayoutManager(context)
 	}
 
 	override fun setupSwipeRefreshLayout(onRefreshListener: SwipeRefreshLayout.OnRefreshListener) {
-		getViewBinding()?.swiperefreshlayoutCalendarevent?.setOnRefreshListener(onRefreshListener)
+		viewBinding?.swiperefreshlayoutCalendarevent?.setOnRefreshListener(onRefreshListener)
 	}
 
 	override fun dismissSwipeRefreshLayout() {
-		getViewBinding()?.swiperefreshlayoutCalendarevent?.isRefreshing = false
+		viewBinding?.swiperefreshlayoutCalendarevent?.isRefreshing = false
 	}
 
 	override fun addToCalendarAdapter(eventResponseList: List<EventResponse>) {
 		calendarAdapter.addEventResponse(eventResponseList)
 		// The whole list was just replaced, so return to the January header; otherwise a year
 		// change keeps the old scroll offset.
-		getViewBinding()?.recyclerviewCalendarevent?.layoutManager?.scrollToPosition(0)
+		viewBinding?.recyclerviewCalendarevent?.layoutManager?.scrollToPosition(0)
 	}
 
 	override fun setYearLabel(yearString: String) {
-		getViewBinding()?.textviewCalendareventYear?.text = yearString
+		viewBinding?.textviewCalendareventYear?.text = yearString
 	}
 }

@@ -63,7 +63,7 @@ class CalendarEventFragmentPresenter @Inject constructor(
 			// Handle notification
 			val notifiedEventId = view.notifiedEventId
 			allEventResponseList.forEach {
-				if (notifiedEventId == it.id.toString()) perActivityUtility.getRouter().navigateToCalendarEventActivity(it)
+				if (notifiedEventId == it.id.toString()) perActivityUtility.router.navigateToCalendarEventActivity(it)
 			}
 
 			// Runs for every response, including failures, so the progress bar and the swipe

@@ -12,16 +12,16 @@ class ImageFragmentPresenter @Inject constructor(view: ImageFragmentView) : Base
 
     override fun onStart(savedInstanceState: Bundle?) {
 
-        val bufferedImageUrl = getView().getBufferedImageUrl()
+        val bufferedImageUrl = view.getBufferedImageUrl()
 
-        getView().setImage(bufferedImageUrl)
+        view.setImage(bufferedImageUrl)
 
-        val scaleType = getView().getImageViewScaleType()?:ImageView.ScaleType.CENTER_CROP
+        val scaleType = view.getImageViewScaleType()?:ImageView.ScaleType.CENTER_CROP
 
-        getView().setImageViewScaleType(scaleType)
+        view.setImageViewScaleType(scaleType)
 
         if(bufferedImageUrl?.endsWith(".mp4")?:false || bufferedImageUrl?.endsWith(".mov")?:false){
-            getView().showVideoPlayIcon()
+            view.showVideoPlayIcon()
         }
     }
 }

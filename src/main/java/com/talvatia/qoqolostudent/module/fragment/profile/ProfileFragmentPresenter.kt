@@ -198,23 +198,23 @@ class ProfileFragmentPresenter @Inject constructor(
         // above. Any other text card opens edit profile only when email display and editing are
         // both enabled.
         if(item.text == "Growth Chart") {
-            perActivityUtility.getRouter().navigateToProfileGrowthChartWebViewActivity()
+            perActivityUtility.router.navigateToProfileGrowthChartWebViewActivity()
         } else if (item.text == "Documents") {
-            perActivityUtility.getRouter().navigateToProfileDocumentWebViewActivity()
+            perActivityUtility.router.navigateToProfileDocumentWebViewActivity()
         } else if (userManager.checkIfAllConfigurationsEnabled(arrayListOf(ConfigurationType.DisplayEmail, ConfigurationType.EditEmail))) {
-            perActivityUtility.getRouter().navigateToEditProfileActivity()
+            perActivityUtility.router.navigateToEditProfileActivity()
         }
     }
 
     override fun onMedicalResponseClick(medicalResponse: MedicalResponse) {
-        perActivityUtility.getRouter().navigateToMedicalDetailActivity(medicalResponse)
+        perActivityUtility.router.navigateToMedicalDetailActivity(medicalResponse)
     }
 
     /**
      * The only arrow card added is "Authorised Guardians", so every arrow click opens that screen.
      */
     override fun onTextWithArrowCardClick(item: ProfileTextWithArrowItem) {
-        perActivityUtility.getRouter().navigateToAuthorisedGuardianActivity()
+        perActivityUtility.router.navigateToAuthorisedGuardianActivity()
     }
 
     // endregion
@@ -224,7 +224,7 @@ class ProfileFragmentPresenter @Inject constructor(
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         // Reports every item as handled, including unknown ids and a null item.
         when(item?.itemId){
-            R.id.action_edit -> perActivityUtility.getRouter().navigateToEditProfileActivity()
+            R.id.action_edit -> perActivityUtility.router.navigateToEditProfileActivity()
             else -> {}
         }
         return true
