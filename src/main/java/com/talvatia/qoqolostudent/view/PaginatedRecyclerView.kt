@@ -16,6 +16,11 @@ open class PaginatedRecyclerView @JvmOverloads constructor(
 
   /** The 'empty view' to show or hide */
   var emptyView: View? = null
+    private set
+
+  fun setEmptyView(emptyView: View?) {
+    this.emptyView = emptyView
+  }
 
   /**
    * Only onChanged is overridden, so only whole-set change notifications update the empty view;

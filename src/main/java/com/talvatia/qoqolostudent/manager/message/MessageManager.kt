@@ -24,7 +24,7 @@ class MessageManager @Inject constructor(
     fun getCsrfToken(block: ((data: MessageCsrfResponse?, code: Int?, message: String?) -> Unit)) {
         val endPoint = Endpoint.getLink(Endpoint.Link.GetMessageCsrfToken)
         val call = apiClient.get().getMessageCsrfToken(endPoint)
-        apiWrapper.getApiSimpleWrapper().simpleExecute(call, block)
+        apiWrapper.apiSimpleWrapper.simpleExecute(call, block)
     }
 
     /**
@@ -44,6 +44,6 @@ class MessageManager @Inject constructor(
             csrfToken.toRequestBody("text/plain".toMediaTypeOrNull()),
             attachment.toMultipartBodyPart("attachment"),
         )
-        apiWrapper.getApiSimpleWrapper().simpleExecute(call, block)
+        apiWrapper.apiSimpleWrapper.simpleExecute(call, block)
     }
 }

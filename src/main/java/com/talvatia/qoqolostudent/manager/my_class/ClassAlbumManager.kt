@@ -99,8 +99,8 @@ class ClassAlbumManager @Inject constructor(
                     it.title = "Unknown"
                 }
                 // Set enable likes and comment
-                it.likeEnabled = likeEnabled
-                it.commentEnabled = commentEnabled
+                it.isLikeEnabled = likeEnabled
+                it.isCommentEnabled = commentEnabled
             }
             // Sort based on ID and sequence
             this.classPostResponse?.postSpaceResponse?.wallPostResponseList?.forEach {

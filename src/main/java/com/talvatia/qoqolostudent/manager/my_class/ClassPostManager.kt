@@ -103,8 +103,8 @@ class ClassPostManager @Inject constructor(
                     if (it.title.isNullOrBlank()) {
                         it.title = "Unknown"
                     }
-                    it.setLikeEnabled(likeEnabled)
-                    it.setCommentEnabled(commentEnabled)
+                    it.isLikeEnabled = likeEnabled
+                    it.isCommentEnabled = commentEnabled
                 }
 
                 // order resource
@@ -133,7 +133,7 @@ class ClassPostManager @Inject constructor(
                 ?.wallPostResponseList
                 ?.find { it.id == wallPostResponse.id }
         targetPost?.likeCount = wallPostResponse.likeCount
-        targetPost?.setLike(wallPostResponse.isLike)
+        targetPost?.isLike = wallPostResponse.isLike
         targetPost?.commentResponseList = wallPostResponse.commentResponseList
     }
 }

@@ -63,7 +63,7 @@ class ResourceManager @Inject constructor(
             .enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>?) {
                     // The resource id is read from the query of the final request URL
-                    val sourceId = response?.raw()?.request()?.url()?.queryParameter("src__id")
+                    val sourceId = response?.raw()?.request?.url?.queryParameter("src__id")
                     // A final URL without src__id is reported as error_unknown.
                     if (sourceId != null) {
                         resourceId = sourceId

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  */
 data class ActivitiesResponse(
         @Json(name = "items")
-        val activityItemResponseList: List<ActivityItemResponse>?,
+        val activityItemResponseList: MutableList<ActivityItemResponse>?,
 
         @Json(name = "paging")
         var pagingResponse: PagingResponse?,

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * parsing.
  */
 data class PostSpaceResponse(
-    @Json(name = "posts") var wallPostResponseList: List<WallPostResponse>?,
+    @Json(name = "posts") var wallPostResponseList: MutableList<WallPostResponse>?,
     @Json(name = "group") val groupResponse: ClassSpaceGroupResponse?,
     @Json(name = "likes_wording") val likeWordingResponse: LikeWordingResponse?,
     @Json(name = "display_options") val displayOptions: DisplayOptionsResponse?,

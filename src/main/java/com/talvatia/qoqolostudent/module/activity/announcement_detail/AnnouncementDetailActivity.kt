@@ -29,8 +29,8 @@ class AnnouncementDetailActivity : BaseQoqoloActivity<ActivityAnnouncementDetail
         return ActivityAnnouncementDetailBinding.inflate(inflater)
     }
 
-    override val toolbar: Toolbar?
-        get() = viewBinding.actionbarAnnouncementdetail.toolbar
+    override fun getToolbar(): Toolbar? =
+        viewBinding.actionbarAnnouncementdetail.toolbar
 
     override fun setupViewAttachmentsLayout(onClick: View.OnClickListener) {
         viewBinding.linearlayoutAnnouncementdetailViewattachments.setOnClickListener(onClick)

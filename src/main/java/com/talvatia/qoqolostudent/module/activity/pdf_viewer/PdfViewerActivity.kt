@@ -16,8 +16,8 @@ import java.io.File
 class PdfViewerActivity : BaseQoqoloActivity<ActivityPdfViewerBinding, PdfViewerActivityView, PdfViewerActivityPresenter>(),
     PdfViewerActivityView {
     
-    override val toolbar: Toolbar?
-        get() = viewBinding.actionbarPdfviewer.toolbar
+    override fun getToolbar(): Toolbar? =
+        viewBinding.actionbarPdfviewer.toolbar
     
     override fun loadPdfFile(file: File) {
         // Opens on the first page, scrolls vertically and draws annotations, with a drag handle

@@ -21,8 +21,8 @@ import java.net.HttpCookie
 class PortfolioDetailActivity : BaseQoqoloActivity<ActivityPortfolioDetailBinding, PortfolioDetailActivityView, PortfolioDetailActivityPresenter>(),
     PortfolioDetailActivityView {
     
-    override val toolbar: Toolbar?
-        get() = viewBinding.actionbarPortfoliodetail.toolbar
+    override fun getToolbar(): Toolbar? =
+        viewBinding.actionbarPortfoliodetail.toolbar
     
     /**
      * Reuses the shared web view menu and makes its download item visible for this screen.

@@ -29,7 +29,7 @@ class ActivitiesAdapter @Inject constructor(
      * implementer must supply.
      */
     interface Callback: BaseMapRecycleAdapter.Callback<ActivityItemResponse>, ActivityCardView.Callback {
-        fun onClick(item: ActivityItemResponse, position: Int) {
+        override fun onClick(item: ActivityItemResponse, position: Int) {
             perActivityUtility.router.navigateToActivityDetailActivity(item)
         }
     }

@@ -27,7 +27,7 @@ class ActivitiesChildFragmentFragment: BaseFragment<FragmentActivitiesChildBindi
     var activityItemResponseList: List<ActivityItemResponse>? = null
     var isFavourite: Boolean = false
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentActivitiesChildBinding? {
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentActivitiesChildBinding {
         return FragmentActivitiesChildBinding.inflate(inflater, container, false)
     }
 
@@ -60,15 +60,15 @@ class ActivitiesChildFragmentFragment: BaseFragment<FragmentActivitiesChildBindi
      * Called once a page request ends, whether or not more pages remain.
      */
     override fun setRecyclerViewIsNotRunning() {
-        this.viewBinding?.recyclerviewActivitieschild?.setRunning(false)
+        this.viewBinding?.recyclerviewActivitieschild?.isRunning = false
     }
 
     override fun setRecyclerViewIsLastPage() {
-        this.viewBinding?.recyclerviewActivitieschild?.setLastPage(true)
+        this.viewBinding?.recyclerviewActivitieschild?.isLastPage = true
     }
 
     override fun setRecyclerViewIsNotLastPage() {
-        this.viewBinding?.recyclerviewActivitieschild?.setLastPage(false)
+        this.viewBinding?.recyclerviewActivitieschild?.isLastPage = false
     }
 
     override fun getBufferedIsFavourite(): Boolean {

@@ -31,7 +31,7 @@ class AnnouncementAdapter @Inject constructor(context: Context, val callback: Ca
    */
   interface Callback : BaseMapRecycleAdapter.Callback<AnnounceItemResponse> {
     var perActivityUtility: PerActivityUtility
-    fun onClick(item: AnnounceItemResponse, position: Int) {
+    override fun onClick(item: AnnounceItemResponse, position: Int) {
       perActivityUtility.router.navigateAnnouncementDetailActivity(item)
     }
   }

@@ -75,7 +75,7 @@ class CalendarAdapter @Inject constructor(
 	interface Callback: BaseMapRecycleAdapter.Callback<EventResponse> {
 		var perActivityUtility: PerActivityUtility
 
-		fun onClick(item: EventResponse, position: Int) {
+		override fun onClick(item: EventResponse, position: Int) {
 			perActivityUtility.router.navigateToCalendarEventActivity(item)
 		}
 

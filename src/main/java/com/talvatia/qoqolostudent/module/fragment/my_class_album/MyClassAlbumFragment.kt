@@ -75,9 +75,9 @@ class MyClassAlbumFragment : BaseFragment<FragmentMyClassAlbumBinding, MyClassAl
         // Tells RecyclerView its own size does not change with adapter contents, so data changes
         // need no relayout of the list itself.
         viewBinding?.recyclerviewClassalbum?.setHasFixedSize(true)
-        viewBinding?.recyclerviewClassalbum?.onLoadMoreListener = listener
+        viewBinding?.recyclerviewClassalbum?.setOnLoadMoreListener(listener)
         viewBinding?.recyclerviewClassalbum?.layoutManager = GridLayoutManager(this.context, 2)
-        viewBinding?.recyclerviewClassalbum?.emptyView = viewBinding?.emptyviewClassalbum?.root
+        viewBinding?.recyclerviewClassalbum?.setEmptyView(viewBinding?.emptyviewClassalbum?.root)
     }
 
     override fun setupSwipeRefreshLayout(onRefreshListener: SwipeRefreshLayout.OnRefreshListener) {

@@ -31,7 +31,7 @@ class MyClassMoreFragment: BaseFragment<FragmentMyClassMoreBinding, MyClassMoreF
      */
     override var classId: Int = -1
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMyClassMoreBinding? {
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMyClassMoreBinding {
         return FragmentMyClassMoreBinding.inflate(inflater, container, false)
     }
 

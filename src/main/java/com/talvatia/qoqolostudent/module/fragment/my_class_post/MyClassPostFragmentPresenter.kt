@@ -55,7 +55,7 @@ class MyClassPostFragmentPresenter @Inject constructor(val cookieManager: Cookie
             ?: return
         val fragment = ImageViewerDialogFragment()
         fragment.onReady(classResourceResponseList)
-        fragment.setPage(position)
+        fragment.page = position
         perActivityUtility.showDialogFragment(fragment as DialogFragment)
     }
 

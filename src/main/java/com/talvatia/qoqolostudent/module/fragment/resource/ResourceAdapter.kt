@@ -28,7 +28,7 @@ class ResourceAdapter @Inject constructor(context: Context, val callback: Callba
 
         // Default click handling opens the resource list with the id as a string; a null title is
         // passed as "".
-        fun onClick(item: ResourceChildResponse, position: Int) {
+        override fun onClick(item: ResourceChildResponse, position: Int) {
             perActivityUtility.router.navigateToResourceListActivity(item.id.toString(), item.title ?: "")
         }
     }
