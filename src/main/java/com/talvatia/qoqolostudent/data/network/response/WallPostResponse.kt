@@ -34,7 +34,7 @@ data class WallPostResponse(
         @Json(name = "resources")
         var classResourceResponseList: List<ClassResourceResponse>?,
         @Json(name = "comments")
-        var commentResponseList: List<ClassCommentResponse>?,
+        var commentResponseList: MutableList<ClassCommentResponse>?,
         @Json(name = "likes_count")
         var likeCount: String?,
         @Json(name = "isHL")

@@ -49,7 +49,7 @@ final class ActivityDetailActivity : BaseQoqoloActivity<ActivityDetailBinding, A
     // ActivityDetailView Method
     override fun setupImageFragmentViewPager(onItemClickListener: MeasureableViewPager.OnItemClickListener) {
         viewBinding.viewpagerActivitydetailImages.adapter = this.imageFragmentAdapter
-        viewBinding.viewpagerActivitydetailImages.setOnItemClickListener(onItemClickListener)
+        viewBinding.viewpagerActivitydetailImages.onItemClickListener = onItemClickListener
     }
 
     override fun addImageToImageFragmentViewPager(imageUrlStringList: List<String>) {

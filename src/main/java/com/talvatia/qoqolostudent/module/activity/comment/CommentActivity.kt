@@ -114,7 +114,7 @@ class CommentActivity : BaseQoqoloActivity<ActivityCommentBinding, CommentView, 
     }
 
     override fun setupRecyclerView(callback: CommentAdapter.Callback) {
-        commentAdapter.setCallback(callback)
+        commentAdapter.callback = callback
         viewBinding.recyclerviewComment.adapter = commentAdapter
         // Tells the RecyclerView that changes to the adapter's items never change its own size.
         viewBinding.recyclerviewComment.setHasFixedSize(true)

@@ -36,7 +36,7 @@ class CommentPresenter @Inject constructor(
             view.hideKeyboard()
         }
 
-        override fun onReportClick(commentResponse: ClassCommentResponse?) {
+        override fun onReportClick(commentResponse: ClassCommentResponse) {
             this@CommentPresenter.perActivityUtility.router.navigateToCommentReportActivity(commentResponse)
         }
 

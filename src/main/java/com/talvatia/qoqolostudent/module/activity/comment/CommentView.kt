@@ -31,6 +31,8 @@ interface CommentView : BaseActivityView {
 
     fun getWallPostResponse(): WallPostResponse?
 
+    fun setWallPostResponse(wallPostResponse: WallPostResponse?)
+
     var commentAdapter : CommentAdapter
 
     fun getCommentText () : String

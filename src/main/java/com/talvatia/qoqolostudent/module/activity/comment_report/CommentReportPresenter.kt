@@ -46,7 +46,7 @@ class CommentReportPresenter @Inject constructor(view: CommentReportView,
                 perActivityUtility.hideProgressBar()
                 // A null response, or any success flag other than true, counts as failure. The
                 // screen stays open so the user can retry.
-                if(response == null || response.commentReportDetailResponse?.isSuccess != true){
+                if(response == null || response.commentReportDetailResponse?.isSuccess() != true){
                     perActivityUtility.toastMessage(perActivityUtility.getStringResource(R.string.error_unknown))
                 }else{
                     perActivityUtility.toastMessage("Report Submitted")

@@ -32,7 +32,7 @@ class DownloadAlbumActivityPresenter @Inject constructor(
             return
         }
 
-        val maximumSelectedCount = userManager.maximunDownloadPhotoConfiguration
+        val maximumSelectedCount = userManager.getMaximunDownloadPhotoConfiguration()
         val albumResourceResponseArrayList = view?.getAlbumResponseArrayList()?: emptyList()
 
         // The limit is set before items are added, so the adapter has it from the start.
@@ -68,7 +68,7 @@ class DownloadAlbumActivityPresenter @Inject constructor(
             R.id.action_download -> {
                 // Items without an image URL are dropped, so they never reach the download
                 // request.
-                val selectedAdapterItems = view?.downloadAlbumAdapter?.selectedAdapterItems?.mapNotNull {
+                val selectedAdapterItems = view?.downloadAlbumAdapter?.getSelectedAdapterItems()?.mapNotNull {
                     val item = (it.item as? AlbumResourceResponse)?.imageUrl
                     return@mapNotNull item
                 } ?: arrayListOf()
@@ -92,7 +92,7 @@ class DownloadAlbumActivityPresenter @Inject constructor(
                     adapter.setAllSelected()
 
                     // The title is recomputed from the adapter's selection after selecting all.
-                    setActionTitle(adapter.selectedAdapterItems.size)
+                    setActionTitle(adapter.getSelectedAdapterItems().size)
                 }
             }
         }

@@ -19,7 +19,7 @@ class GuardianAdapter @Inject constructor(context: Context) : BaseMapRecycleAdap
         set(value) {
             // The base adapter and this typed field always receive the same callback, so setting
             // null clears both.
-            super.setBaseCallback(value)
+            baseCallback = value
             field = value
         }
 

@@ -20,7 +20,7 @@ class MedicalConditionAdapter @Inject constructor(context: Context) : BaseMapRec
      */
     public var callback: MedicalConditionAdapter.Callback? = null
         set(value) {
-            super.setBaseCallback(value)
+            baseCallback = value
             field = value
         }
 
