@@ -159,7 +159,7 @@ class HomeLearningPortalActivityPresenter @Inject constructor(
             // Parent-centric accounts switch to the student before cookies are copied, so the
             // portal gets the student's session.
             if (userManager.isCurrentUserFromParentCentric) {
-                userManager.switchUser(userManager.getParentCentricStudentResponse()!!) { _, responseCode, errorMessage ->
+                userManager.switchUser(userManager.parentCentricStudentResponse!!) { _, responseCode, errorMessage ->
                     if (perActivityUtility.examineError(responseCode, errorMessage)) {
                         perActivityUtility.finishActivity()
                         return@switchUser

@@ -29,7 +29,7 @@ class MyClassPostDetailActivity: BaseQoqoloActivity<ActivityMyClassPostDetailBin
         get() = if(intent != null) intent.getIntExtra(Router.EXTRA_CLASSID, 0) else null
 
     override fun setClassPostCardView(wallPostResponse: WallPostResponse, callback: PostAdapter.Callback) {
-        classPostDetailAdapter.setPostAdapterCallback(callback)
+        classPostDetailAdapter.postAdapterCallback = callback
         classPostDetailAdapter.addWallPosts(listOf(wallPostResponse))
     }
 

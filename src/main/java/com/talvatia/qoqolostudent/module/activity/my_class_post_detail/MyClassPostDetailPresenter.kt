@@ -118,7 +118,7 @@ class MyClassPostDetailPresenter @Inject constructor (
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onClick(item: AlbumResourceResponse, position: Int) {
+    override fun onClick(item: AlbumResourceResponse?, position: Int) {
         val albumResourceResponseList = this.albumResourceResponseList ?: return
         // An empty list opens no viewer. The viewer starts at the clicked position.
         if(!albumResourceResponseList.isEmpty()) {

@@ -58,11 +58,11 @@ class PortfolioDetailActivityPresenter@Inject constructor(view: PortfolioDetailA
         }
         view.hideWebView()
         // Set before any load so onFinishLoad is not missed.
-        webViewClient.setCallback(this)
+        webViewClient.callback = this
         // A missing item, user id or portfolio id leaves the web view hidden and nothing loaded.
         val portfolioItem = view.getPortfolioItem() ?: return
         val title = portfolioItem.title ?: "Portfolio"
-        val userId = userManager.userId ?: return
+        val userId = userManager.getUserId() ?: return
         val portfolioId = portfolioItem.id ?: return
         portfolioItem.fileUrl
         

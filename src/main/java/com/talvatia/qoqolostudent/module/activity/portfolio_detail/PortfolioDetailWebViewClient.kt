@@ -79,7 +79,7 @@ class PortfolioDetailWebViewClient @Inject constructor(
                 perActivityUtility.getStringResource(R.string.title_error), message,
                 perActivityUtility.getStringResource(R.string.button_close),
                 perActivityUtility.getStringResource(R.string.button_retry),
-                object : DialogHandlerCallback() {
+                object : DialogHandlerCallback {
                     override fun onPositiveButtonClick() {
                         perActivityUtility.finishActivity()
                     }

@@ -98,7 +98,7 @@ class ResourceWebViewClient(
 
                         // Assumes a parent-centric student response exists for a parent-centric
                         // user; a null here throws.
-                        val parentCentricStudentResponse = this.userManager.getParentCentricStudentResponse()!!
+                        val parentCentricStudentResponse = this.userManager.parentCentricStudentResponse!!
 
                         userManager.switchUser(parentCentricStudentResponse) { newStatus, oldStatus, message ->
 

@@ -38,7 +38,7 @@ class ResourceWebViewPresenter @Inject constructor(
 
     init {
         // Read once at construction; the user switch in reloginAndSetCookkie does not reassign it.
-        userId = userManager.userId
+        userId = userManager.getUserId()
     }
 
     override fun onDownloadStart(

@@ -93,7 +93,7 @@ class ReusableWebViewPresenter @Inject
             // A parent-centric account must switch back to the student before cookies are applied.
             if (userManager.isParentCentricEnabled && userManager.isCurrentUserFromParentCentric) {
                 // Throws if no parent-centric student is stored.
-                val student = userManager.getParentCentricStudentResponse()!!
+                val student = userManager.parentCentricStudentResponse!!
                 userManager.switchUser(student) { _, switchCode, switchMessage ->
                     if (perActivityUtility.examineError(switchCode, switchMessage)) {
                         perActivityUtility.finishActivity()

@@ -79,7 +79,7 @@ class ActivitiesFragmentPresenter @Inject constructor(
         view.setupViewPager(this)
 
         // Set before the fragment is added, so it knows its role before its first load.
-        favouritesActivitiesFragment.setFavourite(true)
+        favouritesActivitiesFragment.isFavourite = true
         view.addToFragmentViewPagerAdapter(recentActivitiesFragment, R.string.activities_tab_recent, R.drawable.icon_recent)
         view.addToFragmentViewPagerAdapter(favouritesActivitiesFragment, R.string.activities_tab_favorites, R.drawable.icon_favourite)
 

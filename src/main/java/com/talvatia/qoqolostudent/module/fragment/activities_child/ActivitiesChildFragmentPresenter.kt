@@ -52,7 +52,7 @@ class ActivitiesChildFragmentPresenter @Inject constructor(
     /**
      * The response is ignored, and the parent reloads from local data.
      */
-    override fun onRequestUpdateActivities(response: ActivityItemResponse?) {
+    override fun onRequestUpdateActivities(response: ActivityItemResponse) {
         this.callback.requestLocalUpdateActivities()
     }
 

@@ -90,7 +90,7 @@ class FeeFragmentPresenter @Inject constructor(
             // URL falls back to the default handling.
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 return if (url != null) overrideUrlLoading(view, url)
-                else super.shouldOverrideUrlLoading(view, url)
+                else super.shouldOverrideUrlLoading(view, url as String?)
             }
 
             override fun shouldOverrideUrlLoading(
@@ -135,7 +135,7 @@ class FeeFragmentPresenter @Inject constructor(
         object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 return if (url != null) overrideUrlLoading(view, url)
-                else super.shouldOverrideUrlLoading(view, url)
+                else super.shouldOverrideUrlLoading(view, url as String?)
             }
 
             override fun onReceivedError(

@@ -181,7 +181,7 @@ open class MessagingFragmentPresenter @Inject constructor(view: MessagingFragmen
             if (lastActiveCookie != null) {
                 FirebaseCrashlytics.getInstance().setCustomKey("beforeSetCookiesJavaNetCookies", cookieManager.cookieStore.cookies.joinToString(","))
                 perActivityUtility.showProgressBar()
-                view.setupCookies(Endpoint.BASE_URL, lastActiveCookie, userManager.userId) {
+                view.setupCookies(Endpoint.BASE_URL, lastActiveCookie, userManager.getUserId()) {
                     perActivityUtility.hideProgressBar()
                     callback?.invoke()
                     FirebaseCrashlytics.getInstance().setCustomKey("afterSetCookiesJavaNetCookies", cookieManager.cookieStore.cookies.joinToString(","))
@@ -264,7 +264,7 @@ open class MessagingFragmentPresenter @Inject constructor(view: MessagingFragmen
                         return@switchUser
                     }
                     cookieManager.cookieStore.cookies.filter { !it.hasExpired() }.forEach { cookie ->
-                        view.setupCookies(Endpoint.BASE_URL, cookie, userManager.userId) {
+                        view.setupCookies(Endpoint.BASE_URL, cookie, userManager.getUserId()) {
 
                         }
                     }
@@ -273,7 +273,7 @@ open class MessagingFragmentPresenter @Inject constructor(view: MessagingFragmen
             }
             // After re-login, set the unexpired cookies in the web view again
             cookieManager.cookieStore.cookies.filter { !it.hasExpired() }.forEach { cookie ->
-                view.setupCookies(Endpoint.BASE_URL, cookie, userManager.userId) {
+                view.setupCookies(Endpoint.BASE_URL, cookie, userManager.getUserId()) {
 
                 }
             }
@@ -307,7 +307,7 @@ open class MessagingFragmentPresenter @Inject constructor(view: MessagingFragmen
                 }
 
                 // An empty inbox id is sent when the view has none.
-                messageManager.uploadMessageAttachment(view.getInboxId() ?: "", sKey, encodeVideo) { _, responseErrorCode, responseErrorMessage ->
+                messageManager.uploadMessageAttachment(view.inboxId ?: "", sKey, encodeVideo) { _, responseErrorCode, responseErrorMessage ->
                     if (perActivityUtility.examineError(responseErrorCode, responseErrorMessage)) {
                         perActivityUtility.hideProgressBar()
                         return@uploadMessageAttachment
@@ -326,7 +326,7 @@ open class MessagingFragmentPresenter @Inject constructor(view: MessagingFragmen
     fun isVideoTooLong(videoUri: Uri): Boolean {
         val metadataRetriever = MediaMetadataRetriever()
         try {
-            metadataRetriever.setDataSource(perActivityUtility.getActivity() as Context, videoUri)
+            metadataRetriever.setDataSource(perActivityUtility.activity as Context, videoUri)
             val duration = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             val videoDuration = duration?.toLongOrNull() ?: 0L
             return videoDuration > 120000

@@ -90,8 +90,8 @@ class MyClassFragmentPresenter @Inject constructor(view: MyClassView,
         view.setupViewPager(this)
 
         // The album and more fragments report back to this presenter through MyClassCallback.
-        myClassAlbumFragment.setCallback(this)
-        myClassMoreFragment.setCallback(this)
+        myClassAlbumFragment.callback = this
+        myClassMoreFragment.callback = this
 
         view.addToFragmentViewPagerAdapter(myClassPostFragment, R.string.myclass_tab_post, R.drawable.icon_post)
         view.addToFragmentViewPagerAdapter(myClassAlbumFragment, R.string.myclass_tab_album, R.drawable.icon_album)
@@ -104,14 +104,14 @@ class MyClassFragmentPresenter @Inject constructor(view: MyClassView,
         view.setupTabLayoutWithImage(0)
 
         classId = view.classId
-        myClassPostFragment.setNotifiedClassPostId(view.notifiedClassPostId)
+        myClassPostFragment.notifiedClassPostId = view.notifiedClassPostId
         // Cleared right after it is handed to the post fragment, so a later onStart does not hand
         // the same notified post over again.
         view.notifiedClassPostId = null
 
         myClassAlbumFragment.classId = view.classId
-        myClassPostFragment.setClassId(view.classId)
-        myClassPostFragment.setParentCentricEnabled(view.parentCentricEnabled)
+        myClassPostFragment.classId = view.classId
+        myClassPostFragment.parentCentricEnabled = view.parentCentricEnabled
         myClassMoreFragment.classId = view.classId
 
         if (userManager.validateConfiguration(ConfigurationType.QoqotapEnabled)) {
@@ -154,10 +154,10 @@ class MyClassFragmentPresenter @Inject constructor(view: MyClassView,
 
     fun showGuardianVerificationDialog() {
         val dialogFragment = GuardianVerificationBeginBottomSheetDialogFragment(actionHandler = {
-            guardianManager.getGuardianForVerification(userManager.unLoggedUsers) { data, responseHeader, throwable ->
+            guardianManager.getGuardianForVerification(userManager.getUnLoggedUsers()) { data, responseHeader, throwable ->
                 // Tag each guardian with the student it belongs to
                 val guardians = data?.guardianDetail?.students?.map { student ->
-                    student.guardians?.map { it?.apply {
+                    student.guardians?.map { it.apply {
                         // Null guardian entries pass through as null. A student with null
                         // guardians adds nothing to the flattened list.
                         this.studentId = student.id
@@ -184,7 +184,7 @@ class MyClassFragmentPresenter @Inject constructor(view: MyClassView,
     }
 
     fun checkGuardianVerificationBadge(showGuardianDialog : Boolean = false) {
-        guardianManager.getGuardianForVerification(userManager.unLoggedUsers) { data, responseHeader, throwable ->
+        guardianManager.getGuardianForVerification(userManager.getUnLoggedUsers()) { data, responseHeader, throwable ->
             val students = data?.guardianDetail?.students
             // Guardians not yet submitted count
             val count1 = students?.let { students ->
