@@ -125,12 +125,11 @@ class ProfileAdapter @Inject constructor(context: Context) :
     }
 
     /**
-     * The parameters are nullable, but the medical click above always passes the bound, non-null
-     * item.
+     * Each click passes the bound, non-null item.
      */
     interface Callback {
-        fun onMedicalResponseClick(medicalResponse: MedicalResponse?)
-        fun onTextWithArrowCardClick(item: ProfileTextWithArrowItem?)
-        fun onTextCardClick(item: ProfileTextItem?)
+        fun onMedicalResponseClick(medicalResponse: MedicalResponse)
+        fun onTextWithArrowCardClick(item: ProfileTextWithArrowItem)
+        fun onTextCardClick(item: ProfileTextItem)
     }
 }

@@ -25,7 +25,7 @@ import com.alritia.androidbaseprojectmodule.base.fragment.BaseFragment
 import javax.inject.Inject
 
 class ProfileFragment :
-    BaseFragment<FragmentProfileBinding, ProfileFragmentView?, ProfileFragmentPresenter?>(),
+    BaseFragment<FragmentProfileBinding, ProfileFragmentView, ProfileFragmentPresenter>(),
     ProfileFragmentView {
     @Inject
     lateinit var profileAdapter: ProfileAdapter

@@ -24,19 +24,19 @@ interface ProfileFragmentView : BaseFragmentView {
 
     fun setupRecyclerView(callback: ProfileAdapter.Callback)
 
-    fun addHeader(headerText: String?)
+    fun addHeader(headerText: String)
 
     /**
      * The exclamation mark flags a placeholder standing in for a missing value.
      */
-    fun addTextCard(cardText: String?, shouldShowExclamationMark: Boolean)
+    fun addTextCard(cardText: String, shouldShowExclamationMark: Boolean)
 
-    fun addTextCardWithArrow(cardText: String?)
+    fun addTextCardWithArrow(cardText: String)
 
     fun addContactCards(guardianResponseList: List<StudentGuardianResponse>)
 
     fun addMedicalCards(medicalResponseList: List<MedicalResponse>)
-    fun addSchoolContacts(schoolContactNumbers : List<String?>)
+    fun addSchoolContacts(schoolContactNumbers : List<String>)
 
     fun setLoginId(loginId: String?)
     fun hideLoginId()
