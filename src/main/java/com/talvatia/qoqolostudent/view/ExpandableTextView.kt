@@ -26,7 +26,7 @@ class ExpandableTextView @JvmOverloads constructor(
     val expandButtonText = "               Read More"
     val dotdot = "..."
 
-    var isCanReadmore: Boolean = true
+    var canReadmore: Boolean = true
         set(value) {
             field = value
             // Clickability follows the flag, so the click listener only fires while read-more is
@@ -36,7 +36,7 @@ class ExpandableTextView @JvmOverloads constructor(
 
     init {
         setOnClickListener {
-            if (isCanReadmore)
+            if (canReadmore)
                 callback?.onClick()
         }
     }

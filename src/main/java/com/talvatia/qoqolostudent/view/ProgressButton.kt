@@ -26,8 +26,8 @@ class ProgressButton @JvmOverloads constructor(
         // With attachToRoot true, inflate returns this view, so the lookups below search the
         // children just added.
         val view = LayoutInflater.from(context).inflate(R.layout.view_progress_button, this, true)
-        buttonTextView = view.findViewById(R.id.button_text)
-        progressBar = view.findViewById(R.id.progress_indicator)
+        buttonTextView = view.findViewById<TextView>(R.id.button_text)!!
+        progressBar = view.findViewById<ProgressBar>(R.id.progress_indicator)!!
     }
     
     /**
