@@ -277,7 +277,7 @@ class ClassPostCardView @JvmOverloads constructor(
      */
     fun switchToShowAllMode() {
         wallPostResponse.isExpanded = true
-        viewBinding.textviewPostcardContent.canReadmore = false
+        viewBinding.textviewPostcardContent.isCanReadmore = false
         setDescriptionText(wallPostResponse)
 
         // hide album

@@ -26,7 +26,7 @@ class ExpandableTextView @JvmOverloads constructor(
     val expandButtonText = "               Read More"
     val dotdot = "..."
 
-    var canReadmore: Boolean = true
+    var isCanReadmore: Boolean = true
         set(value) {
             field = value
             // Clickability follows the flag, so the click listener only fires while read-more is
@@ -36,7 +36,7 @@ class ExpandableTextView @JvmOverloads constructor(
 
     init {
         setOnClickListener {
-            if (canReadmore)
+            if (isCanReadmore)
                 callback?.onClick()
         }
     }

@@ -16,7 +16,7 @@ open class PaginatedRecyclerView @JvmOverloads constructor(
 
   /** The 'empty view' to show or hide */
   var emptyView: View? = null
-    private set
+    @JvmName("assignEmptyView") set
 
   fun setEmptyView(emptyView: View?) {
     this.emptyView = emptyView

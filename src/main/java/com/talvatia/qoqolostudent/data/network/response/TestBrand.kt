@@ -1,11 +1,8 @@
 package com.talvatia.qoqolostudent.data.network.response
 
-import com.squareup.moshi.Json
-
 /**
- * One choice of the template's list; only its label is shown.
+ * One test brand choice of the travel template; label is the text shown and sent.
  */
 data class TestBrand(
-    @Json(name = "label")
     val label: String
 )

@@ -56,7 +56,7 @@ class MyClassInfoActivity :
         viewBinding.recyclerviewClassinfo.layoutManager = linearLayoutManager
         // addTeacherResponse always adds a header row, so after it runs the adapter is never
         // empty, even with no teachers.
-        viewBinding.recyclerviewClassinfo.setEmptyView(viewBinding.emptyviewClassinfo.root)
+        viewBinding.recyclerviewClassinfo.emptyView = viewBinding.emptyviewClassinfo.root
     }
 
     override fun addToInfoAdapter(teacherResponseList: List<TeacherResponse>) {

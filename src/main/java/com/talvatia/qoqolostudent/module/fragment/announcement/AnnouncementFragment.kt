@@ -36,7 +36,7 @@ class AnnouncementFragment : BaseFragment<FragmentAnnouncementBinding, Announcem
     // have already done nothing in that case.
     viewBinding?.recyclerviewAnnouncement?: return
     val emptyViewAnnouncement = viewBinding?.emptyviewAnnouncement?.root
-    viewBinding?.recyclerviewAnnouncement?.setEmptyView(emptyViewAnnouncement)
+    viewBinding?.recyclerviewAnnouncement?.emptyView = emptyViewAnnouncement
   }
 
   override fun setupSwipeRefreshLayout(onRefreshListener: SwipeRefreshLayout.OnRefreshListener) {

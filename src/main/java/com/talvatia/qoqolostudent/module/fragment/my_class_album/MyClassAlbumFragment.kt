@@ -77,7 +77,7 @@ class MyClassAlbumFragment : BaseFragment<FragmentMyClassAlbumBinding, MyClassAl
         viewBinding?.recyclerviewClassalbum?.setHasFixedSize(true)
         viewBinding?.recyclerviewClassalbum?.setOnLoadMoreListener(listener)
         viewBinding?.recyclerviewClassalbum?.layoutManager = GridLayoutManager(this.context, 2)
-        viewBinding?.recyclerviewClassalbum?.setEmptyView(viewBinding?.emptyviewClassalbum?.root)
+        viewBinding?.recyclerviewClassalbum?.emptyView = viewBinding?.emptyviewClassalbum?.root
     }
 
     override fun setupSwipeRefreshLayout(onRefreshListener: SwipeRefreshLayout.OnRefreshListener) {

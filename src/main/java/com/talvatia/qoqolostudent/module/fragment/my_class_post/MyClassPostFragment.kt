@@ -53,7 +53,7 @@ class MyClassPostFragment :
         viewBinding?.run {
             recyclerviewClasspost.run {
                 // The empty view may be null, leaving no empty view set.
-                setEmptyView(emptyviewClasspost?.root)
+                emptyView = emptyviewClasspost?.root
                 adapter = postAdapter
                 // Item changes never resize the list itself, so RecyclerView can skip
                 // re-measuring.
