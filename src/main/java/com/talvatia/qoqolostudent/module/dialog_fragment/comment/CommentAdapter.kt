@@ -19,7 +19,7 @@ class CommentAdapter @Inject constructor(
     var callback: CommentAdapter.Callback? = null
         set(callback) {
             field = callback
-            setBaseCallback(callback)
+            baseCallback = callback
         }
 
     interface Callback: BaseMapRecycleAdapter.Callback<ClassCommentResponse> {

@@ -11,7 +11,7 @@ import com.alritia.androidbaseprojectmodule.base.fragment.BaseFragment
 
 class MyClassEmptyFragment: BaseFragment<FragmentMyClassEmptyBinding, MyClassEmptyView, MyClassEmptyFragmentPresenter>(), MyClassEmptyView {
 
-    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMyClassEmptyBinding? {
+    override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMyClassEmptyBinding {
         return FragmentMyClassEmptyBinding.inflate(inflater, container, false)
     }
 
