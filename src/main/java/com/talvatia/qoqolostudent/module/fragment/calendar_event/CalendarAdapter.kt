@@ -75,8 +75,8 @@ class CalendarAdapter @Inject constructor(
 	interface Callback: BaseMapRecycleAdapter.Callback<EventResponse> {
 		var perActivityUtility: PerActivityUtility
 
-		fun onClick(item: EventResponse, position: Int) {
-			perActivityUtility.getRouter().navigateToCalendarEventActivity(item)
+		override fun onClick(item: EventResponse, position: Int) {
+			perActivityUtility.router.navigateToCalendarEventActivity(item)
 		}
 
 		fun onDownloadButtonClick(item: EventResponse) {
