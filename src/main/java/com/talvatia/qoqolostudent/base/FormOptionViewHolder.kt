@@ -22,7 +22,7 @@ class FormOptionViewHolder(
             val builder = AlertDialog.Builder(context)
 
             val titleTextView = MultilineTextView(context)
-            titleTextView.setText(row.title)
+            titleTextView.text = row.title
 
             // A custom title view replaces the dialog's standard title.
             builder.setCustomTitle(titleTextView)

@@ -28,7 +28,7 @@ class ConsentGivingActivity : BaseQoqoloActivity<ActivityConsentGivingBinding, C
             viewBinding.edittextConsentgivingRemarks.setText(value)
         }
 
-    override val toolbar: Toolbar get() { return viewBinding.actionbarConsentgiving.toolbar }
+    override fun getToolbar(): Toolbar { return viewBinding.actionbarConsentgiving.toolbar }
     @Inject override lateinit var consentQuestionAdapter: ConsentQuestionAdapter
 
     override fun setupRecyclerView() { viewBinding.recyclerviewConsentgivingQuestion.adapter = consentQuestionAdapter
@@ -49,7 +49,7 @@ class ConsentGivingActivity : BaseQoqoloActivity<ActivityConsentGivingBinding, C
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Uses the injected adapter and viewBinding, so it runs only after super.onCreate.
-        consentQuestionAdapter.setRecyclerView(viewBinding.recyclerviewConsentgivingQuestion)
+        consentQuestionAdapter.recyclerView = viewBinding.recyclerviewConsentgivingQuestion
         viewBinding.buttonConsentgivingConfirm.setOnClickListener {
             presenter.onConfirmButtonClick()
         }

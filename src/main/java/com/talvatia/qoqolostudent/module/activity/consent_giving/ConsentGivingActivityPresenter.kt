@@ -40,21 +40,21 @@ class ConsentGivingActivityPresenter @Inject constructor(
         super.onStart(savedInstanceState)
         // The configuration check runs before any view setup. If EConsent is not enabled, the
         // activity closes without loading the form.
-        if (!super.getUserManager().validateConfiguration(ConfigurationType.EConsent)) {
-            super.getPerActivityUtility().finishActivity()
+        if (!super.userManager.validateConfiguration(ConfigurationType.EConsent)) {
+            super.perActivityUtility.finishActivity()
             return
         }
-        super.getPerActivityUtility().setActivityTitle(R.string.title_giving_consent)
-        super.getPerActivityUtility().showProgressBar()
-        super.getView().setupRecyclerView()
+        super.perActivityUtility.setActivityTitle(R.string.title_giving_consent)
+        super.perActivityUtility.showProgressBar()
+        super.view.setupRecyclerView()
 
-        val consentItemId = super.getView().consentItemResponse?.id
-        val consentQuestionBodyResponse = super.getView().consentQuestionBodyResponse
+        val consentItemId = super.view.consentItemResponse?.id
+        val consentQuestionBodyResponse = super.view.consentQuestionBodyResponse
 
         // Both the consent id and the question body are needed to build the form. If either is
         // missing, the screen closes.
         if (consentItemId == null || consentQuestionBodyResponse == null) {
-            super.getPerActivityUtility().finishActivity()
+            super.perActivityUtility.finishActivity()
             return
         }
 
@@ -65,7 +65,7 @@ class ConsentGivingActivityPresenter @Inject constructor(
 
         // Preselects the first option so the form never starts with no option chosen. An empty
         // option list is a no-op.
-        optionList.firstOrNull()?.isSelected = true
+        optionList.firstOrNull()?.selected = true
 
         /**
          * Prefix check box answers with the separator used between the selected options
@@ -91,29 +91,29 @@ class ConsentGivingActivityPresenter @Inject constructor(
             questionArrayList.filter { it.enableOnlyIfSet.isNullOrBlank() || it.enableOnlyIfSet == "0" }
 
         // The adapter is reset before refilling, so a restarted onStart does not duplicate rows.
-        super.getView().consentQuestionAdapter.consentItemResponse = null
-        super.getView().consentQuestionAdapter.clear()
-        super.getView().consentQuestionAdapter.consentItemResponse = super.getView().consentItemResponse
-        super.getView().remarks =
-            super.getView().consentItemResponse?.consentItemStatusResponse?.remark
-        super.getView().consentQuestionAdapter.addOptions(optionList)
-        super.getView().consentQuestionAdapter.addAndDivideByQuestionType(initQuestionList)
+        super.view.consentQuestionAdapter.consentItemResponse = null
+        super.view.consentQuestionAdapter.clear()
+        super.view.consentQuestionAdapter.consentItemResponse = super.view.consentItemResponse
+        super.view.remarks =
+            super.view.consentItemResponse?.consentItemStatusResponse?.remark
+        super.view.consentQuestionAdapter.addOptions(optionList)
+        super.view.consentQuestionAdapter.addAndDivideByQuestionType(initQuestionList)
 
-        super.getPerActivityUtility().hideProgressBar()
+        super.perActivityUtility.hideProgressBar()
     }
 
     fun onConfirmButtonClick() {
-        val isRequireApproval = super.getView().consentItemResponse?.isRequiredApproval
-        val consentItemId = super.getView().consentItemResponse?.id ?: return
+        val isRequireApproval = super.view.consentItemResponse?.isRequiredApproval
+        val consentItemId = super.view.consentItemResponse?.id ?: return
 
         // Only rows currently in the adapter are collected. Dependent questions that are hidden
         // are not submitted.
-        val consentQuestionList = super.getView().consentQuestionAdapter.getAll()
-            .map { it.getItem() }
+        val consentQuestionList = super.view.consentQuestionAdapter.mAdapterItems
+            .map { it.item }
             .filterIsInstance<ConsentQuestionItemQuestionResponse>()
 
-        val consentOptionList = super.getView().consentQuestionAdapter.getAll()
-            .map { it.getItem() }
+        val consentOptionList = super.view.consentQuestionAdapter.mAdapterItems
+            .map { it.item }
             .filterIsInstance<ConsentQuestionOptionsItemResponse>()
 
         // Text questions are exempt from the mandatory check. A check box answer of only "\r\n"
@@ -121,37 +121,37 @@ class ConsentGivingActivityPresenter @Inject constructor(
         if (consentQuestionList.asSequence()
                 .filter { it.isMandatory == "1" && it.type != ConsentQuestionType.Text }
                 .any { it.answer.isBlank() }) {
-            super.getPerActivityUtility().toastMessage(R.string.error_mandatory_econsent)
+            super.perActivityUtility.toastMessage(R.string.error_mandatory_econsent)
             return
         }
 
-        val remarks = super.getView().remarks
+        val remarks = super.view.remarks
         // The server message uses "<br />" for breaks. These are turned into line breaks for the
         // dialog text.
         val confirmMessage =
-            "${super.getView().consentQuestionBodyResponse?.consentQuestionItemResponse
+            "${super.view.consentQuestionBodyResponse?.consentQuestionItemResponse
                 ?.confirmMessage?.replace("<br />", "\r\n") ?: ""}"
 
-        super.getPerActivityUtility().getDialogHandler().launchWithDoubleButton(
+        super.perActivityUtility.dialogHandler.launchWithDoubleButton(
             R.string.title_booking_submit_message,
             "Are you sure you want to submit the form? $confirmMessage",
             object : DialogHandlerCallback {
                 override fun onPositiveButtonClick() {
-                    super@ConsentGivingActivityPresenter.getPerActivityUtility().showProgressBar()
+                    super@ConsentGivingActivityPresenter.perActivityUtility.showProgressBar()
                     this@ConsentGivingActivityPresenter.consentManager.submitConsent(
                         consentQuestionList,
                         consentOptionList,
-                        remarks,
+                        remarks ?: "",
                         consentItemId
                     ) { errorCode: Int?, errorMessage: String? ->
-                        super@ConsentGivingActivityPresenter.getPerActivityUtility().hideProgressBar()
+                        super@ConsentGivingActivityPresenter.perActivityUtility.hideProgressBar()
                         // A false result from examineError is the success path. Otherwise
                         // examineError has handled the error and the screen stays open.
-                        if (super@ConsentGivingActivityPresenter.getPerActivityUtility()
+                        if (super@ConsentGivingActivityPresenter.perActivityUtility
                                 .examineError(errorCode, errorMessage).not()
                         ) {
                             val successMessage =
-                                super@ConsentGivingActivityPresenter.getView().consentQuestionBodyResponse
+                                super@ConsentGivingActivityPresenter.view.consentQuestionBodyResponse
                                     ?.consentQuestionItemResponse?.successMessage
                                     ?.replace("<br />", "\r\n")
                             // With a server success message, a dialog that cannot be dismissed
@@ -161,22 +161,22 @@ class ConsentGivingActivityPresenter @Inject constructor(
                                 if (successMessage.isNullOrEmpty().not()) {
                                     "Consent submitted successfully. $successMessage"
                                 } else {
-                                    super@ConsentGivingActivityPresenter.getPerActivityUtility()
+                                    super@ConsentGivingActivityPresenter.perActivityUtility
                                         .toastMessage(R.string.message_consent_submitted_successfully)
-                                    super@ConsentGivingActivityPresenter.getPerActivityUtility()
+                                    super@ConsentGivingActivityPresenter.perActivityUtility
                                         .finishWithTag(consentItemId)
                                     return@submitConsent
                                 }
-                            super@ConsentGivingActivityPresenter.getPerActivityUtility().getDialogHandler()
+                            super@ConsentGivingActivityPresenter.perActivityUtility.dialogHandler
                                 .launchUnClosableDialog(
-                                    super@ConsentGivingActivityPresenter.getPerActivityUtility()
+                                    super@ConsentGivingActivityPresenter.perActivityUtility
                                         .getStringResource(R.string.message_consent_submitted_successfully),
                                     message,
                                     "OK",
                                     null,
                                     object : DialogHandlerCallback {
                                         override fun onPositiveButtonClick() {
-                                            super@ConsentGivingActivityPresenter.getPerActivityUtility()
+                                            super@ConsentGivingActivityPresenter.perActivityUtility
                                                 .finishWithTag(consentItemId)
                                         }
 
@@ -210,9 +210,9 @@ class ConsentGivingActivityPresenter @Inject constructor(
         val nextShowList =
             this.questionArrayList.filter { it.enableOnlyIfSet == consentQuestionItemQuestionResponse.id }
         if (isAnswered) {
-            super.getView().consentQuestionAdapter.addItemIfNotExist(nextShowList, focusingView)
+            super.view.consentQuestionAdapter.addItemIfNotExist(nextShowList, focusingView)
         } else {
-            super.getView().consentQuestionAdapter.removeItemIfExist(nextShowList, focusingView)
+            super.view.consentQuestionAdapter.removeItemIfExist(nextShowList, focusingView)
         }
     }
 }

@@ -360,7 +360,7 @@ class ConsentQuestionAdapter @Inject constructor(
     }
 
     override fun onOptionSelected(item: ConsentQuestionOptionsItemResponse) {
-        val all = getAll()
+        val all = mAdapterItems
         val optionItemList = all.mapNotNull { it.item as? ConsentQuestionOptionsItemResponse }
         val start = all.indexOfFirst { it.item is ConsentQuestionOptionsItemResponse }
         val end = all.indexOfLast { it.item is ConsentQuestionOptionsItemResponse }

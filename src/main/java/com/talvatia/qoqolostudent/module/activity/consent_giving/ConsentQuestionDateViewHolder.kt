@@ -58,10 +58,10 @@ class ConsentQuestionDateViewHolder(
                 // The day column is found through the framework's internal "day" view id and
                 // hidden for month types.
                 val pickerView = dialog.datePicker.findViewById<ViewGroup>(Resources.getSystem().getIdentifier("day", "id", "android"))
-                pickerView.visibility = View.GONE
+                pickerView?.visibility = View.GONE
             } else {
                 val pickerView = dialog.datePicker.findViewById<ViewGroup>(Resources.getSystem().getIdentifier("day", "id", "android"))
-                pickerView.visibility = View.VISIBLE
+                pickerView?.visibility = View.VISIBLE
             }
 
             // Future types cannot go before the item's startDate. Every other case resets the

@@ -30,7 +30,7 @@ class EditTravelDeclarationActivity: BaseQoqoloActivity<ActivityEditTravelDeclar
     /**
      * Null when there is no intent or no extra under this key; callers must handle both.
      */
-    override fun getTravelDeclarationItemResponse(): TravelDeclarationItemResponse? {
+    override val travelDeclarationItemResponse: TravelDeclarationItemResponse? get() {
         return intent?.getParcelableExtra(Router.EXTRA_TRAVELDECLARATION_ITEMRESPONSE)
     }
 

@@ -15,6 +15,6 @@ interface EditTravelDeclarationActivityView: BaseActivityView{
     /**
      * Null when the travel declaration was not passed in.
      */
-    fun getTravelDeclarationItemResponse(): TravelDeclarationItemResponse?
+    val travelDeclarationItemResponse: TravelDeclarationItemResponse?
     fun scrollRecyclerViewToBottom()
 }

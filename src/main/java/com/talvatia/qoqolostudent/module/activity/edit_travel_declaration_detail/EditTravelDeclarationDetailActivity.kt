@@ -60,7 +60,7 @@ class EditTravelDeclarationDetailActivity : BaseQoqoloActivity<ActivityEditTrave
         return viewBinding.actionbarEdittraveldeclaration.toolbar
     }
 
-    override fun getTravelDeclarationItemResponse(): TravelDeclarationItemResponse? {
+    override val travelDeclarationItemResponse: TravelDeclarationItemResponse? get() {
         return intent?.getParcelableExtra(Router.EXTRA_TRAVELDECLARATION_ITEMRESPONSE)
     }
 

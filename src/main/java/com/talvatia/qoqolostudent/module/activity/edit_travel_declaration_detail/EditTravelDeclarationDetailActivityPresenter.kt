@@ -153,7 +153,7 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
             } ?: return
             // For a multi-institution item, instID overrides the choice above. A null isMultiInst
             // ends setup before any fetch.
-            if (view.travelDeclarationItemResponse?.isMultiInst ?: return)
+            if (view.travelDeclarationItemResponse?.isMultiInst() ?: return)
                 instID = view.travelDeclarationItemResponse?.instID ?: return
             // The detail is fetched first and the questions only inside its callback, so both
             // responses exist when the form is built. The progress bar is hidden in the inner
@@ -278,7 +278,7 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
             )
         )
         travelDeclarationQuestionResponse?.travelInfo?.schd?.let {
-            if (it.isTravelDocumentIncluded) {
+            if (it.isTravelDocumentIncluded()) {
                 view.formAdapter.formRowArrayList.add(
                     OptionRow(
                         "* I have travel plan during the indicated period.",
@@ -291,7 +291,7 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
                                 // start empty.
                                 buildTravelPlan(value)
                             }
-                        }, tag = "HasTravelPlan", isMandatory = true
+                        }, rowTag = "HasTravelPlan", isRequired = true
                     )
                 )
             }
@@ -304,8 +304,7 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
             TextAreaRow(
                 "I hereby acknowledge that all the information provided above is accurate and complete to the best of my knowledge. I understand that any inaccuracies or omissions may lead to appropriate action being taken.",
                 "",
-                isEditable = false,
-                isFocusThrough = true
+                enabled = false
             )
         )
         view.formAdapter.formRowArrayList.add(
@@ -324,7 +323,7 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
         // Reformats the stored date into the "MMM dd, yyyy" display pattern that submission parses
         // back.
         val testDate = covidTesting?.testDate?.let {
-            toDateTime(it)
+            it.toDateTime()
                 .toLocalDate()
                 .toString(DateTimeFormat.forPattern("MMM dd, yyyy").withLocale(Locale.ENGLISH))
         }
@@ -333,15 +332,15 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
         view.formAdapter.formRowArrayList.add(
             DateRow(
                 title = "* Test Date",
-                value = if (view.isNewDeclaration) "" else testDate ?: "",
+                defaultValue = if (view.isNewDeclaration) "" else testDate ?: "",
                 callback = object : FormAdapter.Callback<DateRow> {
 
                     override fun onValueChanged(row: DateRow, value: String) {
 
                     }
                 },
-                tag = "${FormType.CovidTesting}_testDate",
-                isMandatory = true
+                rowTag = "${FormType.CovidTesting}_testDate",
+                isRequired = true
             )
         )
 
@@ -542,7 +541,7 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
                         }
                     }
                 },
-                "Purpose", isMandatory = true
+                "Purpose", isRequired = true
             )
         )
 
@@ -611,7 +610,7 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
                     "* ${TravelDeclarationManager.OTHERPURPOSE_STRING}",
                     travelDetailItem?.purposeOther ?: "",
                     "OtherPurpose",
-                    isMandatory = true
+                    isRequired = true
                 )
             )
             view.formAdapter.notifyDataSetChanged()
@@ -756,12 +755,12 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
 
 
         val tempStartDate = startDate?.let {
-            toDateTime(it)
+            it.toDateTime()
                 .toLocalDate()
                 .toString(DateTimeFormat.forPattern("MMM dd, yyyy").withLocale(Locale.ENGLISH))
         }
         val tempEndDate = endDate?.let {
-            toDateTime(it)
+            it.toDateTime()
                 .toLocalDate()
                 .toString(DateTimeFormat.forPattern("MMM dd, yyyy").withLocale(Locale.ENGLISH))
         }
@@ -780,55 +779,55 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
         view.formAdapter.formRowArrayList.add(
             DateRow(
                 title = "* Start Date",
-                value = tempStartDate ?: "",
+                defaultValue = tempStartDate ?: "",
                 callback = object : FormAdapter.Callback<DateRow> {
 
                     override fun onValueChanged(row: DateRow, value: String) {
 
                     }
                 },
-                tag = "$tag-sdate",
-                isMandatory = true
+                rowTag = "$tag-sdate",
+                isRequired = true
             )
         )
         view.formAdapter.formRowArrayList.add(
             DateRow(
                 title = "* End Date",
-                value = tempEndDate ?: "",
+                defaultValue = tempEndDate ?: "",
                 callback = object : FormAdapter.Callback<DateRow> {
                     override fun onValueChanged(row: DateRow, value: String) {
                     }
                 },
-                tag = "$tag-edate",
-                isMandatory = true
+                rowTag = "$tag-edate",
+                isRequired = true
             )
         )
         view.formAdapter.formRowArrayList.add(
             OptionRow(
                 "* From Country",
-                value = fromCountry ?: "",
-                labels = countries.toTypedArray(),
+                defaultValue = fromCountry ?: "",
+                options = countries.toTypedArray(),
                 callback = object : FormAdapter.Callback<OptionRow> {
                     override fun onValueChanged(row: OptionRow, value: String) {
                         addCityRow(value, "from_city", tag, "* From City", "from_country")
                     }
                 },
-                tag = "$tag-from_country",
-                isMandatory = true
+                rowTag = "$tag-from_country",
+                isRequired = true
             )
         )
         view.formAdapter.formRowArrayList.add(
             OptionRow(
                 "* To Country",
-                value = toCountry ?: "",
-                labels = countries.toTypedArray(),
+                defaultValue = toCountry ?: "",
+                options = countries.toTypedArray(),
                 callback = object : FormAdapter.Callback<OptionRow> {
                     override fun onValueChanged(row: OptionRow, value: String) {
                         addCityRow(value, "to_city", tag, "* To City", "to_country")
                     }
                 },
-                tag = "$tag-to_country",
-                isMandatory = true
+                rowTag = "$tag-to_country",
+                isRequired = true
             )
         )
         view.formAdapter.formRowArrayList.add(
@@ -903,15 +902,15 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
                     view.formAdapter.formRowArrayList.add(
                         OptionRow(
                             title = requiredNotificationLabel + it.title,
-                            value = "",
-                            labels = arrayOf("Yes", "No"),
+                            defaultValue = "",
+                            options = arrayOf("Yes", "No"),
                             callback = object : FormAdapter.Callback<OptionRow> {
                                 override fun onValueChanged(row: OptionRow, value: String) {
 
                                 }
                             },
-                            tag = "Question_${it.name}",
-                            isMandatory = isMandatory
+                            rowTag = "Question_${it.name}",
+                            isRequired = isMandatory
                         )
                     )
                 } else {
@@ -925,7 +924,7 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
                             requiredNotificationLabel + it.title,
                             "",
                             "Question_${it.name}",
-                            isMandatory = isMandatory
+                            isRequired = isMandatory
                         )
                     )
                 }
@@ -942,14 +941,14 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
         view.formAdapter.formRowArrayList.add(HeaderRow(""))
         view.formAdapter.formRowArrayList.add(
             ImageRow(
-                imageUrl = imageUrl,
+                defaultValue = imageUrl,
                 callback = object : FormAdapter.Callback<ImageRow> {
                     override fun onValueChanged(row: ImageRow, value: String) {}
                 },
-                onClickCallback = {
+                onClick = {
                     perActivityUtility.promptSelectPhotoContextMenu()
                 },
-                tag = "Attachment"
+                rowTag = "Attachment"
             )
         )
     }
@@ -1185,7 +1184,7 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
             request.questions = questions.toMap()
             request.remark = remark
             request.hasPlan = hasPlan
-            request.acknowledged = acknowledged
+            request.isAcknowledged = acknowledged
             // The "other purpose" label is sent as "other", and the typed text goes in
             // otherPurpose.
             request.purpose =

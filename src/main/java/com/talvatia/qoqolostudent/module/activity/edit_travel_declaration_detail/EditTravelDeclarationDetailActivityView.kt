@@ -15,7 +15,7 @@ interface EditTravelDeclarationDetailActivityView : BaseActivityView {
      * The return is nullable, so callers must handle the case where no declaration item is
      * available.
      */
-    fun getTravelDeclarationItemResponse(): TravelDeclarationItemResponse?
+    val travelDeclarationItemResponse: TravelDeclarationItemResponse?
 
     fun setupRecyclerView()
 

@@ -221,7 +221,7 @@ class EventBookingTimeAdapter @Inject constructor(
         if (hasOne) {
             expandableItemList.filterIsInstance<ExpandableEventBookingAdapterItem>()
                 .forEach {
-                    it.item.available = if (it.item.isOwnedByCurrentUser == 1) "1" else "0"
+                    it.item.isAvailable = if (it.item.isOwnedByCurrentUser == 1) "1" else "0"
                 }
         }
         // Runs after the owned-slot step and overrides it: while Not Attending is present, every
@@ -229,7 +229,7 @@ class EventBookingTimeAdapter @Inject constructor(
         if (!isNotAttendingEmpty) {
             expandableItemList.filterIsInstance<ExpandableEventBookingAdapterItem>()
                 .forEach {
-                    it.item.available = "0"
+                    it.item.isAvailable = "0"
                 }
         }
         notifyDataSetChanged()

@@ -28,13 +28,13 @@ class SubmitEventActivity : BaseQoqoloActivity<ActivitySubmitEventBinding, Submi
             = ActivitySubmitEventBinding.inflate(inflater)
 
     override fun getToolbar(): Toolbar? {
-        return getViewBinding().actionbarSubmitevent.toolbar
+        return viewBinding.actionbarSubmitevent.toolbar
     }
 
     override fun setupEventBookingCardView(eventBookingItemResponse: EventBookingItemResponse) {
         // A null title shows as an empty title instead of failing.
         val eventBookingTitle = eventBookingItemResponse.title ?: ""
-        getViewBinding().textviewSubmiteventEventtitle.text = eventBookingTitle
+        viewBinding.textviewSubmiteventEventtitle.text = eventBookingTitle
     }
 
     override fun setupEventBookingTimeCardView(eventBookingTimeItemResponse: EventBookingTimeItemResponse) {
@@ -43,41 +43,41 @@ class SubmitEventActivity : BaseQoqoloActivity<ActivitySubmitEventBinding, Submi
         // blank.
         val startTime = eventBookingTimeItemResponse.startTime?.toTimeFormat() ?: ""
         val endTime = eventBookingTimeItemResponse.endTime?.toTimeFormat() ?: ""
-        getViewBinding().textviewSubmiteventSchedule.text = "$shortDate, $startTime - $endTime"
+        viewBinding.textviewSubmiteventSchedule.text = "$shortDate, $startTime - $endTime"
     }
 
     override fun hideAttendantsNameEditText() {
-        getViewBinding().linearlayoutSubmiteventAttendantname.visibility = View.GONE
+        viewBinding.linearlayoutSubmiteventAttendantname.visibility = View.GONE
     }
 
     override fun disableTextFields() {
-        getViewBinding().edittextSubmiteventAttendantname.setEnabled(false)
-        getViewBinding().edittextSubmiteventContact.setEnabled(false)
-        getViewBinding().edittextSubmiteventRemark.setEnabled(false)
-        getViewBinding().edittextSubmiteventNoofattendee.setEnabled(false)
+        viewBinding.edittextSubmiteventAttendantname.setEnabled(false)
+        viewBinding.edittextSubmiteventContact.setEnabled(false)
+        viewBinding.edittextSubmiteventRemark.setEnabled(false)
+        viewBinding.edittextSubmiteventNoofattendee.setEnabled(false)
     }
 
     override fun enableTextFields() {
-        getViewBinding().edittextSubmiteventAttendantname.setEnabled(true)
-        getViewBinding().edittextSubmiteventContact.setEnabled(true)
-        getViewBinding().edittextSubmiteventRemark.setEnabled(true)
-        getViewBinding().edittextSubmiteventNoofattendee.setEnabled(true)
+        viewBinding.edittextSubmiteventAttendantname.setEnabled(true)
+        viewBinding.edittextSubmiteventContact.setEnabled(true)
+        viewBinding.edittextSubmiteventRemark.setEnabled(true)
+        viewBinding.edittextSubmiteventNoofattendee.setEnabled(true)
     }
 
     override fun changeButtonText(stringResId: Int) {
-        getViewBinding().textviewSubmiteventSubmit.setText(stringResId)
+        viewBinding.textviewSubmiteventSubmit.setText(stringResId)
     }
 
     override fun changeButtonTextColor(colorResId: Int) {
-        getViewBinding().textviewSubmiteventSubmit.setTextColor(color(colorResId))
+        viewBinding.textviewSubmiteventSubmit.setTextColor(color(colorResId))
     }
 
     override fun showNumberOfAttendees() {
-        getViewBinding().linearlayoutSubmiteventNoofattendee.visibility = View.VISIBLE
+        viewBinding.linearlayoutSubmiteventNoofattendee.visibility = View.VISIBLE
     }
 
     override fun hideEventTimeColumn() {
-        getViewBinding().linearlayoutSubmiteventSchedule.visibility = View.GONE
+        viewBinding.linearlayoutSubmiteventSchedule.visibility = View.GONE
     }
 
     override val submitEventMode: Router.SubmitEventMode? get() {
@@ -96,31 +96,31 @@ class SubmitEventActivity : BaseQoqoloActivity<ActivitySubmitEventBinding, Submi
     }
 
     override fun setChildName(childName: String) {
-        getViewBinding().textviewSubmiteventChildname.text = childName
+        viewBinding.textviewSubmiteventChildname.text = childName
     }
 
     override fun setEmail(email: String) {
-        getViewBinding().textviewSubmiteventEmail.text = email
+        viewBinding.textviewSubmiteventEmail.text = email
     }
 
     /**
      * Returns the raw field text, untrimmed; an untouched field yields an empty string.
      */
     override var attendantsName: String
-        get() = getViewBinding().edittextSubmiteventAttendantname.text.toString()
-        set(name) { getViewBinding().edittextSubmiteventAttendantname.setText(name) }
+        get() = viewBinding.edittextSubmiteventAttendantname.text.toString()
+        set(name) { viewBinding.edittextSubmiteventAttendantname.setText(name) }
 
     override var contact: String
-        get() = getViewBinding().edittextSubmiteventContact.text.toString()
-        set(contact) { getViewBinding().edittextSubmiteventContact.setText(contact) }
+        get() = viewBinding.edittextSubmiteventContact.text.toString()
+        set(contact) { viewBinding.edittextSubmiteventContact.setText(contact) }
 
     override var remarks: String
-        get() = getViewBinding().edittextSubmiteventRemark.text.toString()
-        set(remarks) { getViewBinding().edittextSubmiteventRemark.setText(remarks) }
+        get() = viewBinding.edittextSubmiteventRemark.text.toString()
+        set(remarks) { viewBinding.edittextSubmiteventRemark.setText(remarks) }
 
     override var numberOfAttendees: String
-        get() = getViewBinding().edittextSubmiteventNoofattendee.text.toString()
-        set(number) { getViewBinding().edittextSubmiteventNoofattendee.setText(number) }
+        get() = viewBinding.edittextSubmiteventNoofattendee.text.toString()
+        set(number) { viewBinding.edittextSubmiteventNoofattendee.setText(number) }
 
     override fun showDeleteButton() {
         // Goes through the setter rather than the field, so the options menu is rebuilt with the
@@ -141,7 +141,7 @@ class SubmitEventActivity : BaseQoqoloActivity<ActivitySubmitEventBinding, Submi
         super.onCreate(savedInstanceState)
         // The listener sits on the enclosing layout, so the whole row is tappable. The label
         // inside it is what changeButtonText and changeButtonTextColor change.
-        getViewBinding().linearlayoutSubmiteventSubmit.setOnClickListener{
+        viewBinding.linearlayoutSubmiteventSubmit.setOnClickListener{
             presenter.onSubmitButtonClick()
         }
     }
@@ -149,7 +149,7 @@ class SubmitEventActivity : BaseQoqoloActivity<ActivitySubmitEventBinding, Submi
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         // While the flag is true nothing is inflated. Returning true still shows the menu, just
         // empty.
-        if (!getShouldHideCancelBookingButton()){
+        if (!shouldHideCancelBookingButton){
             menuInflater.inflate(R.menu.activity_submit_event, menu)
         }
         return true

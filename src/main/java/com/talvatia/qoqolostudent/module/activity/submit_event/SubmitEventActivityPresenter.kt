@@ -51,7 +51,7 @@ class SubmitEventActivityPresenter @Inject constructor(
         // In parent-centric mode the name shown comes from userName instead of the login first
         // name.
         if (userManager.isParentCentricEnabled && userManager.isCurrentUserFromParentCentric) {
-            userFirstName = userManager.userName ?: ""
+            userFirstName = userManager.getUserName() ?: ""
         }
 
         view.setChildName(userFirstName)
@@ -79,7 +79,7 @@ class SubmitEventActivityPresenter @Inject constructor(
             // Prefill uses the first entry whose participantUserId matches the current user. If
             // there is none, the fields are left untouched.
             val bookedEventInfo = (eventBookingTimeItemResponse.bookedEventInfoList
-                    ?: emptyList()).firstOrNull { it.participantUserId == userManager.userId } ?: return
+                    ?: emptyList()).firstOrNull { it.participantUserId == userManager.getUserId() } ?: return
 
             val attendantsName = bookedEventInfo.name ?: ""
             val contact = bookedEventInfo.contact ?: ""

@@ -23,7 +23,7 @@ class FreeFormGuardianViewHolder (
             callback?.onGuardianDeleteClicked(guardian.guardian, this.position)
         }
 
-        viewBinding.textviewSubmiteventFreeformguardianname.text = guardian.guardian.fname
+        viewBinding.textviewSubmiteventFreeformguardianname.setText(guardian.guardian.fname)
         // The typed name is copied into the model only when the field loses focus.
         viewBinding.textviewSubmiteventFreeformguardianname.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
@@ -31,7 +31,7 @@ class FreeFormGuardianViewHolder (
             }
         }
 
-        viewBinding.textviewSubmiteventFreeformguardiancontact.text = guardian.guardian.mobile
+        viewBinding.textviewSubmiteventFreeformguardiancontact.setText(guardian.guardian.mobile)
         viewBinding.textviewSubmiteventFreeformguardiancontact.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 guardian.guardian.mobile = viewBinding.textviewSubmiteventFreeformguardiancontact.text.toString()

@@ -70,7 +70,7 @@ class GuardianDialogAdapter(
         // This listener is replaced on every bind, so a recycled row reports the position it was
         // last bound to.
         binding.cbGuardiandialogSelected.setOnCheckedChangeListener{ buttonView, isChecked->
-            mData!![position].setSelected(isChecked)
+            mData!![position].isSelected = isChecked
             mCallback?.onGuardianChecked(mData!![position], position)
         }
 

@@ -142,7 +142,7 @@ class SubmitEventMultiGuardianActivity :
      * The callback is set before the adapter is attached, so rows never bind without it.
      */
     override fun setupRecyclerView(callback: GuardianListAdapter.Callback) {
-        guardianListAdapter.setCallback(callback)
+        guardianListAdapter.callback = callback
         viewBinding.recyclerviewSubmiteventGuardians.layoutManager = LinearLayoutManager(this)
         // Lets RecyclerView skip re-measuring itself when items change.
         viewBinding.recyclerviewSubmiteventGuardians.setHasFixedSize(true)

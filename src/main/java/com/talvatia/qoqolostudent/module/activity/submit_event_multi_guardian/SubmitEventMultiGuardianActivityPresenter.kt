@@ -43,25 +43,25 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
         this.perActivityUtility.setActivityTitle("")
 
         // A missing login response falls back to an empty name and email.
-        val email = this.userManager.getLoginResponse()?.userResponse?.email ?: ""
-        val name = this.userManager.getLoginResponse()?.userResponse?.firstName ?: ""
+        val email = this.userManager.loginResponse?.userResponse?.email ?: ""
+        val name = this.userManager.loginResponse?.userResponse?.firstName ?: ""
         this.view.setChildName(name)
-        this.view.email = email
+        this.view.setEmail(email)
 
-        this.view.eventBookingItemResponse?.let {
-            val timeItem = this.view.eventBookingTimeItemResponse
-            this.view.setMaxAttendees(timeItem?.maxAttendees ?: 0)
+        this.view.getEventBookingItemResponse()?.let {
+            val timeItem = this.view.getEventBookingTimeItemResponse()
+            this.view.maxAttendees = timeItem?.maxAttendees ?: 0
             this.view.setupEventBookingCardView(it)
             // The lookup is asynchronous. Until it returns, guardians and relationships stay null,
             // and the relationship picker returns without showing anything.
-            this.eventBookingManager.getEventBookingDetails(timeItem?.getId()) { response, _, _ ->
+            this.eventBookingManager.getEventBookingDetails(timeItem?.id) { response, _, _ ->
                 this.guardians = response?.appointmentResponse?.guardians
                 this.relationships = response?.appointmentResponse?.relationships
                 // Mark guardians that are already participants as selected
                 response?.appointmentResponse?.participants?.forEach {
                     // Existing participants are flagged before rows are built, so the guardian
                     // picker will not offer them twice.
-                    val guardian = this.guardians?.find { guardian -> guardian.getId() == it.getGuardianId() }
+                    val guardian = this.guardians?.find { guardian -> guardian.id == it.guardianId }
                     guardian?.isSelected = true
                 }
                 setupEventParticipant(response?.appointmentResponse?.participants)
@@ -70,7 +70,7 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
                 this.view.setupEventBookingTimeCardView(timeItem)
                 // A slot the current user already booked starts read-only. The submit button
                 // becomes Edit and a delete button is shown.
-                if (timeItem.isOwnedByCurrentUser() == 1) {
+                if (timeItem.isOwnedByCurrentUser == 1) {
                     this.view.showDeleteButton()
                     this.isEditingMode = false
                     this.view.changeButtonTextColor(R.color.colorYellow)
@@ -96,10 +96,10 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
     private fun setupEventParticipant(participants: List<EventSlotParticipantsResponse>?) {
         if (!participants.isNullOrEmpty()) {
             for (p in participants) {
-                if (p.getGuardianId() == null) {
-                    view.guardianListAdapter.getArrayList().add(FreeFormGuardianRow(p))
+                if (p.guardianId == null) {
+                    view.guardianListAdapter.arrayList.add(FreeFormGuardianRow(p))
                 } else {
-                    view.guardianListAdapter.getArrayList().add(RegisteredGuardianRow(p))
+                    view.guardianListAdapter.arrayList.add(RegisteredGuardianRow(p))
                 }
             }
             view.guardianListAdapter.notifyDataSetChanged()
@@ -120,7 +120,7 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
 
         // The check uses >= so the list never grows past the limit. When there is no time item,
         // the max is 0 and every add is refused.
-        if (view.guardianListAdapter.getArrayList().size >= view.getMaxAttendees()) {
+        if (view.guardianListAdapter.arrayList.size >= view.maxAttendees) {
             this.perActivityUtility.toastMessage("Maximum number of attendees reached")
             return
         }
@@ -132,12 +132,12 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
                 showGuardianDialog()
                 di?.dismiss()
             }
-            val timeItem = view.eventBookingTimeItemResponse
+            val timeItem = view.getEventBookingTimeItemResponse()
             // The "Others" choice is offered only when the time slot allows non-guardian
             // participants.
             if (timeItem != null && timeItem.allowNonGuardian == 1) {
                 setNegativeButton("Others") { di, _ ->
-                    this@SubmitEventMultiGuardianActivityPresenter.view.guardianListAdapter.getArrayList().add(0, FreeFormGuardianRow(EventSlotParticipantsResponse()))
+                    this@SubmitEventMultiGuardianActivityPresenter.view.guardianListAdapter.arrayList.add(0, FreeFormGuardianRow(EventSlotParticipantsResponse()))
                     this@SubmitEventMultiGuardianActivityPresenter.view.guardianListAdapter.notifyDataSetChanged()
                     di?.dismiss()
                 }
@@ -163,29 +163,29 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
                 di?.dismiss()
             }
             setPositiveButton(R.string.button_confirm) { di, _ ->
-                val selectedGuardians = adapter.getMData()?.filter { a -> a.isSelected }
+                val selectedGuardians = adapter.mData?.filter { a -> a.isSelected }
                 // Remaining capacity is max attendees minus current rows. For example, with a max
                 // of 5 and 3 rows, only 2 more fit, so picking 3 is rejected as a whole. Their
                 // selection flags are then cleared so they show up unselected again.
-                if (!selectedGuardians.isNullOrEmpty() && selectedGuardians.size > view.getMaxAttendees() - view.guardianListAdapter.getArrayList().size) {
+                if (!selectedGuardians.isNullOrEmpty() && selectedGuardians.size > view.maxAttendees - view.guardianListAdapter.arrayList.size) {
                     selectedGuardians.forEach { a -> a.isSelected = false }
                     this@SubmitEventMultiGuardianActivityPresenter.perActivityUtility.toastMessage("Maximum number of attendees reached")
                     return@setPositiveButton
                 }
                 selectedGuardians?.forEach {
                     // Restore a previously deleted participant instead of creating a new one
-                    val deleted = this@SubmitEventMultiGuardianActivityPresenter.deletedParticipants.find { a -> a.getGuardianId() == it.getId() }
+                    val deleted = this@SubmitEventMultiGuardianActivityPresenter.deletedParticipants.find { a -> a.guardianId == it.id }
                     if (deleted != null) {
-                        this@SubmitEventMultiGuardianActivityPresenter.view.guardianListAdapter.getArrayList().add(RegisteredGuardianRow(deleted))
+                        this@SubmitEventMultiGuardianActivityPresenter.view.guardianListAdapter.arrayList.add(RegisteredGuardianRow(deleted))
                         this@SubmitEventMultiGuardianActivityPresenter.deletedParticipants.remove(deleted)
                     } else {
                         val guardian = EventSlotParticipantsResponse(
-                            guardianId = it.getId(),
-                            fname = it.getFname(),
+                            guardianId = it.id,
+                            fname = it.fname,
                             relationship = it.relationship,
                             mobile = it.mobile
                         )
-                        this@SubmitEventMultiGuardianActivityPresenter.view.guardianListAdapter.getArrayList().add(RegisteredGuardianRow(guardian))
+                        this@SubmitEventMultiGuardianActivityPresenter.view.guardianListAdapter.arrayList.add(RegisteredGuardianRow(guardian))
                     }
                 }
                 this@SubmitEventMultiGuardianActivityPresenter.view.guardianListAdapter.notifyDataSetChanged()
@@ -200,18 +200,18 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
     fun onSubmitButtonClick() {
         this.view.hideKeyboard()
 
-        val eventBookingTimeItemResponse = this.view.eventBookingTimeItemResponse
+        val eventBookingTimeItemResponse = this.view.getEventBookingTimeItemResponse()
 
-        if (this.view.guardianListAdapter.getArrayList().size == 0) {
+        if (this.view.guardianListAdapter.arrayList.size == 0) {
             this.perActivityUtility.toastMessage("Please add at least one participant")
             return
         }
 
-        for (row in this.view.guardianListAdapter.getArrayList()) {
+        for (row in this.view.guardianListAdapter.arrayList) {
             // Only free-form rows, which have no guardian id, need a name and relationship typed
             // in. Registered rows take these from the guardian record.
-            if (row.getGuardian().getGuardianId() == null)
-                if (row.getGuardian().getFname().isNullOrEmpty() || row.getGuardian().relationship.isNullOrEmpty()) {
+            if (row.guardian.guardianId == null)
+                if (row.guardian.fname.isNullOrEmpty() || row.guardian.relationship.isNullOrEmpty()) {
                     this.perActivityUtility.toastMessage("Please fill in all the fields")
                     return
                 }
@@ -225,7 +225,7 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
 
             override fun onPositiveButtonClick() {
                 if (eventBookingTimeItemResponse == null) {
-                    if (this@SubmitEventMultiGuardianActivityPresenter.view.eventBookingItemResponse == null) return
+                    if (this@SubmitEventMultiGuardianActivityPresenter.view.getEventBookingItemResponse() == null) return
 
                     this@SubmitEventMultiGuardianActivityPresenter.perActivityUtility.showProgressBar()
 
@@ -236,28 +236,28 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
                     // with isDeleted = 1. The whole list is sent as a single JSON array string.
                     val rows = mutableListOf<Map<String, Any>>()
 
-                    for (row in this@SubmitEventMultiGuardianActivityPresenter.view.guardianListAdapter.getArrayList()) {
+                    for (row in this@SubmitEventMultiGuardianActivityPresenter.view.guardianListAdapter.arrayList) {
                         val map = mutableMapOf<String, Any>()
                         // Only rows already stored on the server carry _id. New rows omit it, and
                         // free-form rows send an empty guardian__id.
-                        if (row.getGuardian().getId() != null)
-                            map["_id"] = row.getGuardian().getId() ?: ""
+                        if (row.guardian.id != null)
+                            map["_id"] = row.guardian.id ?: ""
 
-                        map["guardian__id"] = row.getGuardian().getGuardianId() ?: ""
-                        map["fname"] = row.getGuardian().getFname() ?: ""
-                        map["relationship"] = row.getGuardian().getRelationship() ?: ""
-                        map["contact"] = row.getGuardian().getMobile() ?: ""
+                        map["guardian__id"] = row.guardian.guardianId ?: ""
+                        map["fname"] = row.guardian.fname ?: ""
+                        map["relationship"] = row.guardian.relationship ?: ""
+                        map["contact"] = row.guardian.mobile ?: ""
                         rows.add(map)
                     }
 
                     // Removed participants are sent along, flagged as deleted
                     for (guardian in this@SubmitEventMultiGuardianActivityPresenter.deletedParticipants) {
                         val map = mutableMapOf<String, Any>()
-                        map["_id"] = guardian.getId() ?: ""
-                        map["guardian__id"] = guardian.getGuardianId() ?: ""
-                        map["fname"] = guardian.getFname() ?: ""
-                        map["relationship"] = guardian.getRelationship() ?: ""
-                        map["contact"] = guardian.getMobile() ?: ""
+                        map["_id"] = guardian.id ?: ""
+                        map["guardian__id"] = guardian.guardianId ?: ""
+                        map["fname"] = guardian.fname ?: ""
+                        map["relationship"] = guardian.relationship ?: ""
+                        map["contact"] = guardian.mobile ?: ""
                         map["isDeleted"] = 1
                         rows.add(map)
                     }
@@ -283,16 +283,16 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
     }
 
     override fun onGuardianDeleteClicked(guardian: EventSlotParticipantsResponse, position: Int) {
-        val item = view.guardianListAdapter.getArrayList()[position].getGuardian()
+        val item = view.guardianListAdapter.arrayList[position].guardian
         // Only rows that already have a server _id are remembered for deletion. Rows added in this
         // session and never saved are simply dropped.
-        if (item.getId() != null) {
+        if (item.id != null) {
             this.deletedParticipants.add(guardian)
         }
-        view.guardianListAdapter.getArrayList().removeAt(position)
+        view.guardianListAdapter.arrayList.removeAt(position)
         view.guardianListAdapter.notifyDataSetChanged()
         // Clearing the flag puts this guardian back in the choices that showGuardianDialog offers.
-        this.guardians?.find { a -> a.getId() == guardian.getGuardianId() }?.isSelected = false
+        this.guardians?.find { a -> a.id == guardian.guardianId }?.isSelected = false
     }
 
     override fun onRelationshipClicked(guardian: EventSlotParticipantsResponse, position: Int) {
@@ -301,7 +301,7 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
             setTitle("Relationship")
 
             setSingleChoiceItems(
-                relationships.map { r -> r.getLabel() }.toTypedArray(),
+                relationships.map { r -> r.label }.toTypedArray(),
                 -1
             ) { di, index ->
                 guardian.relationship = relationships[index].value
@@ -327,11 +327,11 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
         this.perActivityUtility.dialogHandler.launch(title, message, positiveButton, negativeButton, object : DialogHandlerCallback {
 
             override fun onPositiveButtonClick() {
-                val eventBookingTimeItemResponse = this@SubmitEventMultiGuardianActivityPresenter.view.eventBookingTimeItemResponse
+                val eventBookingTimeItemResponse = this@SubmitEventMultiGuardianActivityPresenter.view.getEventBookingTimeItemResponse()
                 // Without a time item this is a not-attending response, so it is cancelled through
                 // a separate call.
                 if (eventBookingTimeItemResponse == null) {
-                    val eventBookingItemResponse = this@SubmitEventMultiGuardianActivityPresenter.view.eventBookingItemResponse
+                    val eventBookingItemResponse = this@SubmitEventMultiGuardianActivityPresenter.view.getEventBookingItemResponse()
                     if (eventBookingItemResponse == null) {
                         return
                     }

@@ -62,49 +62,49 @@ class TravelDeclarationFormActivityPresenter @Inject constructor(
                 }
                 buildAddOnQuestions(it.addOnQuestions, it.userQuestionsListString)
                 // One refresh after all sections are added, rather than one per row.
-                view.getFormAdapter().notifyDataSetChanged()
+                view.formAdapter.notifyDataSetChanged()
             }
         }
 
     fun buildApplicantsField(schoolInfo: SchoolInfo?, travelDetailItem: TravelDetailItem) {
-        view.getFormAdapter().getFormRowArrayList().add(
+        view.formAdapter.formRowArrayList.add(
             HeaderRow("MAIN APPLICANT")
         )
-        view.getFormAdapter().getFormRowArrayList().add(LabelRow("Name", travelDetailItem.fname ?: defaultValue))
+        view.formAdapter.formRowArrayList.add(LabelRow("Name", travelDetailItem.fname ?: defaultValue))
     }
 
     fun buildFormField(formDetail: FormDetail?) {
-        view.getFormAdapter().getFormRowArrayList().add(
+        view.formAdapter.formRowArrayList.add(
             HeaderRow("DECLARATION FORM")
         )
-        view.getFormAdapter().getFormRowArrayList().add(LabelRow("Form title", formDetail?.title ?: defaultValue))
+        view.formAdapter.formRowArrayList.add(LabelRow("Form title", formDetail?.title ?: defaultValue))
         val startDate = formDetail?.startDate ?: defaultValue
         val endDate = formDetail?.endDate ?: defaultValue
         // A missing date becomes the default marker, so a missing start with an end of "X" reads
         // "- - X".
         val periodValue = "$startDate - $endDate"
-        view.getFormAdapter().getFormRowArrayList().add(LabelRow("Period", periodValue))
-        view.getFormAdapter().getFormRowArrayList().add(TextAreaRow("Description", formDetail?.description ?: defaultValue, false))
+        view.formAdapter.formRowArrayList.add(LabelRow("Period", periodValue))
+        view.formAdapter.formRowArrayList.add(TextAreaRow("Description", formDetail?.description ?: defaultValue, false))
     }
 
     fun buildSubmissionDetail(travelDetailItem: TravelDetailItem) {
-        view.getFormAdapter().getFormRowArrayList().add(
+        view.formAdapter.formRowArrayList.add(
             HeaderRow("SUBMISSION DETAILS")
         )
-        view.getFormAdapter().getFormRowArrayList().add(LabelRow("First Submission", travelDetailItem.ctime ?: defaultValue))
-        view.getFormAdapter().getFormRowArrayList().add(LabelRow("Last Modified", travelDetailItem.mtime ?: defaultValue))
+        view.formAdapter.formRowArrayList.add(LabelRow("First Submission", travelDetailItem.ctime ?: defaultValue))
+        view.formAdapter.formRowArrayList.add(LabelRow("Last Modified", travelDetailItem.mtime ?: defaultValue))
 
         // A null or empty itinerary list both count as no travel plan.
         val travelPlanValue = if (travelDetailItem.itineraryList.isNullOrEmpty()) "No" else "Yes"
-        view.getFormAdapter().getFormRowArrayList().add(LabelRow("Travel Plan", travelPlanValue))
+        view.formAdapter.formRowArrayList.add(LabelRow("Travel Plan", travelPlanValue))
         travelDetailItem.itineraryList?.let {
             if (it.isNotEmpty()) {
                 // Purpose comes from the first itinerary only; later entries are not shown here.
-                view.getFormAdapter().getFormRowArrayList().add(LabelRow("Travelling Purpose", it.first().purpose ?: defaultValue))
+                view.formAdapter.formRowArrayList.add(LabelRow("Travelling Purpose", it.first().purpose ?: defaultValue))
                 // Other Purpose gets a row only when it has text, so an empty value never shows as
                 // "-".
                 if (!it.first().purposeOther.isNullOrEmpty()) {
-                    view.getFormAdapter().getFormRowArrayList().add(LabelRow("Other Purpose", travelDetailItem.itineraryList?.first()?.purposeOther ?: defaultValue))
+                    view.formAdapter.formRowArrayList.add(LabelRow("Other Purpose", travelDetailItem.itineraryList?.first()?.purposeOther ?: defaultValue))
                 }
             }
         }
@@ -114,52 +114,52 @@ class TravelDeclarationFormActivityPresenter @Inject constructor(
         if (itineraryList?.size == 0) {
             return
         }
-        view.getFormAdapter().getFormRowArrayList().add(
+        view.formAdapter.formRowArrayList.add(
             HeaderRow("ITINERARY")
         )
         itineraryList?.forEach {
             val description = "${it.startDate} to ${it.endDate}\nFrom ${it.fromCountry}, ${it.fromCity}\nTo ${it.toCountry}, ${it.toCity}\n${it.remark}"
-            view.getFormAdapter().getFormRowArrayList().add(TextAreaRow("", description, false))
+            view.formAdapter.formRowArrayList.add(TextAreaRow("", description, false))
         }
     }
 
     fun buildAddOnQuestions(addOnQuestions: List<AddOnQuestion>?, userQuestionsListString: Map<String, String>?) {
         if (!addOnQuestions.isNullOrEmpty()) {
-            view.getFormAdapter().getFormRowArrayList().add(
+            view.formAdapter.formRowArrayList.add(
                 HeaderRow("ADD-ON QUESTIONS")
             )
             addOnQuestions?.forEach {
                 // Missing titles and answers become empty text, not the "-" default used
                 // elsewhere.
-                view.getFormAdapter().getFormRowArrayList().add(TextAreaRow(it.title ?: "", it.answer ?: "", false))
+                view.formAdapter.formRowArrayList.add(TextAreaRow(it.title ?: "", it.answer ?: "", false))
             }
         }
     }
 
     fun buildCovidTesting(templateContent: TemplateContent?) {
-        view.getFormAdapter().getFormRowArrayList().add(
+        view.formAdapter.formRowArrayList.add(
             HeaderRow("COVID TESTING")
         )
-        view.getFormAdapter().getFormRowArrayList().add(LabelRow("Test Date", templateContent?.data?.first { it.title == "Test Date" }?.answer ?: defaultValue))
-        view.getFormAdapter().getFormRowArrayList().add(LabelRow("Test Time", templateContent?.data?.first { it.title == "Test Time" }?.answer ?: defaultValue))
+        view.formAdapter.formRowArrayList.add(LabelRow("Test Date", templateContent?.data?.first { it.title == "Test Date" }?.answer ?: defaultValue))
+        view.formAdapter.formRowArrayList.add(LabelRow("Test Time", templateContent?.data?.first { it.title == "Test Time" }?.answer ?: defaultValue))
         // Test brand and type are hidden for these sites
         if (userManager?.user?.site != "ca4q_ivthk" &&  userManager?.user?.site != "ca4q_t41sms") {
-            view.getFormAdapter().getFormRowArrayList().add(LabelRow("Test Brand", templateContent?.data?.first { it.title == "Test Brand" }?.answer ?: defaultValue))
-            view.getFormAdapter().getFormRowArrayList().add(LabelRow("Test Type", templateContent?.data?.first { it.title == "Test Type" }?.answer ?: defaultValue))
+            view.formAdapter.formRowArrayList.add(LabelRow("Test Brand", templateContent?.data?.first { it.title == "Test Brand" }?.answer ?: defaultValue))
+            view.formAdapter.formRowArrayList.add(LabelRow("Test Type", templateContent?.data?.first { it.title == "Test Type" }?.answer ?: defaultValue))
         }
 
-        view.getFormAdapter().getFormRowArrayList().add(LabelRow("Test Result", templateContent?.data?.first { it.title == "Test Result" }?.answer ?: defaultValue))
+        view.formAdapter.formRowArrayList.add(LabelRow("Test Result", templateContent?.data?.first { it.title == "Test Result" }?.answer ?: defaultValue))
 
         if (userManager?.user?.site != "ca4q_ivthk" &&  userManager?.user?.site != "ca4q_t41sms") {
-            view.getFormAdapter().getFormRowArrayList().add(TextAreaRow("Test Reason", templateContent?.data?.first { it.title == "Test Reason" }?.answer ?: defaultValue, false))
+            view.formAdapter.formRowArrayList.add(TextAreaRow("Test Reason", templateContent?.data?.first { it.title == "Test Reason" }?.answer ?: defaultValue, false))
         }
     }
 
     fun buildAttachment(url: String?) {
-        view.getFormAdapter().getFormRowArrayList().add(
+        view.formAdapter.formRowArrayList.add(
             HeaderRow("")
         )
-        view.getFormAdapter().getFormRowArrayList().add(
+        view.formAdapter.formRowArrayList.add(
             ButtonRow("View Attachment", object : FormAdapter.Callback<ButtonRow> {
                 override fun onValueChanged(row: ButtonRow, value: String) {
                     // A null attachment address leaves the button in place, but tapping it does
@@ -173,7 +173,7 @@ class TravelDeclarationFormActivityPresenter @Inject constructor(
     fun onEditButtonClick() {
         // Does nothing until the item response is available; the current screen is finished so it
         // is not left behind the edit screen.
-        val travelDeclarationItemResponse = view.getTravelDeclarationItemResponse() ?: return
+        val travelDeclarationItemResponse = view.travelDeclarationItemResponse ?: return
         perActivityUtility.finishActivity()
         perActivityUtility.router.navigateToEditTravelDeclarationDetailActivity(travelDeclarationItemResponse)
     }
@@ -183,20 +183,20 @@ class TravelDeclarationFormActivityPresenter @Inject constructor(
         view.setupRecyclerView()
         if (userManager.validateConfiguration(ConfigurationType.TravelDeclaration)) {
             perActivityUtility.setActivityTitle(R.string.title_travel_declaration)
-            view.getTravelDeclarationItemResponse()?.let {
+            view.travelDeclarationItemResponse?.let {
                 // Prefers ownInstID and falls back to instID; if both are null, nothing is fetched
                 // and the progress bar is never shown.
-                val id = view.getTravelDeclarationItemResponse()?.ownInstID
-                    ?: view.getTravelDeclarationItemResponse()?.instID
+                val id = view.travelDeclarationItemResponse?.ownInstID
+                    ?: view.travelDeclarationItemResponse?.instID
                     ?: return@let
                 var indeedId = id
                 // Multi-institution items always use instID, even when ownInstID is set; a null
                 // instID stops the fetch.
-                if (it.isMultiInst) {
-                    indeedId = view.getTravelDeclarationItemResponse()?.instID ?: return@let
+                if (it.isMultiInst()) {
+                    indeedId = view.travelDeclarationItemResponse?.instID ?: return@let
                 }
                 // Items that cannot be modified lose the menu, which holds the edit entry.
-                if (!it.isModifiable) {
+                if (!it.isModifiable()) {
                     view.hideMenu()
                 }
                 perActivityUtility.showProgressBar()

@@ -53,57 +53,57 @@ class ConsentFragment : BaseFragment<FragmentConsentBinding,ConsentFragmentView,
 
 	override fun navigateViewPagerTo(position: Int) {
 		// With no adapter yet, the bound falls back to 1; positions above the bound are ignored.
-		val adapterCount = getViewBinding()?.viewpagerConsent?.adapter?.count ?: 1
+		val adapterCount = viewBinding?.viewpagerConsent?.adapter?.count ?: 1
 		if (position <= adapterCount) {
-			getViewBinding()?.viewpagerConsent?.currentItem = position
+			viewBinding?.viewpagerConsent?.currentItem = position
 		}
 	}
 
 	override fun showFilterPanel() {
-		getViewBinding()?.linearlayoutConsentFilter?.visibility = View.VISIBLE
+		viewBinding?.linearlayoutConsentFilter?.visibility = View.VISIBLE
 	}
 
 	override fun hideFilterPanel() {
-		getViewBinding()?.linearlayoutConsentFilter?.visibility = View.GONE
+		viewBinding?.linearlayoutConsentFilter?.visibility = View.GONE
 	}
 
 	override fun highlightOnGoing() {
-		getViewBinding()?.buttonConsentOngoing?.setBackgroundResource(R.drawable.segmented_background_selected)
+		viewBinding?.buttonConsentOngoing?.setBackgroundResource(R.drawable.segmented_background_selected)
 		context?.color(R.color.colorWhite)?.let {
-			getViewBinding()?.buttonConsentOngoing?.setTextColor(it)
+			viewBinding?.buttonConsentOngoing?.setTextColor(it)
 		}
 
 	}
 
 	override fun highlightNew() {
-		getViewBinding()?.buttonConsentNew?.setBackgroundResource(R.drawable.segmented_background_selected)
+		viewBinding?.buttonConsentNew?.setBackgroundResource(R.drawable.segmented_background_selected)
 		context?.color(R.color.colorWhite)?.let {
-			getViewBinding()?.buttonConsentNew?.setTextColor(it)
+			viewBinding?.buttonConsentNew?.setTextColor(it)
 		}
 	}
 
 	override fun unhighlightOnGoing() {
-		getViewBinding()?.buttonConsentOngoing?.setBackgroundResource(R.drawable.segmented_background)
+		viewBinding?.buttonConsentOngoing?.setBackgroundResource(R.drawable.segmented_background)
 		context?.color(R.color.colorAccent)?.let {
-			getViewBinding()?.buttonConsentOngoing?.setTextColor(it)
+			viewBinding?.buttonConsentOngoing?.setTextColor(it)
 		}
 	}
 
 	override fun unhighlightNew() {
-		getViewBinding()?.buttonConsentNew?.setBackgroundResource(R.drawable.segmented_background)
+		viewBinding?.buttonConsentNew?.setBackgroundResource(R.drawable.segmented_background)
 		context?.color(R.color.colorAccent)?.let {
-			getViewBinding()?.buttonConsentNew?.setTextColor(it)
+			viewBinding?.buttonConsentNew?.setTextColor(it)
 		}
 	}
 
 	override fun setupTabLayoutWithImage(selectedPosition: Int) {
 		// Tabs exist only after setupWithViewPager in setupViewPager; before that getTabAt returns
 		// null and every tab is skipped.
-		for (i in 0 until fragmentViewPagerAdapter.getIconFragmentList().size) {
-			val tab = getViewBinding()?.tablayoutConsent?.getTabAt(i)
+		for (i in 0 until fragmentViewPagerAdapter.iconFragmentList.size) {
+			val tab = viewBinding?.tablayoutConsent?.getTabAt(i)
 			if (tab != null) {
 				val tabBinding = TabItemClassBinding.inflate(layoutInflater)
-				val selectedTab = fragmentViewPagerAdapter.getIconFragmentList()[i]
+				val selectedTab = fragmentViewPagerAdapter.iconFragmentList[i]
 				val drawable = activity?.getDrawable(selectedTab.drawableResId)
 				tabBinding.textviewClasstabitemName.text = selectedTab.title
 				tabBinding.imageviewClasstabitemIcon.setImageDrawable(drawable)
@@ -135,14 +135,14 @@ class ConsentFragment : BaseFragment<FragmentConsentBinding,ConsentFragmentView,
 	}
 
 	override fun setupViewPager(onPageChangeListener: ViewPager.OnPageChangeListener) {
-		getViewBinding()?.viewpagerConsent?.adapter = fragmentViewPagerAdapter
+		viewBinding?.viewpagerConsent?.adapter = fragmentViewPagerAdapter
 		// Keeps up to 3 pages on each side alive, so the child fragments are not recreated while
 		// swiping.
-		getViewBinding()?.viewpagerConsent?.offscreenPageLimit = 3
-		getViewBinding()?.viewpagerConsent?.addOnPageChangeListener(onPageChangeListener)
+		viewBinding?.viewpagerConsent?.offscreenPageLimit = 3
+		viewBinding?.viewpagerConsent?.addOnPageChangeListener(onPageChangeListener)
 		// This rebuilds the tabs from the adapter, so any custom tab views must be applied after
 		// this call.
-		getViewBinding()?.tablayoutConsent?.setupWithViewPager(getViewBinding()?.viewpagerConsent)
+		viewBinding?.tablayoutConsent?.setupWithViewPager(viewBinding?.viewpagerConsent)
 	}
 
 
@@ -157,8 +157,8 @@ class ConsentFragment : BaseFragment<FragmentConsentBinding,ConsentFragmentView,
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		getViewBinding()?.buttonConsentNew?.setOnClickListener { presenter?.onNewFilterClick() }
-		getViewBinding()?.buttonConsentOngoing?.setOnClickListener { presenter?.onOnGoingFilterClick() }
+		viewBinding?.buttonConsentNew?.setOnClickListener { presenter?.onNewFilterClick() }
+		viewBinding?.buttonConsentOngoing?.setOnClickListener { presenter?.onOnGoingFilterClick() }
 
 	}
 }

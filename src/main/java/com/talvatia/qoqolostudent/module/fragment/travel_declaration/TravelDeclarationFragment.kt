@@ -39,7 +39,7 @@ class TravelDeclarationFragment :
             ?: return
         viewBinding
             ?.recyclerviewTraveldeclaration
-            ?.setEmptyView(viewBinding?.emptyviewTraveldeclaration?.root)
+            ?.emptyView = viewBinding?.emptyviewTraveldeclaration?.root
     }
 
     override fun setupSwipeRefreshLayout(onRefreshListener: SwipeRefreshLayout.OnRefreshListener) {

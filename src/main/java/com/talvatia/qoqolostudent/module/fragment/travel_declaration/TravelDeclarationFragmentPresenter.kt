@@ -36,7 +36,8 @@ class TravelDeclarationFragmentPresenter @Inject constructor(
                 code,
                 message
             )
-            view.travelDeclarationAdapter.update(
+            view.travelDeclarationAdapter.clear()
+            view.travelDeclarationAdapter.add(
                 travelDeclarationResponse?.travelInfo?.travelDeclarationItemResponse?.values?.let {
                     return@let ArrayList<TravelDeclarationItemResponse>(
                         it

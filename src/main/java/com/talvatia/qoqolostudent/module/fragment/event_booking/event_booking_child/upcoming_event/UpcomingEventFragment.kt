@@ -41,26 +41,26 @@ class UpcomingEventFragment:
     override fun dismissSwipeRefreshLayout() {
 
         // The safe calls make this do nothing when there is no binding.
-        getViewBinding()?.swiperefreshlayoutEventbooking?.isRefreshing = false
+        viewBinding?.swiperefreshlayoutEventbooking?.isRefreshing = false
     }
 
     override fun setupSwipeRefreshLayout(onRefreshListener: SwipeRefreshLayout.OnRefreshListener) {
 
-        getViewBinding()?.swiperefreshlayoutEventbooking?.setOnRefreshListener(onRefreshListener)
+        viewBinding?.swiperefreshlayoutEventbooking?.setOnRefreshListener(onRefreshListener)
     }
 
     override fun setupRecyclerView() {
 
         // Runs from the presenter's onStart before the first reload, so the adapter is attached
         // before data arrives.
-        getViewBinding()?.recyclerviewEventbooking?.adapter = eventBookingAdapter
-        getViewBinding()?.recyclerviewEventbooking?.setHasFixedSize(true)
+        viewBinding?.recyclerviewEventbooking?.adapter = eventBookingAdapter
+        viewBinding?.recyclerviewEventbooking?.setHasFixedSize(true)
 
-        getViewBinding()?.recyclerviewEventbooking?.layoutManager = LinearLayoutManager(activityContext)
+        viewBinding?.recyclerviewEventbooking?.layoutManager = LinearLayoutManager(activityContext)
 
-        val emptyLayout = getViewBinding()?.emptyviewEventbooking?.root
+        val emptyLayout = viewBinding?.emptyviewEventbooking?.root
 
-        getViewBinding()?.recyclerviewEventbooking?.setEmptyView(emptyLayout)
+        viewBinding?.recyclerviewEventbooking?.emptyView = emptyLayout
     }
 
     /**
