@@ -1,8 +1,11 @@
 package com.talvatia.qoqolostudent.data.network.response
 
+import com.squareup.moshi.Json
+
 /**
- * One test brand choice of the travel template; label is the text shown and sent.
+ * One choice of the template's list; only its label is shown.
  */
 data class TestBrand(
+    @Json(name = "label")
     val label: String
 )

@@ -34,7 +34,7 @@ class PastConsentActivity:BaseQoqoloActivity<ActivityPastConsentBinding, PastCon
         // The list's own size does not depend on its items, so content changes skip a full
         // relayout.
         viewBinding.recyclerviewPastconsent.setHasFixedSize(true)
-        viewBinding.recyclerviewPastconsent.emptyView = viewBinding.emptyviewPastconsent.root
+        viewBinding.recyclerviewPastconsent.setEmptyView(viewBinding.emptyviewPastconsent.root)
         viewBinding.recyclerviewPastconsent.layoutManager = LinearLayoutManager(this)
     }
 

@@ -40,7 +40,7 @@ class TravelDeclarationListActivity : BaseQoqoloActivity<ActivityTravelDeclarati
         viewBinding.recyclerviewTraveldeclarationlist.setHasFixedSize(true)
         viewBinding.recyclerviewTraveldeclarationlist.adapter = travelDeclarationListAdapter
         // Registers the empty-state layout with the list.
-        viewBinding.recyclerviewTraveldeclarationlist.emptyView = viewBinding.emptyviewTraveldeclaration.root
+        viewBinding.recyclerviewTraveldeclarationlist.setEmptyView(viewBinding.emptyviewTraveldeclaration.root)
     }
 
     override fun setupSwipeRefreshLayout(onRefreshListener: SwipeRefreshLayout.OnRefreshListener) {

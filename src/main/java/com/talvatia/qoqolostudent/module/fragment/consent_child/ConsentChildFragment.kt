@@ -34,7 +34,7 @@ class ConsentChildFragment : BaseFragment<FragmentConsentChildBinding, ConsentCh
     override fun setupRecyclerView() {
         viewBinding?.recyclerviewConsent?.adapter = consentItemAdapter
         viewBinding?.recyclerviewConsent?.setHasFixedSize(true)
-        viewBinding?.recyclerviewConsent?.emptyView = viewBinding?.emptyviewConsent?.root
+        viewBinding?.recyclerviewConsent?.setEmptyView(viewBinding?.emptyviewConsent?.root)
         viewBinding?.recyclerviewConsent?.layoutManager = LinearLayoutManager(context)
     }
 

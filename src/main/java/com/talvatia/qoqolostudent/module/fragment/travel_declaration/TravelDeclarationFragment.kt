@@ -39,7 +39,7 @@ class TravelDeclarationFragment :
             ?: return
         viewBinding
             ?.recyclerviewTraveldeclaration
-            ?.emptyView = viewBinding?.emptyviewTraveldeclaration?.root
+            ?.setEmptyView(viewBinding?.emptyviewTraveldeclaration?.root)
     }
 
     override fun setupSwipeRefreshLayout(onRefreshListener: SwipeRefreshLayout.OnRefreshListener) {

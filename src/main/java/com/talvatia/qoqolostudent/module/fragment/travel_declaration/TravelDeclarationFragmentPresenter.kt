@@ -36,8 +36,7 @@ class TravelDeclarationFragmentPresenter @Inject constructor(
                 code,
                 message
             )
-            view.travelDeclarationAdapter.clear()
-            view.travelDeclarationAdapter.add(
+            view.travelDeclarationAdapter.update(
                 travelDeclarationResponse?.travelInfo?.travelDeclarationItemResponse?.values?.let {
                     return@let ArrayList<TravelDeclarationItemResponse>(
                         it

@@ -20,7 +20,7 @@ class MyAppointmentFragment: BaseFragment<FragmentMyAppointmentBinding, MyAppoin
     override fun setupRecyclerView() {
         viewBinding?.recyclerviewMyappointment?.adapter = myAppointmentAdapter
         viewBinding?.recyclerviewMyappointment?.setHasFixedSize(true)
-        viewBinding?.recyclerviewMyappointment?.emptyView = viewBinding?.emptyviewMyappointment?.root
+        viewBinding?.recyclerviewMyappointment?.setEmptyView(viewBinding?.emptyviewMyappointment?.root)
         viewBinding?.recyclerviewMyappointment?.layoutManager = LinearLayoutManager(context)
     }
 

@@ -60,7 +60,7 @@ class UpcomingEventFragment:
 
         val emptyLayout = viewBinding?.emptyviewEventbooking?.root
 
-        viewBinding?.recyclerviewEventbooking?.emptyView = emptyLayout
+        viewBinding?.recyclerviewEventbooking?.setEmptyView(emptyLayout)
     }
 
     /**
