@@ -47,7 +47,7 @@ class TravelDeclarationCardView: LinearLayout {
         setDescriptionText(travelDeclarationItemResponse)
 
         viewBinding.textviewTraveldeclarationcardviewContent.run {
-            isCanReadmore = false
+            canReadmore = false
 
             callback = object: ExpandableTextView.Callback {
                 override fun onClick() {
@@ -94,7 +94,7 @@ class TravelDeclarationCardView: LinearLayout {
 
         travelDeclarationItemResponse?.isExpanded = true
 
-        viewBinding.textviewTraveldeclarationcardviewContent.isCanReadmore = false
+        viewBinding.textviewTraveldeclarationcardviewContent.canReadmore = false
 
         // With no item bound, the title and canReadmore are still updated but the description is
         // not redrawn.
