@@ -47,7 +47,7 @@ class TravelDeclarationCardView: LinearLayout {
         setDescriptionText(travelDeclarationItemResponse)
 
         viewBinding.textviewTraveldeclarationcardviewContent.run {
-            canReadmore = false
+            isCanReadmore = false
 
             callback = object: ExpandableTextView.Callback {
                 override fun onClick() {
@@ -94,7 +94,7 @@ class TravelDeclarationCardView: LinearLayout {
 
         travelDeclarationItemResponse?.isExpanded = true
 
-        viewBinding.textviewTraveldeclarationcardviewContent.canReadmore = false
+        viewBinding.textviewTraveldeclarationcardviewContent.isCanReadmore = false
 
         // With no item bound, the title and canReadmore are still updated but the description is
         // not redrawn.
