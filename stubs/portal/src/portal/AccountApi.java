@@ -242,6 +242,7 @@ final class AccountApi {
         }
         return obj("_id", u.get("_id"), "name", u.get("name"), "email", u.get("email"), "fname", u.get("fname"),
             "lname", u.get("lname"), "role", u.get("role"), "site", u.get("site"), "tenant__id", site.get("tenant__id"),
+            "original_tenant__id", site.get("tenant__id"), "student_tenant__id", site.get("tenant__id"),
             "photo_slot", u.get("photo_slot"), "status", u.get("status"), "teams", teams,
             "auth_stat", obj("status", "1", "message", ""), "change_pw", u.getOrDefault("change_pw", "yes"),
             "new_reset_password_feature_disabled", map(db, "config").getOrDefault("new_reset_password_feature_disabled", 0L),

@@ -22,7 +22,7 @@ class FirebaseManager @Inject constructor(private val firebaseTopicService: Fire
             // deleted even if one fails.
             FirebaseMessaging.getInstance().unsubscribeFromTopic(existingChannel.name)
         }
-        val realm = firebaseTopicService.realmClient.getRealm()
+        val realm = firebaseTopicService.realmClient.realm
         // Realm only allows deleteFromRealm inside a write transaction; all matching records go in
         // one transaction.
         realm.executeTransaction {

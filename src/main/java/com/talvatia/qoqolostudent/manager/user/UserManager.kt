@@ -131,6 +131,12 @@ class UserManager @Inject constructor(
         } else user?.imageUrl
     }
 
+    val userId: String? @JvmName("userId") get() = getUserId()
+
+    val userName: String? @JvmName("userName") get() = getUserName()
+
+    val userImage: String? @JvmName("userImage") get() = getUserImage()
+
     fun autoLogin(loginType: LoginType, block: (Int?, String?) -> Unit) {
         pendingLoginUser?.also { pendingUser ->
             val siteName = pendingUser.siteName

@@ -154,7 +154,7 @@ class UserSettingManager @Inject constructor(
     ) {
         val url = Endpoint.getFullLink(Endpoint.Link.MessageOfTheDay)
 
-        val isMessageOfTheDayAllowed = userManager.getUserInfoResponse()?.userInfoApiResponse?.isMessageOfTheDayEnabled ?: 0
+        val isMessageOfTheDayAllowed = userManager.userInfoResponse?.userInfoApiResponse?.isMessageOfTheDayEnabled ?: 0
         // The gate reads the cached user info, not the server. When the feature is not enabled, no
         // request is made and the handler gets three nulls.
         if (isMessageOfTheDayAllowed != 1) {

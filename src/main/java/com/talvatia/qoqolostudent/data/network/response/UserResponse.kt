@@ -40,6 +40,15 @@ data class UserResponse(
         @Json(name = "shadow_expiring")
         val changePasswordExpiryDateCount: Int?
 ) : PaperParcelable {
+    @Json(name = "tenant__id")
+    var siteId: Int? = null
+    @Json(name = "original_tenant__id")
+    var originalSiteId: Int? = null
+    @Json(name = "student_tenant__id")
+    var studentSiteId: String? = null
+
+    fun isParent() = role == "parent"
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<UserResponse> = PaperParcelUserResponse.CREATOR

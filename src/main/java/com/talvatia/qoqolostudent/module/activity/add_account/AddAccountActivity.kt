@@ -25,7 +25,7 @@ class AddAccountActivity :
         ActivityAddAccountBinding.inflate(inflater)
 
     override fun getToolbar(): Toolbar?{
-        return getViewBinding().actionbarAddaccount.toolbar
+        return viewBinding.actionbarAddaccount.toolbar
     }
 
     /**
@@ -34,37 +34,37 @@ class AddAccountActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getViewBinding().buttonAddaccountAdd.setOnClickListener {
+        viewBinding.buttonAddaccountAdd.setOnClickListener {
             presenter.onAddButtonClick()
         }
 
-        getViewBinding().buttonAddaccountSites.setOnClickListener {
+        viewBinding.buttonAddaccountSites.setOnClickListener {
             presenter.onSelectSitesButtonClick()
         }
     }
 
     override fun showSelectSitesText(siteName: String) {
-        getViewBinding().buttonAddaccountSites.text = siteName
+        viewBinding.buttonAddaccountSites.text = siteName
     }
 
     override fun hideSelectSitesButton(){
-        getViewBinding().buttonAddaccountSites.visibility = View.GONE
+        viewBinding.buttonAddaccountSites.visibility = View.GONE
     }
 
     /**
      * Both getters return the raw text; the presenter decides what counts as empty or blank.
      */
-    override fun getLoginId() = getViewBinding().edittextAddaccountUserid.text.toString()
+    override fun getLoginId() = viewBinding.edittextAddaccountUserid.text.toString()
 
-    override fun getPassword() = getViewBinding().edittextAddaccountPassword.text.toString()
+    override fun getPassword() = viewBinding.edittextAddaccountPassword.text.toString()
 
     /**
      * The presenter passes null when the field is valid, so every check resets this field's error
      * state.
      */
     override fun setLoginIdEditTextError(errorMessageId: Int?) =
-        getViewBinding().edittextAddaccountUserid.showErrorInLayout(errorMessageId)
+        viewBinding.edittextAddaccountUserid.showErrorInLayout(errorMessageId)
 
     override fun setPasswordEditTextError(errorMessageId: Int?) =
-        getViewBinding().edittextAddaccountPassword.showErrorInLayout(errorMessageId)
+        viewBinding.edittextAddaccountPassword.showErrorInLayout(errorMessageId)
 }

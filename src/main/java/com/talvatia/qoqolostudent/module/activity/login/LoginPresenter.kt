@@ -166,7 +166,7 @@ class LoginPresenter @Inject constructor(view: LoginView, perActivityUtility: Pe
 
         // A guardian session skips student relogin entirely. Finishing removes the login screen
         // from the back stack.
-        if (guardianManager.isLoggedInAsGuardian)
+        if (guardianManager.isLoggedInAsGuardian())
         {
             perActivityUtility.router.navigateToGuardianActivity()
             perActivityUtility.finishActivity()
@@ -227,7 +227,7 @@ class LoginPresenter @Inject constructor(view: LoginView, perActivityUtility: Pe
 
         // The login id is trimmed, but the password is passed as typed. checkBlank yields an error
         // resource, or null when valid.
-        val subdomain = view.loginId.trim()
+        val subdomain = view.getLoginId().trim()
 
         // validate login id
         val subdomainError = if (subdomain.isEmpty()) R.string.error_empty_login_id else null
@@ -235,7 +235,7 @@ class LoginPresenter @Inject constructor(view: LoginView, perActivityUtility: Pe
         if (subdomainError != null)
             return
 
-        val password = view.password
+        val password = view.getPassword()
         val errorStringResource = password.checkBlank()
         view.setPasswordEditTextError(errorStringResource)
         if (errorStringResource != null)
@@ -412,7 +412,7 @@ class LoginPresenter @Inject constructor(view: LoginView, perActivityUtility: Pe
                 .set(PreferenceKey.NonParentCentricPreLoginTutorialShown.key, true)
 
         // A missing login response counts as 0 days, which skips the reminder.
-        val changePasswordExpiryDateCount = userManager.getLoginResponse()?.userResponse?.changePasswordExpiryDateCount ?: 0
+        val changePasswordExpiryDateCount = userManager.loginResponse?.userResponse?.changePasswordExpiryDateCount ?: 0
 
         if (changePasswordExpiryDateCount > 0)
         {
@@ -444,7 +444,7 @@ class LoginPresenter @Inject constructor(view: LoginView, perActivityUtility: Pe
             perActivityUtility.finishActivity()
 
             // check if password is expire?
-            if (userManager.isRequiredChangePassword)
+            if (userManager.isRequiredChangePassword())
             {
                 perActivityUtility.router.navigateToChangePasswordLoginActivity()
             }
@@ -509,7 +509,7 @@ class LoginPresenter @Inject constructor(view: LoginView, perActivityUtility: Pe
     {
         perActivityUtility.showProgressBar()
         guardianManager.checkInGuardianOnBoard(token) { _, _, _ ->
-            guardianManager.isLoggedInAsGuardian
+            guardianManager.isLoggedInAsGuardian()
             perActivityUtility.hideProgressBar()
             perActivityUtility.router.navigateToGuardianActivity()
             perActivityUtility.finishActivity()

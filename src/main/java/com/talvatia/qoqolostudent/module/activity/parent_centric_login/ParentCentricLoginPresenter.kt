@@ -106,14 +106,14 @@ class ParentCentricLoginPresenter @Inject constructor(
         userManager.importDeprecatedUsersToRealm()
         userManager.changePasswordAlgorithm()
 
-        val versionLabelText = localSettingsManager.versionLabelText
+        val versionLabelText = localSettingsManager.getVersionLabelText()
         view.setVersionLabel(versionLabelText)
 
 
         val loginId = userManager.pendingLoginUser?.loginId
 
         // A guardian session takes priority and skips both the network check and auto login.
-        if (guardianManager.isLoggedInAsGuardian) {
+        if (guardianManager.isLoggedInAsGuardian()) {
             perActivityUtility.router.navigateToGuardianActivity()
             perActivityUtility.finishActivity()
         } else if (!perActivityUtility.isNetworkAvailable) {
@@ -163,7 +163,7 @@ class ParentCentricLoginPresenter @Inject constructor(
         }
 
         // The login id is trimmed and the password is passed as entered.
-        val loginId = view.loginId.trim()
+        val loginId = view.getLoginId().trim()
         val loginIdError = loginId.let {
             if (it.isEmpty()) {
                 R.string.error_empty_login_id
@@ -174,7 +174,7 @@ class ParentCentricLoginPresenter @Inject constructor(
         view.setLoginIdEditTextError(loginIdError)
 
         if (loginIdError == null) {
-            val password = view.password
+            val password = view.getPassword()
             val passwordError = password.checkBlank()
             view.setPasswordEditTextError(passwordError)
 
@@ -275,7 +275,7 @@ class ParentCentricLoginPresenter @Inject constructor(
                     override fun onNegativeButtonClick() {
                         askForNotificationBeforeNavigateToMainActivity()
                     }
-                }, perActivityUtility.getColor(R.color.colorDarkBlue))
+                })
         } else {
             askForNotificationBeforeNavigateToMainActivity()
         }
@@ -342,7 +342,7 @@ class ParentCentricLoginPresenter @Inject constructor(
             // isRequiredChangePassword is consulted only when no expiry reminder is due.
             perActivityUtility.finishActivity()
 
-            if (userManager.isRequiredChangePassword) {
+            if (userManager.isRequiredChangePassword()) {
                 perActivityUtility.router.navigateToChangePasswordLoginActivity()
             } else {
                 perActivityUtility.router.navigateToParentCentricMainActivity()
@@ -408,7 +408,7 @@ class ParentCentricLoginPresenter @Inject constructor(
         perActivityUtility.showProgressBar()
         // Navigation to the guardian screen happens whatever the check-in callback reports.
         guardianManager.checkInGuardianOnBoard(token) { _, _, _ ->
-            guardianManager.isLoggedInAsGuardian
+            guardianManager.isLoggedInAsGuardian()
             perActivityUtility.hideProgressBar()
             perActivityUtility.router.navigateToGuardianActivity()
             perActivityUtility.finishActivity()

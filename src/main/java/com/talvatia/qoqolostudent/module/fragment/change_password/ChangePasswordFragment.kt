@@ -23,39 +23,39 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
      * than an empty string.
      */
     override fun getNewPassword(): String {
-        return getViewBinding()?.edittextChangepasswordNewpassword?.text.toString()
+        return viewBinding?.edittextChangepasswordNewpassword?.text.toString()
     }
 
     override fun getConfirmPassword(): String {
-        return getViewBinding()?.edittextChangepasswordConfirmpassword?.text.toString()
+        return viewBinding?.edittextChangepasswordConfirmpassword?.text.toString()
     }
 
     override fun getOldPassword(): String {
-        return getViewBinding()?.edittextChangepasswordOldpassword?.text.toString()
+        return viewBinding?.edittextChangepasswordOldpassword?.text.toString()
     }
 
     /**
      * The presenter passes null here for a field that passed its blank check.
      */
     override fun setNewPasswordEditTextError(stringResId: Int?) {
-        getViewBinding()?.edittextChangepasswordNewpassword?.showErrorInLayout(stringResId)
+        viewBinding?.edittextChangepasswordNewpassword?.showErrorInLayout(stringResId)
     }
 
     override fun setConfirmPasswordEditTextError(stringResId: Int?) {
-        getViewBinding()?.edittextChangepasswordConfirmpassword?.showErrorInLayout(stringResId)
+        viewBinding?.edittextChangepasswordConfirmpassword?.showErrorInLayout(stringResId)
     }
 
     override fun setOldPasswordEditTextError(stringResId: Int?) {
-        getViewBinding()?.edittextChangepasswordOldpassword?.showErrorInLayout(stringResId)
+        viewBinding?.edittextChangepasswordOldpassword?.showErrorInLayout(stringResId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Clicks are dropped while the presenter is null.
-        getViewBinding()?.buttonChangepasswordSave?.setOnClickListener {
+        viewBinding?.buttonChangepasswordSave?.setOnClickListener {
             presenter?.onSaveButtonClick()
         }
-        getViewBinding()?.buttonChangepasswordForgotpassword?.setOnClickListener {
+        viewBinding?.buttonChangepasswordForgotpassword?.setOnClickListener {
             presenter?.onForgotPasswordButtonClick()
         }
     }

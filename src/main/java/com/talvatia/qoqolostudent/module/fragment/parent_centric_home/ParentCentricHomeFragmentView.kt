@@ -26,8 +26,8 @@ interface ParentCentricHomeFragmentView : BaseFragmentView {
     fun showErrorText()
     fun hideErrorText()
 
-    fun updateStudentStack(parentCentricStudentResponse: MutableList<ParentCentricStudentResponse>)
-    fun setStudentName(name: String)
+    fun updateStudentStack(parentCentricStudentResponse: List<ParentCentricStudentResponse>)
+    fun setStudentName(name: String?)
     fun showSwitchStudentIcon()
     fun hideSwitchStudentIcon()
     fun requestParentToRefreshBadge()

@@ -45,7 +45,7 @@ class ParentCentricMoreFragment : BaseFragment<FragmentParentCentricMoreBinding,
      * Rebuilds the avatar stack from scratch. An empty list only clears it, because the range from
      * -1 down to 0 has no steps.
      */
-    override fun addStudentToStack(studentImages : List<String>) {
+    override fun addStudentToStack(studentImages: List<String?>) {
 
         val imageSize = studentImages.size
 

@@ -8,7 +8,7 @@ import com.alritia.androidbaseprojectmodule.base.fragment.BaseFragmentView
  */
 interface ParentCentricMoreFragmentView : BaseFragmentView {
 
-    fun setStudentName(name: String)
+    fun setStudentName(name: String?)
     /**
      * Entries may be null. The list holds one image for a single student, or every student's photo
      * for "All".

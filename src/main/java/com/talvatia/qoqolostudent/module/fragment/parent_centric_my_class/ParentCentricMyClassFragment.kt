@@ -119,7 +119,7 @@ class ParentCentricMyClassFragment : BaseFragment<FragmentParentCentricMyclassBi
         viewBinding?.linearlayoutParentcentricMyclass?.visibility = View.GONE
     }
 
-    override fun addStudentToStack(studentImages: List<String>) {
+    override fun addStudentToStack(studentImages: List<String?>) {
         val viewCount = studentImages.size
         // The stack is cleared first, so calling this again replaces the avatars instead of
         // appending duplicates. An empty list leaves the stack empty.

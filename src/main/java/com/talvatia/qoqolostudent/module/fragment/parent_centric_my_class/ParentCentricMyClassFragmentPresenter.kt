@@ -113,12 +113,12 @@ class ParentCentricMyClassFragmentPresenter @Inject constructor(
         view.setStudentClass(className)
         if (classId == -99) {
             perActivityUtility.showFragment(
-                containerId = R.id.framelayout_parentcentric_myclass_container,
+                containerViewId = R.id.framelayout_parentcentric_myclass_container,
                 fragment = ArchivedClassFragment()
             )
         } else {
             perActivityUtility.showFragment(
-                containerId = R.id.framelayout_parentcentric_myclass_container,
+                containerViewId = R.id.framelayout_parentcentric_myclass_container,
                 fragment = MyClassFragment.newInstance(classId, parentCentric = true)
             )
         }
@@ -255,7 +255,7 @@ class ParentCentricMyClassFragmentPresenter @Inject constructor(
                 this.isCancelable = isCancelable
                 // The target fragment receives the picker's result in onActivityResult under
                 // REQUEST_SELECT_STUDENT.
-                this.setTargetFragment(view.fragment, Router.REQUEST_SELECT_STUDENT)
+                this.setTargetFragment(this@ParentCentricMyClassFragmentPresenter.view.fragment, Router.REQUEST_SELECT_STUDENT)
             }
 
         perActivityUtility.showDialogFragment(dialog)

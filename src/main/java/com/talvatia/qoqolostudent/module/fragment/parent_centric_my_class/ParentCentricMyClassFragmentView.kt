@@ -12,8 +12,8 @@ interface ParentCentricMyClassFragmentView: BaseFragmentView {
      */
     val fragment: Fragment
 
-    fun setStudentName(studentName: String)
-    fun setStudentClass(className: String)
+    fun setStudentName(studentName: String?)
+    fun setStudentClass(className: String?)
     fun showFrameLayout()
     fun hideFrameLayout()
     fun showErrorText()
@@ -23,7 +23,7 @@ interface ParentCentricMyClassFragmentView: BaseFragmentView {
     fun showProgressBar()
     fun hideProgressBar()
     fun removeStudentsFromStack()
-    fun addStudentToStack(studentImages: List<String>)
+    fun addStudentToStack(studentImages: List<String?>)
     fun setDropdownToUp()
     fun setDropdownToDown()
     fun requestParentToRefreshBadge()

@@ -124,7 +124,7 @@ class ParentCentricPortfolioFragment :
         viewBinding?.textviewParentcentricPortfolioStudentname?.text = name
     }
 
-    override fun addStudentToStack(studentImages: List<String>) {
+    override fun addStudentToStack(studentImages: List<String?>) {
         viewBinding?.relativelayoutParentcentricPortfolioStudents?.removeAllViews()
         // Views are added from the last index down, so index 0 is added last and drawn on top of
         // the stack. An empty list just leaves the container cleared.

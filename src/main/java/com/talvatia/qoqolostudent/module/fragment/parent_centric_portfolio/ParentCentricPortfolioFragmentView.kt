@@ -22,7 +22,7 @@ interface ParentCentricPortfolioFragmentView : BaseFragmentView {
     /**
      * The listener receives page changes so that the tab images can follow the selected page.
      */
-    fun setupViewPager(tabSelectedListener: ViewPager.OnPageChangeListener?)
+    fun setupViewPager(tabSelectedListener: ViewPager.OnPageChangeListener)
 
     fun setupTabLayoutWithImage(selectedPosition: Int)
 
@@ -51,7 +51,7 @@ interface ParentCentricPortfolioFragmentView : BaseFragmentView {
 
     fun hideStudentView()
 
-    fun setStudentName(name: String)
+    fun setStudentName(name: String?)
 
     fun requestParentToRefreshBadge()
 }

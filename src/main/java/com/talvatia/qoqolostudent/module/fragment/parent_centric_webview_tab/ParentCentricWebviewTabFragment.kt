@@ -73,7 +73,7 @@ class ParentCentricWebviewTabFragment : BaseFragment<FragmentParentCentricWebvie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getViewBinding()?.let {
+        viewBinding?.let {
             it.linearlayoutParentcentricWebviewStudentinfo?.setOnClickListener {
                 presenter?.onStudentInfoClick()
             }
@@ -96,15 +96,14 @@ class ParentCentricWebviewTabFragment : BaseFragment<FragmentParentCentricWebvie
         presenter?.onPageVisible()
     }
 
-    override val fragment: Fragment
-        get() = this
+    override fun getFragment(): Fragment = this
 
     // Walks from the last image to the first, so index 0 is added last and drawn on top. An empty
     // list only clears the container.
-    override fun addStudentToStack(studentImages: List<String>) {
+    override fun addStudentToStack(studentImages: List<String?>) {
         var studentCount: Int = studentImages.size - 1
         // Cleared first so repeated calls replace the stack instead of appending to it.
-        getViewBinding()?.relativelayoutParentcentricWebviewStudents?.removeAllViews()
+        viewBinding?.relativelayoutParentcentricWebviewStudents?.removeAllViews()
         while (studentCount > -1) {
             val studentImageView = CircleImageView(context)
             studentImageView.borderWidth = 2
@@ -117,65 +116,65 @@ class ParentCentricWebviewTabFragment : BaseFragment<FragmentParentCentricWebvie
             studentImageView.layoutParams = layoutParams
             studentImageView.loadCtUrl(studentImages[studentCount], R.drawable.ic_account_circle_black_48dp)
 
-            getViewBinding()?.relativelayoutParentcentricWebviewStudents?.addView(studentImageView)
+            viewBinding?.relativelayoutParentcentricWebviewStudents?.addView(studentImageView)
             studentCount--
         }
     }
 
     override fun loadWeb(url: String) {
-        getViewBinding()?.webviewParentcentricTab?.loadUrl(url)
+        viewBinding?.webviewParentcentricTab?.loadUrl(url)
     }
 
     override fun setStudentName(name: String?) {
-        getViewBinding()?.textviewParentcentricWebviewStudentname?.text = name
+        viewBinding?.textviewParentcentricWebviewStudentname?.text = name
     }
 
     override fun hideMainView() {
-        getViewBinding()?.linearlayoutParentcentricWebview?.visibility = View.GONE
+        viewBinding?.linearlayoutParentcentricWebview?.visibility = View.GONE
     }
 
     override fun showMainView() {
-        getViewBinding()?.linearlayoutParentcentricWebview?.visibility = View.VISIBLE
+        viewBinding?.linearlayoutParentcentricWebview?.visibility = View.VISIBLE
     }
 
     // The progress bar and the main view are shown in turn, never both.
     override fun showProgressBar() {
-        getViewBinding()?.progressbarParentcentricWebview?.visibility = View.VISIBLE
+        viewBinding?.progressbarParentcentricWebview?.visibility = View.VISIBLE
         hideMainView()
     }
 
     override fun hideProgressBar() {
-        getViewBinding()?.progressbarParentcentricWebview?.visibility = View.GONE
+        viewBinding?.progressbarParentcentricWebview?.visibility = View.GONE
         showMainView()
     }
 
     override fun setupWebView(downloadListener: DownloadListener, webViewClient: WebViewClient) {
-        val settings: WebSettings? = getViewBinding()?.webviewParentcentricTab?.settings
+        val settings: WebSettings? = viewBinding?.webviewParentcentricTab?.settings
         settings?.setLoadWithOverviewMode(true)
         settings?.setUseWideViewPort(true)
         settings?.setJavaScriptEnabled(true)
         settings?.setDomStorageEnabled(true)
         settings?.setBuiltInZoomControls(false)
 
-        getViewBinding()?.webviewParentcentricTab?.webChromeClient = MyWebChromeClient()
+        viewBinding?.webviewParentcentricTab?.webChromeClient = MyWebChromeClient()
 
-        getViewBinding()?.webviewParentcentricTab?.setDownloadListener(downloadListener)
-        getViewBinding()?.webviewParentcentricTab?.setWebViewClient(webViewClient)
+        viewBinding?.webviewParentcentricTab?.setDownloadListener(downloadListener)
+        viewBinding?.webviewParentcentricTab?.setWebViewClient(webViewClient)
 
         // Back and forward do nothing when there is no history in that direction.
-        getViewBinding()?.imageviewParentcentricWebviewBack?.setOnClickListener {
-            if (getViewBinding()?.webviewParentcentricTab?.canGoBack() == true) {
-                getViewBinding()?.webviewParentcentricTab?.goBack()
+        viewBinding?.imageviewParentcentricWebviewBack?.setOnClickListener {
+            if (viewBinding?.webviewParentcentricTab?.canGoBack() == true) {
+                viewBinding?.webviewParentcentricTab?.goBack()
             }
         }
-        getViewBinding()?.imageviewParentcentricWebviewForward?.setOnClickListener {
-            if (getViewBinding()?.webviewParentcentricTab?.canGoForward() == true) {
-                getViewBinding()?.webviewParentcentricTab?.goForward()
+        viewBinding?.imageviewParentcentricWebviewForward?.setOnClickListener {
+            if (viewBinding?.webviewParentcentricTab?.canGoForward() == true) {
+                viewBinding?.webviewParentcentricTab?.goForward()
             }
         }
 
-        getViewBinding()?.imageviewParentcentricWebviewRefresh?.setOnClickListener {
-            getViewBinding()?.webviewParentcentricTab?.reload()
+        viewBinding?.imageviewParentcentricWebviewRefresh?.setOnClickListener {
+            viewBinding?.webviewParentcentricTab?.reload()
         }
     }
 
@@ -187,7 +186,7 @@ class ParentCentricWebviewTabFragment : BaseFragment<FragmentParentCentricWebvie
     }
 
     override fun showWebViewNavigationBar() {
-        getViewBinding()?.linearlayoutParentcentricWebviewNavigationbar?.visibility = View.VISIBLE
+        viewBinding?.linearlayoutParentcentricWebviewNavigationbar?.visibility = View.VISIBLE
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -219,11 +218,11 @@ class ParentCentricWebviewTabFragment : BaseFragment<FragmentParentCentricWebvie
     }
 
     override fun showSwitchStudentIcon() {
-        getViewBinding()?.imageviewParentcentricWebviewSwitch?.visibility = View.VISIBLE
+        viewBinding?.imageviewParentcentricWebviewSwitch?.visibility = View.VISIBLE
     }
 
     override fun hideSwitchStudentIcon() {
-        getViewBinding()?.imageviewParentcentricWebviewSwitch?.visibility = View.GONE
+        viewBinding?.imageviewParentcentricWebviewSwitch?.visibility = View.GONE
     }
 
     // Does nothing while detached or when hosted by any other activity.

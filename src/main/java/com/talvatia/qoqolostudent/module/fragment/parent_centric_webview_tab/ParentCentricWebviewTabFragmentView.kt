@@ -25,9 +25,9 @@ interface ParentCentricWebviewTabFragmentView : BaseFragmentView {
 
     fun loadWeb(url: String)
 
-    fun setStudentName(name: String)
+    fun setStudentName(name: String?)
 
-    fun addStudentToStack(studentImages: List<String>)
+    fun addStudentToStack(studentImages: List<String?>)
 
     fun showProgressBar()
 
