@@ -323,7 +323,7 @@ class UserManager @Inject constructor(
      * empty, the session is closed, all in-memory state is reset and topics are unsubscribed.
      */
     tailrec fun removeUsers(
-        userList: ArrayList<User>,
+        userList: MutableList<User>,
         apiSimpleHandler: (Int?, String?) -> Unit
     ) {
         pop(userList).let { user ->

@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Rows are User items; a tap either toggles selection or goes to the callback, depending on
  * multi-select mode.
  */
-internal class AccountAdapter @Inject constructor(
+class AccountAdapter @Inject constructor(
     appCompatActivity: AppCompatActivity,
     val callback: Callback
 ) : MenuRecycleAdapter<User, AccountViewHolder>(appCompatActivity) {
@@ -47,7 +47,7 @@ internal class AccountAdapter @Inject constructor(
         holder.setup(item,
             View.OnClickListener {
                 if (multiSelectMode) {
-                    toggleSelected(position)
+                    if (isSelected(position)) setDeselected(position) else setSelected(position)
                 } else {
                     callback.onClick(item, position)
                 }

@@ -33,7 +33,7 @@ class ChangeAccountFragment  : BaseFragment<FragmentChangeAccountBinding, Change
     }
 
     override fun setupRecyclerView() {
-        viewBinding?.recyclerviewChangeaccountfragment?.setEmptyView(viewBinding?.emptyviewChangeaccount)
+        viewBinding?.recyclerviewChangeaccountfragment?.emptyView = viewBinding?.emptyviewChangeaccount
         viewBinding?.recyclerviewChangeaccountfragment?.adapter = accountAdapter
         // Adapter updates do not change the RecyclerView's own size, so it can skip resizing
         // itself.

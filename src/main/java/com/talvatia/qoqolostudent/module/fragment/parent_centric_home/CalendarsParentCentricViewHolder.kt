@@ -15,7 +15,7 @@ class CalendarsParentCentricViewHolder(val viewBinding: RecyclerItemParentcentri
             setHasFixedSize(true)
             layoutManager = GridLayoutManager(context, 3)
             adapter = calendarAdapter
-            setEmptyView(viewBinding.textviewParentcentricCalendarEmptyview)
+            emptyView = viewBinding.textviewParentcentricCalendarEmptyview
         }
     }
 

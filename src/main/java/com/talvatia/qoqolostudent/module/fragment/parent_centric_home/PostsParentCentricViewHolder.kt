@@ -33,7 +33,7 @@ class PostsParentCentricViewHolder(
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
             adapter = postParentCentricAdapter
-            setEmptyView(viewBinding.textviewParentcentricRecentpostEmpty)
+            emptyView = viewBinding.textviewParentcentricRecentpostEmpty
         }
 
         // Each filter button replaces the adapter contents and checks only itself, so exactly one

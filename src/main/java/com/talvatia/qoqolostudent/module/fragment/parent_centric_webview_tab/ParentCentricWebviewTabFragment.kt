@@ -96,8 +96,6 @@ class ParentCentricWebviewTabFragment : BaseFragment<FragmentParentCentricWebvie
         presenter?.onPageVisible()
     }
 
-    override fun getFragment(): Fragment = this
-
     // Walks from the last image to the first, so index 0 is added last and drawn on top. An empty
     // list only clears the container.
     override fun addStudentToStack(studentImages: List<String?>) {

@@ -52,9 +52,8 @@ class RecentSigninFragment :
         recentSigninAdapter.shouldShowStudentImage = shouldShowStudentImage
         recentSigninAdapter.shouldShowTemperature = shouldShowTemperature
 
-        viewBinding?.recyclerviewRecentsignin?.setEmptyView(
+        viewBinding?.recyclerviewRecentsignin?.emptyView =
             viewBinding?.emptyviewRecentsignin?.root
-        )
         viewBinding?.recyclerviewRecentsignin?.adapter = recentSigninAdapter
         // This tells RecyclerView that item changes never resize the list itself, so data updates
         // can skip a full relayout.
