@@ -77,4 +77,13 @@ abstract class BaseMapRecycleAdapter<O, V : RecyclerView.ViewHolder>(val context
     interface Callback<O> {
         fun onClick(item: O, position: Int)
     }
+
+    /**
+     * Replaces every row with the given items.
+     */
+    fun update(items: List<O>) {
+        mAdapterItems.clear()
+        mBackupAdapterItems.clear()
+        add(items)
+    }
 }
