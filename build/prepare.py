@@ -26,7 +26,7 @@ def unpack_aars(aar_dir, classes, res_root, skip=()):
                 if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                     with zipfile.ZipFile(io.BytesIO(z.read(entry))) as j:
                         for c in j.namelist():
-                            if not c.startswith('META-INF/') or c.startswith('META-INF/services/'):
+                            if not c.startswith('META-INF/') or c.startswith('META-INF/services/') or c.endswith('.kotlin_module'):
                                 j.extract(c, classes)
             package = re.search(rb'package="([^"]+)"', z.read('AndroidManifest.xml')).group(1).decode()
             rtxt = z.read('R.txt').decode() if 'R.txt' in z.namelist() else ''

@@ -34,7 +34,7 @@ class ChangePasswordPresenter @Inject constructor(
         // the parent; onEnd restores that student. Switch callbacks are ignored.
         if(this.userManager.isCurrentUserFromParentCentric)
         {
-            this.student = this.userManager.getParentCentricStudentResponse()
+            this.student = this.userManager.parentCentricStudentResponse
             this.userManager.switchUserBackToParent{ _, _, _ ->}
         }
     }

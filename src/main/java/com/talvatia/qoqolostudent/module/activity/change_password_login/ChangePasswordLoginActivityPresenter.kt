@@ -59,7 +59,7 @@ class ChangePasswordLoginActivityPresenter @Inject constructor(
 
     override fun onSuccessSubmittedPassword() {
         super.onSuccessSubmittedPassword()
-        userManager.setPasswordChanged(true)
+        userManager.isPasswordChanged = true
         perActivityUtility.finishActivity()
         perActivityUtility.router.navigateToLoginActivity()
     }

@@ -278,11 +278,11 @@ class MainPresenter @Inject constructor(
 
         when (fragment) {
             is MyClassFragment -> {
-                fragment.setNotifiedClassPostId(notifiedObjectId)
+                fragment.notifiedClassPostId = notifiedObjectId
             }
 
             is AnnouncementFragment -> {
-                fragment.setNotifiedAnnouncementId(notifiedObjectId)
+                fragment.notifiedAnnouncementId = notifiedObjectId
             }
 
             is FeeFragment -> {
@@ -297,7 +297,7 @@ class MainPresenter @Inject constructor(
             }
 
             is MessagingFragment -> {
-                fragment.setNotifiedMessagingId(notifiedObjectId)
+                fragment.notifiedMessagingId = notifiedObjectId
             }
         }
 

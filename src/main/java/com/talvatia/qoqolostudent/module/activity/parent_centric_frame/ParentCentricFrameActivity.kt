@@ -14,7 +14,7 @@ import com.talvatia.qoqolostudent.router.Router
 
 class ParentCentricFrameActivity:BaseQoqoloActivity<ActivityParentCentricFrameBinding, ParentCentricFrameView, ParentCentricFramePresenter>(), ParentCentricFrameView{
 
-    override lateinit var showingFragment:Fragment
+    override var showingFragment:Fragment? = null
     /**
      * Reads the launching intent on every access, so it always reflects EXTRA_NOTIFIED_ID rather
      * than any assigned value.

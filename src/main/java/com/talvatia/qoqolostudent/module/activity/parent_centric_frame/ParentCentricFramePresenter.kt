@@ -105,7 +105,7 @@ class ParentCentricFramePresenter @Inject constructor(
                 // The id is handed over once and then cleared, so a later onStart builds a
                 // MessagingFragment without it.
                 if (view.notifiedId != null) {
-                    messagingFragment.setNotifiedMessagingId(view.notifiedId)
+                    messagingFragment.notifiedMessagingId = view.notifiedId
                     view.notifiedId = null
                 }
 
