@@ -132,7 +132,7 @@ class ParentCentricMainPresenter @Inject constructor
     {
         super.onEnd()
         // Clears the shared student list when this screen ends.
-        this.parentCentricManager.setStudents(null)
+        this.parentCentricManager.students = null
     }
 
     fun showRatingDialogFragment()

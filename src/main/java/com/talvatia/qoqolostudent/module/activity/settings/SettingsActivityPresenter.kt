@@ -59,7 +59,7 @@ class SettingsActivityPresenter @Inject constructor(view: SettingsActivityView,
         }
 
         view.hidePushNotificationSetting()
-        view.setGuardianInfoAndShow(guardianName, guardianEmail, parentCentricManager.getGuardianPhoto())
+        view.setGuardianInfoAndShow(guardianName, guardianEmail, parentCentricManager.guardianPhoto)
     }
 
     fun updateSwitchStatus() {
@@ -115,8 +115,8 @@ class SettingsActivityPresenter @Inject constructor(view: SettingsActivityView,
                 // parent-centric state is cleared before returning to login.
                 userManager.logoutFromServer { _, _ ->
                     userManager.removeUsers { _, _ ->
-                        parentCentricManager.setStudents(null)
-                        parentCentricManager.setParentCentricResponse(null)
+                        parentCentricManager.students = null
+                        parentCentricManager.parentCentricResponse = null
                         perActivityUtility.hideProgressBar()
                         // This activity is finished before the login screen opens, so back does
                         // not return to settings.

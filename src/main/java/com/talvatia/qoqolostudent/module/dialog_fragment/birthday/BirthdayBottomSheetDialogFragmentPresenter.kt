@@ -19,7 +19,7 @@ class BirthdayBottomSheetDialogFragmentPresenter @Inject constructor(view: Birth
         super.onStart(savedInstanceState)
 
         // Runs on every presenter start; the name may be null and is passed through as is.
-        getView().setStudentName(userManager.getUserName())
+        view.setStudentName(userManager.getUserName())
     }
 
 }

@@ -22,7 +22,7 @@ class StudentSelectionBottomSheetDialogFragmentPresenter @Inject constructor(vie
         view.setupRecyclerView(this)
 
         // A null list from the manager is treated as empty.
-        var students = parentCentricManager.getStudents() ?: listOf()
+        var students = parentCentricManager.students ?: listOf()
         if (view.forRoutine) {
             students = students.filter { student -> student.hasRoutineCare == "1" }
         }
@@ -42,7 +42,7 @@ class StudentSelectionBottomSheetDialogFragmentPresenter @Inject constructor(vie
             val isActive = userManager.isCurrentUserFromParentCentric && userManager.getUserId() == student.id
             student.badgeCount = badgeManager.getStudentBadgeCount(student.id)
             view.studentAdapter.arrayList.add(SingleStudentRow(student, isActive, view.forMessaging))
-            student.messageCount = parentCentricManager.getMessageCountsMap()?.get(student.id)
+            student.messageCount = parentCentricManager.messageCountsMap?.get(student.id)
 
             if (isActive) {
                 hasResultSelected = true

@@ -16,7 +16,7 @@ interface RecentSigninFragmentView : BaseFragmentView {
 
     fun hideRecentLabel()
 
-    fun setMonthLabel(month: String)
+    fun setMonthLabel(month: String?)
 
     fun enableNextMonthButton()
 

@@ -115,14 +115,14 @@ class SettingsFragmentPresenter @Inject constructor(val userManager: UserManager
         val cancelText = perActivityUtility.getStringResource(R.string.button_no)
         // The "yes" label fills the slot handled by onNegativeButtonClick, so logout runs there
         // and the positive callback does nothing.
-        perActivityUtility.getDialogHandler().launch(title, message, cancelText, confirmationText, object: DialogHandlerCallback{
+        perActivityUtility.dialogHandler.launch(title, message, cancelText, confirmationText, object: DialogHandlerCallback{
             override fun onPositiveButtonClick() {}
             override fun onNegativeButtonClick() {
                 perActivityUtility.showProgressBar()
 
                 // For Parent Centric
                 if (userManager.isParentCentricEnabled) {
-                    userManager.setTempUser(null)
+                    userManager.tempUser = null
                     parentCentricManager.students = null
                 }
 
