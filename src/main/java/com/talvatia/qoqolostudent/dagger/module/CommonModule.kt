@@ -35,7 +35,7 @@ abstract class CommonModule {
         @JvmStatic
         @Singleton
         @Provides
-        fun cookieManager(): CookieManager = CookieManager().apply { cookiePolicy = CookiePolicy.ACCEPT_ALL }
+        fun cookieManager(): CookieManager = CookieManager().apply { setCookiePolicy(CookiePolicy.ACCEPT_ALL) }
 
         @JvmStatic
         @Singleton

@@ -140,9 +140,9 @@ class MainActivity : BaseQoqoloActivity<ActivityMainBinding, MainView, MainPrese
         super.onCreate(savedInstanceState)
         // The header and back-button views sit inside the navigation view and are bound from it by
         // id.
-        headerViewBinding = ViewNavigationviewHeaderBinding.bind(viewBinding.navigationviewMain.findViewById(R.id.navigationview_header))
+        headerViewBinding = ViewNavigationviewHeaderBinding.bind(viewBinding.navigationviewMain.findViewById<View>(R.id.navigationview_header)!!)
         headerViewBinding?.constraintlayoutNavigationheader?.setOnClickListener { presenter.onProfileHeaderClick() }
-        backButtonViewBinding = ViewNavigationviewBackbuttonBinding.bind(viewBinding.navigationviewMain.findViewById(R.id.navigationview_backbutton))
+        backButtonViewBinding = ViewNavigationviewBackbuttonBinding.bind(viewBinding.navigationviewMain.findViewById<View>(R.id.navigationview_backbutton)!!)
         backButtonViewBinding?.imagebuttonNavigationbackbutton?.setOnClickListener { presenter.onProfileMenuBackButtonClick() }
     }
 

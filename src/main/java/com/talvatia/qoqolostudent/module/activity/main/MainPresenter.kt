@@ -213,21 +213,21 @@ class MainPresenter @Inject constructor(
                 val map = HashMap<String, Int>()
                 map[key] = 0
 
-                val numbers = badgeManager.currentUserBadgesMap?.classSpaceBadgesCount ?: mapOf()
+                val numbers = badgeManager.getCurrentUserBadgesMap()?.classSpaceBadgesCount ?: mapOf()
 
                 // Copy the current counts and then overlay the zero, so every other class keeps
                 // its count. For example, {"12": 3, "15": 1} becomes {"12": 0, "15": 1}.
                 val finalMap = HashMap<String, Int>(numbers)
                 finalMap.putAll(map)
 
-                badgeManager.currentClassSpaceCounts = finalMap
-                view.expandableListAdapter.updateBadgesCounts(badgeManager.currentUserBadgesMap)
+                badgeManager.setCurrentClassSpaceCounts(finalMap)
+                view.expandableListAdapter.updateBadgesCounts(badgeManager.getCurrentUserBadgesMap())
             }
         }
 
         when (newSelectedItem) {
             is MenuType -> {
-                val currentUserBadgesMap = badgeManager.currentUserBadgesMap
+                val currentUserBadgesMap = badgeManager.getCurrentUserBadgesMap()
                 when (newSelectedItem) {
                     MenuType.Activity -> {
                         currentUserBadgesMap?.activityBadgesCount = 0
@@ -256,8 +256,8 @@ class MainPresenter @Inject constructor(
 
                     }
                 }
-                badgeManager.currentUserBadgesMap = currentUserBadgesMap
-                view.expandableListAdapter.updateBadgesCounts(badgeManager.currentUserBadgesMap)
+                badgeManager.setCurrentUserBadgesMap(currentUserBadgesMap)
+                view.expandableListAdapter.updateBadgesCounts(badgeManager.getCurrentUserBadgesMap())
             }
             else -> Unit
         }
@@ -352,8 +352,8 @@ class MainPresenter @Inject constructor(
                     override fun onPositiveButtonClick() {
                         val intent = Intent()
                         intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
-                        intent.putExtra(Settings.EXTRA_APP_PACKAGE, perActivityUtility.getActivity().baseContext.packageName)
-                        perActivityUtility.getActivity().startActivity(intent)
+                        intent.putExtra(Settings.EXTRA_APP_PACKAGE, perActivityUtility.activity.baseContext.packageName)
+                        perActivityUtility.activity.startActivity(intent)
 
                     }
 
@@ -435,7 +435,7 @@ class MainPresenter @Inject constructor(
 
             // Class entries are added after the menu types. sort() runs once everything is in, so
             // add order need not match display order.
-            view.expandableListAdapter.add(userManager.getTeamResponseList())
+            view.expandableListAdapter.add(userManager.teamResponseList)
 
             view.expandableListAdapter.sort()
 
@@ -516,7 +516,7 @@ class MainPresenter @Inject constructor(
             // The header is filled on the main looper 1000 ms after the menu is built. Missing
             // name, school or image become empty strings.
             Handler(Looper.getMainLooper()).postDelayed({
-                val name = userManager.schoolName ?: ""
+                val name = userManager.getSchoolName() ?: ""
 
                 val studName = userManager.userName ?: ""
                 val imageURL = userManager.getUserImage() ?: ""
@@ -558,7 +558,7 @@ class MainPresenter @Inject constructor(
 
     fun reloadBadges() {
         badgeManager.fetchBadges{ isSuccess, responseCode, errorResponse ->
-            view.expandableListAdapter.updateBadgesCounts(badgeManager.currentUserBadgesMap)
+            view.expandableListAdapter.updateBadgesCounts(badgeManager.getCurrentUserBadgesMap())
         }
     }
 

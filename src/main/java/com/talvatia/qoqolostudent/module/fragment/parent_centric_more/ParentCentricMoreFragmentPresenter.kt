@@ -46,7 +46,7 @@ class ParentCentricMoreFragmentPresenter @Inject constructor(
     }
 
     fun updateBadgeCount(){
-        val currentPCUserBadgesMap = badgeManager.currentPCUserBadgesMap
+        val currentPCUserBadgesMap = badgeManager.getCurrentPCUserBadgesMap()
         view.parentCentricMenuAdapter.updateBadgeCounts(currentPCUserBadgesMap)
     }
 

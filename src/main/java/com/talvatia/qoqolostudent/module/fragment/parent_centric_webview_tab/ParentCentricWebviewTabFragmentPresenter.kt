@@ -83,7 +83,7 @@ class ParentCentricWebviewTabFragmentPresenter @Inject constructor(
                     if (userManager.isCurrentUserFromParentCentric) {
                         // Auto-login leaves the parent as the current user, so the stored student
                         // is switched back in before the cookies are copied.
-                        val response = userManager.getParentCentricStudentResponse()!!
+                        val response = userManager.parentCentricStudentResponse!!
                         userManager.switchUser(response) { _, switchCode, switchError ->
                             if (!perActivityUtility.examineError(switchCode, switchError)) {
                                 // 把新身份的 Cookie 重新設定在 WebView 裡

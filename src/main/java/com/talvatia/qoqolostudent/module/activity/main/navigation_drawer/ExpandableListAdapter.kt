@@ -352,11 +352,11 @@ class ExpandableListAdapter @Inject constructor(
         val itemBgDrawable = context.getDrawable(R.drawable.circle_white)
         // Uses the color for the next position, matching the group icon background.
         val colorRes: Int = getColorBackgroundColor(groupPosition + 1)
-        val bgColor: Int = context.color(colorId = colorRes)
+        val bgColor: Int = context.color(colorRes)
         // A resolved color of -1 (opaque white) or 0 (transparent) falls back to colorMenuBullet.
         var bulletColor: Int = bgColor.takeIf {
             it != -1 && it != 0
-        } ?: context.color(colorId = R.color.colorMenuBullet)
+        } ?: context.color(R.color.colorMenuBullet)
 
         // A non-transparent forced bullet color overrides the computed one
         val forceColor = context.color(R.color.colorForceMenuBullet)
@@ -380,7 +380,7 @@ class ExpandableListAdapter @Inject constructor(
             }
         }
 
-        val color: Int = context.color(colorId = colorResId)
+        val color: Int = context.color(colorResId)
         itemBgDrawable?.changeColor(color)
         return itemBgDrawable
     }
