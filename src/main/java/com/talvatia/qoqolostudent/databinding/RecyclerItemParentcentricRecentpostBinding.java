@@ -3,17 +3,17 @@ package com.talvatia.qoqolostudent.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talvatia.qoqolostudent.R;
+import com.talvatia.qoqolostudent.view.PaginatedRecyclerView;
 
 /**
  * View binding for recycler_item_parentcentric_recentpost.
@@ -23,25 +23,25 @@ public final class RecyclerItemParentcentricRecentpostBinding implements ViewBin
   private final LinearLayout rootView;
 
   @NonNull
-  public final Button buttonParentcentricRecentpostAll;
+  public final RadioButton buttonParentcentricRecentpostAll;
 
   @NonNull
-  public final Button buttonParentcentricRecentpostAnnouncement;
+  public final RadioButton buttonParentcentricRecentpostAnnouncement;
 
   @NonNull
-  public final Button buttonParentcentricRecentpostMyclass;
+  public final RadioButton buttonParentcentricRecentpostMyclass;
 
   @NonNull
-  public final RecyclerView recyclerviewParentcentricRecentpost;
+  public final PaginatedRecyclerView recyclerviewParentcentricRecentpost;
 
   @NonNull
   public final TextView textviewParentcentricRecentpostEmpty;
 
   private RecyclerItemParentcentricRecentpostBinding(@NonNull LinearLayout rootView,
-      @NonNull Button buttonParentcentricRecentpostAll,
-      @NonNull Button buttonParentcentricRecentpostAnnouncement,
-      @NonNull Button buttonParentcentricRecentpostMyclass,
-      @NonNull RecyclerView recyclerviewParentcentricRecentpost,
+      @NonNull RadioButton buttonParentcentricRecentpostAll,
+      @NonNull RadioButton buttonParentcentricRecentpostAnnouncement,
+      @NonNull RadioButton buttonParentcentricRecentpostMyclass,
+      @NonNull PaginatedRecyclerView recyclerviewParentcentricRecentpost,
       @NonNull TextView textviewParentcentricRecentpostEmpty) {
     this.rootView = rootView;
     this.buttonParentcentricRecentpostAll = buttonParentcentricRecentpostAll;
@@ -78,25 +78,25 @@ public final class RecyclerItemParentcentricRecentpostBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.button_parentcentric_recentpost_all;
-      Button buttonParentcentricRecentpostAll = ViewBindings.findChildViewById(rootView, id);
+      RadioButton buttonParentcentricRecentpostAll = ViewBindings.findChildViewById(rootView, id);
       if (buttonParentcentricRecentpostAll == null) {
         break missingId;
       }
 
       id = R.id.button_parentcentric_recentpost_announcement;
-      Button buttonParentcentricRecentpostAnnouncement = ViewBindings.findChildViewById(rootView, id);
+      RadioButton buttonParentcentricRecentpostAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (buttonParentcentricRecentpostAnnouncement == null) {
         break missingId;
       }
 
       id = R.id.button_parentcentric_recentpost_myclass;
-      Button buttonParentcentricRecentpostMyclass = ViewBindings.findChildViewById(rootView, id);
+      RadioButton buttonParentcentricRecentpostMyclass = ViewBindings.findChildViewById(rootView, id);
       if (buttonParentcentricRecentpostMyclass == null) {
         break missingId;
       }
 
       id = R.id.recyclerview_parentcentric_recentpost;
-      RecyclerView recyclerviewParentcentricRecentpost = ViewBindings.findChildViewById(rootView, id);
+      PaginatedRecyclerView recyclerviewParentcentricRecentpost = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewParentcentricRecentpost == null) {
         break missingId;
       }

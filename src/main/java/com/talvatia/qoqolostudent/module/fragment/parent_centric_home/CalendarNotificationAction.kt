@@ -8,7 +8,7 @@ class CalendarNotificationAction (private val presenter: ParentCentricHomeFragme
         // Nothing happens if the response, detail, recent or calendars is null, or no calendar
         // matches notifiedObjectId.
         val calendarsList = appStudentResponse?.detail?.recent?.calendars ?: return
-        val item = calendarsList.find { item -> item.id == presenter.view.notifiedObjectId} ?: return
+        val item = calendarsList.find { item -> item.id == presenter.view.getNotifiedObjectId()} ?: return
         presenter.onCalendarClick(item)
     }
 

@@ -5,7 +5,7 @@ import com.talvatia.qoqolostudent.data.network.response.ParentCentricStudentsRes
 class MessagingAction (private val presenter: ParentCentricHomeFragmentPresenter) : (ParentCentricStudentsResponse?) -> Unit {
 
     override fun invoke(appStudentResponse: ParentCentricStudentsResponse?) {
-        presenter.onMessagingClick(presenter.view.notifiedObjectId)
+        presenter.onMessagingClick(presenter.view.getNotifiedObjectId())
         // This must come after onMessagingClick, which reads notifiedObjectId before the
         // notification objects are cleared.
         presenter.clearNotificationObjects()

@@ -2,7 +2,6 @@ package com.talvatia.qoqolostudent.module.fragment.parent_centric_home
 
 import com.talvatia.qoqolostudent.data.network.response.ParentCentricStudentsResponse
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class OnStartRefresh13(private val presenter: ParentCentricHomeFragmentPresenter) : Lambda<Unit>(1),

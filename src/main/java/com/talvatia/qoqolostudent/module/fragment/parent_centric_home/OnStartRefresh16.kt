@@ -1,7 +1,6 @@
 package com.talvatia.qoqolostudent.module.fragment.parent_centric_home
 
 import com.talvatia.qoqolostudent.data.network.response.ParentCentricStudentsResponse
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class OnStartRefresh16(private val presenter: ParentCentricHomeFragmentPresenter) : Lambda<Unit>(1),

@@ -1,7 +1,6 @@
 package com.talvatia.qoqolostudent.module.fragment.parent_centric_home
 
 import com.talvatia.qoqolostudent.data.network.response.ParentCentricStudentsResponse
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class OnStartRefresh2(private val presenter: ParentCentricHomeFragmentPresenter) :
@@ -10,7 +9,7 @@ class OnStartRefresh2(private val presenter: ParentCentricHomeFragmentPresenter)
     override fun invoke(response: ParentCentricStudentsResponse?) {
         // Opens the wall post the notification refers to, if it is among the recent ones
         val wall = response?.detail?.recent?.wallposts?.find {
-            it.id == presenter.view.notifiedObjectId
+            it.id == presenter.view.getNotifiedObjectId()
         }
 
         // Nothing opens when the response, its recent wall posts or a matching id is missing, and

@@ -1,7 +1,6 @@
 package com.talvatia.qoqolostudent.module.fragment.parent_centric_home
 
 import com.talvatia.qoqolostudent.data.network.response.ParentCentricStudentsResponse
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class OnStartRefresh3(private val presenter: ParentCentricHomeFragmentPresenter) : Lambda<Unit>(1),
@@ -9,7 +8,7 @@ class OnStartRefresh3(private val presenter: ParentCentricHomeFragmentPresenter)
     override fun invoke(response: ParentCentricStudentsResponse?) {
         // Opens the announcement the notification refers to, if it is among the recent ones
         val announcement = response?.detail?.recent?.announcements?.find {
-            it.id == presenter.view.notifiedObjectId
+            it.id == presenter.view.getNotifiedObjectId()
         }
 
         // A null response, a missing announcements list or no matching id leaves the screen

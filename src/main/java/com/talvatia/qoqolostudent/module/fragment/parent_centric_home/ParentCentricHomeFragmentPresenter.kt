@@ -110,14 +110,14 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
             }
 
             refreshList { parentCentricStudentsResponse ->
-                if (view.intentData != null) {
-                    val path = view.intentData?.path
+                if (view.getIntentData() != null) {
+                    val path = view.getIntentData()?.path
                     if (path?.contains("qqlsurvey") == true) {
-                        val id = view.intentData?.getQueryParameter("id")
-                        val urlToLoad = if (id.isNullOrEmpty() || !isSurveyHost(view.intentData)) {
+                        val id = view.getIntentData()?.getQueryParameter("id")
+                        val urlToLoad = if (id.isNullOrEmpty() || !isSurveyHost(view.getIntentData())) {
                             Endpoint.getFullLink(Endpoint.Link.Survey)
                         } else {
-                            "${view.intentData?.scheme}://${view.intentData?.host}${view.intentData?.path}?${view.intentData?.query}"
+                            "${view.getIntentData()?.scheme}://${view.getIntentData()?.host}${view.getIntentData()?.path}?${view.getIntentData()?.query}"
                         }
 
                         // With exactly one student there is nobody to choose, so the survey opens
@@ -128,7 +128,7 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
                         else {
                             // A "uid" query parameter picks the student directly. When it is
                             // absent, the parent chooses one from the selection sheet.
-                            val userId = view.intentData?.getQueryParameter("uid")
+                            val userId = view.getIntentData()?.getQueryParameter("uid")
                             if (!userId.isNullOrEmpty()) {
                                 // If the uid does not match any student in studentsList, nothing
                                 // opens.
@@ -336,12 +336,12 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
         view.setStudentName("")
         view.hideMainView()
         view.hideErrorText()
-        view.parentCentricHomeAdapter.getArrayList().clear()
-        view.parentCentricHomeAdapter.getAnnouncementAdapter().getAnnouncementArrayList().clear()
-        view.parentCentricHomeAdapter.getPostParentCentricAdapter().getPostArrayList().clear()
-        view.parentCentricHomeAdapter.getChildrenAdapter().getChildrenArrayList().clear()
-        view.parentCentricHomeAdapter.getEventBookingAdapter().getEventBookingArrayList().clear()
-        view.parentCentricHomeAdapter.getCalendarAdapter().getCalendarArrayList().clear()
+        view.parentCentricHomeAdapter.arrayList.clear()
+        view.parentCentricHomeAdapter.announcementAdapter.getAnnouncementArrayList().clear()
+        view.parentCentricHomeAdapter.postParentCentricAdapter.postArrayList.clear()
+        view.parentCentricHomeAdapter.childrenAdapter.getChildrenArrayList().clear()
+        view.parentCentricHomeAdapter.eventBookingAdapter.getEventBookingArrayList().clear()
+        view.parentCentricHomeAdapter.calendarAdapter.getCalendarArrayList().clear()
         view.parentCentricStudentAdapter.clear()
         view.parentCentricHomeAdapter.notifyDataSetChanged()
         perActivityUtility.showProgressBar()
@@ -367,7 +367,7 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
             val links = getEnabledQuickLinks()
             // Rows are added in a fixed order: quick links, then calendar, then recent posts.
             // updateBadgesToUI finds the quick-link row by its type, not its index.
-            view.parentCentricHomeAdapter.getArrayList().add(SquareButtonParentCentricRow(links))
+            view.parentCentricHomeAdapter.arrayList.add(SquareButtonParentCentricRow(links))
 
             // studentsList is filled only while it is null or empty, so later refreshes keep the
             // first fetched list. Every student lookup for switchUser in this class reads this
@@ -408,7 +408,7 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
             // Calendars
             val calendars = parentCentricStudentsResponse?.detail?.recent?.calendars ?: listOf()
             val usingParentSnat = userManager.isCurrentUserFromParentCentric
-            view.parentCentricHomeAdapter.getArrayList().add(CalendarParentCentricRow(calendars, usingParentSnat))
+            view.parentCentricHomeAdapter.arrayList.add(CalendarParentCentricRow(calendars, usingParentSnat))
 
             // Post
             val announcements = parentCentricStudentsResponse?.detail?.recent?.announcements ?: listOf()
@@ -418,7 +418,7 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
             posts.addAll(announcements)
             posts.addAll(recBox)
             val showEmptyPostMsg = userManager.validateConfiguration(ConfigurationType.ClassSpaceDashboard)
-            view.parentCentricHomeAdapter.getArrayList().add(RecentPostParentCentricRow(posts, usingParentSnat, showEmptyPostMsg))
+            view.parentCentricHomeAdapter.arrayList.add(RecentPostParentCentricRow(posts, usingParentSnat, showEmptyPostMsg))
 
             view.parentCentricHomeAdapter.notifyDataSetChanged()
             // Badges are fetched after the rows exist, so updateBadgesToUI can find the quick-link
@@ -859,7 +859,7 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
                                 // When the switch fails, the screen is emptied and shows the error
                                 // text rather than keeping the previous student's data.
                                 view.parentCentricStudentAdapter.clear()
-                                view.parentCentricHomeAdapter.getArrayList().clear()
+                                view.parentCentricHomeAdapter.arrayList.clear()
                                 view.parentCentricHomeAdapter.notifyDataSetChanged()
                                 view.setStudentName("")
                                 view.hideMainView()
@@ -913,10 +913,10 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
                     if (announceItemResponse.acknowledgedTime == null) {
                         return
                     }
-                    val announcementPosition = view.parentCentricHomeAdapter.getPostParentCentricAdapter().getPostArrayList().indexOfFirst { it.id == announceItemResponse.id }
-                    val post = view.parentCentricHomeAdapter.getPostParentCentricAdapter().getPostArrayList()[announcementPosition]
+                    val announcementPosition = view.parentCentricHomeAdapter.postParentCentricAdapter.postArrayList.indexOfFirst { it.id == announceItemResponse.id }
+                    val post = view.parentCentricHomeAdapter.postParentCentricAdapter.postArrayList[announcementPosition]
                     (post as ParentCentricRecentAnnouncementPostItemResponse).acknowledgedTime = announceItemResponse.acknowledgedTime
-                    view.parentCentricHomeAdapter.getPostParentCentricAdapter().notifyItemChanged(announcementPosition)
+                    view.parentCentricHomeAdapter.postParentCentricAdapter.notifyItemChanged(announcementPosition)
                 }
             }
         } else if (requestCode == Router.REQUEST_SELECT_STUDENT_FOR_ROUTINE && resultCode == Activity.RESULT_OK) {
@@ -944,30 +944,30 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
     fun updateBadgesToUI() {
         // Update Messaging Badge Count
 
-        val messagingBadgeCount = badgeManager.messagingBadgeCount
+        val messagingBadgeCount = badgeManager.getMessagingBadgeCount()
         // Badges are written only onto links that are currently enabled. A missing link type is
         // skipped by firstOrNull.
-        view.parentCentricHomeAdapter.getSquareButtonsAdapter().getQuickLinks().firstOrNull { it.type == QuickLinkType.MESSAGING }?.badgeCount = messagingBadgeCount.toString()
+        view.parentCentricHomeAdapter.squareButtonsAdapter.quickLinks.firstOrNull { it.type == QuickLinkType.MESSAGING }?.badgeCount = messagingBadgeCount.toString()
 
         // Update Routine Care Badge Count
 
-        val routineCareBadgeCount = badgeManager.routineCareBadgeCount
-        view.parentCentricHomeAdapter.getSquareButtonsAdapter().getQuickLinks().firstOrNull { it.type == QuickLinkType.ROUTINE_CARE }?.badgeCount = routineCareBadgeCount.toString()
+        val routineCareBadgeCount = badgeManager.getRoutineCareBadgeCount()
+        view.parentCentricHomeAdapter.squareButtonsAdapter.quickLinks.firstOrNull { it.type == QuickLinkType.ROUTINE_CARE }?.badgeCount = routineCareBadgeCount.toString()
 
         // Update Fee Badge Count
 
-        val feeBadgeCount = badgeManager.feeBadgeCount
-        view.parentCentricHomeAdapter.getSquareButtonsAdapter().getQuickLinks().firstOrNull { it.type == QuickLinkType.FEE }?.badgeCount = feeBadgeCount.toString()
+        val feeBadgeCount = badgeManager.getFeeBadgeCount()
+        view.parentCentricHomeAdapter.squareButtonsAdapter.quickLinks.firstOrNull { it.type == QuickLinkType.FEE }?.badgeCount = feeBadgeCount.toString()
 
         // Update CheckInOut Badge Count
 
-        val checkInOutBadgeCount = badgeManager.checkInOutBadgeCount
+        val checkInOutBadgeCount = badgeManager.getCheckInOutBadgeCount()
         // The check-in/out badge goes on the logs link, not on the CHECK_IN_OUT link.
-        view.parentCentricHomeAdapter.getSquareButtonsAdapter().getQuickLinks().firstOrNull { it.type == QuickLinkType.CHECK_IN_OUT_LOGS }?.badgeCount = checkInOutBadgeCount.toString()
+        view.parentCentricHomeAdapter.squareButtonsAdapter.quickLinks.firstOrNull { it.type == QuickLinkType.CHECK_IN_OUT_LOGS }?.badgeCount = checkInOutBadgeCount.toString()
 
 
         // Refresh Square Row
-        val bindingAdapterPosition = view.parentCentricHomeAdapter.getArrayList().indexOfFirst { it is SquareButtonParentCentricRow }
+        val bindingAdapterPosition = view.parentCentricHomeAdapter.arrayList.indexOfFirst { it is SquareButtonParentCentricRow }
         if (bindingAdapterPosition == -1) return
         view.parentCentricHomeAdapter.notifyItemChanged(bindingAdapterPosition)
     }

@@ -5,12 +5,12 @@ import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuTyp
 
 internal class PortfolioNavigationHandler(
     private val presenter: ParentCentricHomeFragmentPresenter
-) : Function1<ParentCentricStudentsResponse, Unit> {
+) : Function1<ParentCentricStudentsResponse?, Unit> {
     /**
      * Always opens the Portfolio menu of the parent-centric frame, whatever the students response
      * holds.
      */
-    override fun invoke(response: ParentCentricStudentsResponse) {
+    override fun invoke(response: ParentCentricStudentsResponse?) {
         presenter.perActivityUtility.router.navigateToParentCentricFrameActivity(
             MenuType.Portfolio
         )
