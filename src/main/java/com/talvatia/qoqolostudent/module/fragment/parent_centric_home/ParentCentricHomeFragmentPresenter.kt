@@ -337,11 +337,11 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
         view.hideMainView()
         view.hideErrorText()
         view.parentCentricHomeAdapter.arrayList.clear()
-        view.parentCentricHomeAdapter.announcementAdapter.getAnnouncementArrayList().clear()
+        view.parentCentricHomeAdapter.announcementAdapter.announcementArrayList.clear()
         view.parentCentricHomeAdapter.postParentCentricAdapter.postArrayList.clear()
-        view.parentCentricHomeAdapter.childrenAdapter.getChildrenArrayList().clear()
-        view.parentCentricHomeAdapter.eventBookingAdapter.getEventBookingArrayList().clear()
-        view.parentCentricHomeAdapter.calendarAdapter.getCalendarArrayList().clear()
+        view.parentCentricHomeAdapter.childrenAdapter.childrenArrayList.clear()
+        view.parentCentricHomeAdapter.eventBookingAdapter.eventBookingArrayList.clear()
+        view.parentCentricHomeAdapter.calendarAdapter.calendarArrayList.clear()
         view.parentCentricStudentAdapter.clear()
         view.parentCentricHomeAdapter.notifyDataSetChanged()
         perActivityUtility.showProgressBar()
@@ -470,7 +470,7 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
             } else {
                 R.drawable.background_rounded_rectangular_red
             }
-            quickLinks.add(QuickLink(QuickLinkType.HOME_LEARNING_PORTAL, context.getString(R.string.title_home_learning_portal), icon, null, showBadge, backgroundRes))
+            quickLinks.add(QuickLink(QuickLinkType.HOME_LEARNING_PORTAL, context.getString(R.string.title_home_learning_portal), icon, "0", showBadge, backgroundRes))
         }
 
         // Routine Care
@@ -735,7 +735,7 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
                     when (post.resourceType) {
                         "Image" -> {
                             post.resourceSlot?.let {
-                                val wallpostResource: List<String?> = listOf(it)
+                                val wallpostResource: List<String> = listOf(it)
                                 ImageViewerDialogFragment().apply {
                                     onReadyWithUrlStringList(wallpostResource)
                                     perActivityUtility.showDialogFragment(this)
@@ -1008,7 +1008,7 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
         if (birthday.design != 1) return
 
         // It goes through the same dialogFragmentQueue as the message of the day.
-        dialogFragmentQueue.add(BirthdayDialogFactory(birthday))
+        dialogFragmentQueue.add { BirthdayDialogFactory(birthday).invoke { }!! }
     }
 
     fun checkAndShowMessageOfTheDay(messageOfTheDay: ParentCentricMessageOfTheDay?) {
