@@ -21,7 +21,7 @@ class ApiWrapper @Inject constructor(
         apiCall: Call<C>,
         shouldRetry: Boolean = true,
         block: (resposne: C?, errorMessageResId: Int?, errorMessage: String?) -> Unit
-    ) = apiSimpleWrapper.simpleExecute(apiCall) { response, errorMessageResId, errorMessage ->
+    ): Unit = apiSimpleWrapper.simpleExecute(apiCall) { response, errorMessageResId, errorMessage ->
         if (errorMessageResId == null && errorMessage == null) {
             if (response?.errorCode != null && response.errorCode == "101") {
                 // autoLogin reports success when both error values are null.
