@@ -27,7 +27,7 @@ abstract class BaseDownloadClient constructor(
     fun download(downloadUrl: String, fileUrl: String, downloadStatusListener: DownloadStatusListenerV1): Int {
 
         // Sends the session cookies so that download URLs needing a login succeed.
-        val cookie = cookieManager.httpCookies
+        val cookie = cookieManager.getHttpCookies()
 
         var uri = Uri.parse(downloadUrl)
         val destinationUri = Uri.parse(fileUrl)
