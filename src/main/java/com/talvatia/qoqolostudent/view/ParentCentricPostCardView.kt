@@ -174,7 +174,7 @@ class ParentCentricPostCardView : LinearLayout{
                 ClassPostType.Url -> {
                     viewBinding.linearlayoutPostcardAlbum.visibility = View.GONE
                     viewBinding.resourcecardviewPostcard.visibility = View.VISIBLE
-                    viewBinding.resourcecardviewPostcard.setup(url = classPost.url ?: "")
+                    viewBinding.resourcecardviewPostcard.setup(classPost.url ?: "", null)
                 }
                 ClassPostType.Resource -> {
                     viewBinding.linearlayoutPostcardAlbum.visibility = View.GONE
