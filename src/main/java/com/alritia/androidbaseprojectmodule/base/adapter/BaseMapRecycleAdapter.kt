@@ -79,7 +79,7 @@ abstract class BaseMapRecycleAdapter<O, V : RecyclerView.ViewHolder>(val context
     }
 
     /**
-     * Replaces every row with the given items.
+     * Replaces every row, shown and backup, with the given items.
      */
     fun update(items: List<O>) {
         mAdapterItems.clear()
