@@ -131,6 +131,12 @@ class UserManager @Inject constructor(
         } else user?.imageUrl
     }
 
+    val userId: String? @JvmName("userId") get() = getUserId()
+
+    val userName: String? @JvmName("userName") get() = getUserName()
+
+    val userImage: String? @JvmName("userImage") get() = getUserImage()
+
     fun autoLogin(loginType: LoginType, block: (Int?, String?) -> Unit) {
         pendingLoginUser?.also { pendingUser ->
             val siteName = pendingUser.siteName
@@ -317,7 +323,7 @@ class UserManager @Inject constructor(
      * empty, the session is closed, all in-memory state is reset and topics are unsubscribed.
      */
     tailrec fun removeUsers(
-        userList: ArrayList<User>,
+        userList: MutableList<User>,
         apiSimpleHandler: (Int?, String?) -> Unit
     ) {
         pop(userList).let { user ->
