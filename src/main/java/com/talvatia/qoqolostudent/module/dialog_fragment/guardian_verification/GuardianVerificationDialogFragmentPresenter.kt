@@ -79,7 +79,7 @@ class GuardianVerificationDialogFragmentPresenter @Inject constructor(
 
         view.setupRecyclerView()
 
-        view.studentListAdapter.arrayList.clear()
+        view.studentListAdapter.getArrayList().clear()
         for (student in view.studentList) {
             val guardians = student.guardians
 
@@ -96,7 +96,7 @@ class GuardianVerificationDialogFragmentPresenter @Inject constructor(
                }
             }
 
-            view.studentListAdapter.arrayList.add(student)
+            view.studentListAdapter.getArrayList().add(student)
         }
         view.studentListAdapter.notifyDataSetChanged()
 
@@ -145,7 +145,7 @@ class GuardianVerificationDialogFragmentPresenter @Inject constructor(
 
         view.setupRecyclerView()
 
-        view.studentListAdapter.arrayList.clear()
+        view.studentListAdapter.getArrayList().clear()
         for (student in view.studentList) {
             val guardians = student.guardians
 
@@ -158,7 +158,7 @@ class GuardianVerificationDialogFragmentPresenter @Inject constructor(
                 }
             }
 
-            view.studentListAdapter.arrayList.add(student)
+            view.studentListAdapter.getArrayList().add(student)
         }
         view.studentListAdapter.notifyDataSetChanged()
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class StudentAdapter @Inject constructor(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
-    val arrayList: ArrayList<GuardianDataVerificationStudent> = ArrayList()
+    private val arrayList: ArrayList<GuardianDataVerificationStudent> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
     {
