@@ -294,6 +294,7 @@ public final class PortalServer {
             e.printStackTrace();
             resp = json(err("Server error: " + e));
         }
+        if (Boolean.getBoolean("portal.log")) System.out.println("portal " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + resp.status + " " + new String(resp.body, 0, Math.min(resp.body.length, 300)));
         for (Map.Entry<String, String> h : resp.headers.entrySet()) ex.getResponseHeaders().add(h.getKey(), h.getValue());
         ex.getResponseHeaders().set("Content-Type", resp.type);
         ex.sendResponseHeaders(resp.status, resp.body.length == 0 ? -1 : resp.body.length);

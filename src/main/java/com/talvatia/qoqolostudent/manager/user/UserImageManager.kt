@@ -15,7 +15,7 @@ class UserImageManager @Inject constructor(
     val directoryHelper: DirectoryHelper
 ) {
     /**
-     * Always invokes the callback at least once; a null or blank imageUrl, a blank destination
+     * Invokes the callback once; a null or blank imageUrl, a blank destination
      * path or a failed download each yield null.
      */
     fun getUserImage(imageUrl: String?, baseUrl: String, callback: (File?) -> Unit) {
@@ -68,8 +68,6 @@ class UserImageManager @Inject constructor(
                         }
                     }
                 )
-                // Report no image right away; the listener reports the file once the download completes
-                callback.invoke(null)
             } else {
                 callback.invoke(null)
             }
