@@ -1,0 +1,45 @@
+package com.talvatia.qoqolostudent.module.fragment.activities
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.R
+import com.talvatia.qoqolostudent.module.WallJobSupport
+import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
+import com.talvatia.qoqolostudent.module.fragment.activities_child.ActivitiesChildFragmentFragment
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J10: the star puts a recent activity among the favourites, and takes it out again. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class ActivitiesJobTest {
+    @Before fun portal() = AppTestSupport.startPortal()
+    @After fun stop() = AppTestSupport.stopPortal()
+
+    private fun tabs(activities: Fragment) = activities.childFragmentManager.fragments.filterIsInstance<ActivitiesChildFragmentFragment>()
+
+    private fun star(tab: Fragment, title: String) {
+        var card: View? = WallJobSupport.find(tab.requireView(), title)
+        while (card!!.findViewById<View>(R.id.imagebutton_activitycardview_favourite) == null) card = card.parent as View
+        card.findViewById<View>(R.id.imagebutton_activitycardview_favourite)!!.performClick()
+        AppTestSupport.settle()
+    }
+
+    @Test
+    fun theStarMovesAnActivityInAndOutOfTheFavourites() {
+        val main = WallJobSupport.mainAs("alex.tan", "Alex#2025")
+        WallJobSupport.drawer(main, MenuType.Activity)
+        val activities = main.supportFragmentManager.fragments.filterIsInstance<ActivitiesFragment>().single()
+        star(tabs(activities)[0], "My volcano model")
+        assertTrue(AppTestSupport.texts(tabs(activities)[1].requireView()).contains("My volcano model"))
+        star(tabs(activities)[1], "My volcano model")
+        assertFalse(AppTestSupport.texts(tabs(activities)[1].requireView()).contains("My volcano model"))
+    }
+}
