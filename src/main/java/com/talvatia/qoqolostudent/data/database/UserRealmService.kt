@@ -49,7 +49,8 @@ class UserRealmService @Inject constructor(
                 site = sitesResponse.siteName,
                 siteName = sitesResponse.name,
                 isParentCentric = sitesResponse.parentCentricEnabled == "1",
-                isLogged = true
+                isLogged = true,
+                isUsingGcmAlgorithm = true
             )
             createOrUpdate(user)
         } else {
@@ -58,6 +59,7 @@ class UserRealmService @Inject constructor(
             realmClient.realm.executeTransaction {
                 user?.name = userResponse.firstName ?: ""
                 user?.password = password
+                user?.isUsingGcmAlgorithm = true
                 user?.loginId = loginId
                 user?.imageUrl = userResponse.imageUrl ?: ""
                 user?.site = sitesResponse.siteName
@@ -97,7 +99,8 @@ class UserRealmService @Inject constructor(
             password = encryptedPassword!!,
             site = deprecatedUserJson.siteName ?: "",
             siteName = deprecatedUserJson.siteDisplayName ?: "",
-            domain = deprecatedUserJson.siteUrl ?: ""
+            domain = deprecatedUserJson.siteUrl ?: "",
+            isUsingGcmAlgorithm = !deprecatedUserJson.isEncrypted
         )
         createOrUpdate(user)
     }
