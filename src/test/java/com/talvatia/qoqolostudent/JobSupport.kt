@@ -13,6 +13,13 @@ object JobSupport {
         return if (screen.javaClass.simpleName == "LoginActivity") next(screen) ?: screen else screen
     }
 
+    /** Shows the Settings screen of the student shell, as its drawer item does. */
+    fun settings(main: com.talvatia.qoqolostudent.module.activity.main.MainActivity): com.talvatia.qoqolostudent.module.fragment.settings.SettingsFragment {
+        main.presenter.onClick(com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType.Settings)
+        AppTestSupport.settle()
+        return main.supportFragmentManager.fragments.filterIsInstance<com.talvatia.qoqolostudent.module.fragment.settings.SettingsFragment>().first()
+    }
+
     /** Settles until [from] starts an activity (answering its permission request once), then opens it. */
     fun next(from: Activity, rounds: Int = 30): Activity? {
         repeat(rounds) {
@@ -24,4 +31,16 @@ object JobSupport {
         }
         return null
     }
+}
+
+/** What the portal stand-in now holds (its state, read as a test reads a server's database). */
+object Portal {
+    @Suppress("UNCHECKED_CAST")
+    fun db(): Map<String, Any?> = Class.forName("portal.PortalServer").getDeclaredField("db").apply { isAccessible = true }.get(null) as Map<String, Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    fun user(name: String): Map<String, Any?> = (db()["users"] as List<Map<String, Any?>>).first { it["name"] == name }
+
+    @Suppress("UNCHECKED_CAST")
+    fun outbox(): List<Map<String, Any?>> = db()["outbox"] as List<Map<String, Any?>>? ?: emptyList()
 }

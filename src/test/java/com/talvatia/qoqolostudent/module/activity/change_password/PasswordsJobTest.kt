@@ -1,0 +1,62 @@
+package com.talvatia.qoqolostudent.module.activity.change_password
+
+import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.JobSupport
+import com.talvatia.qoqolostudent.Portal
+import com.talvatia.qoqolostudent.module.activity.forgot_password.ForgotPasswordActivity
+import com.talvatia.qoqolostudent.module.activity.login.LoginActivity
+import com.talvatia.qoqolostudent.module.activity.main.MainActivity
+import com.talvatia.qoqolostudent.module.activity.reset_password.ResetPasswordActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/** J3: forgot password from the login form; change password and the reset e-mail from Settings. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PasswordsJobTest {
+    @Before fun portal() = AppTestSupport.startPortal()
+    @After fun stop() = AppTestSupport.stopPortal()
+
+    @Test
+    fun forgotPasswordSendsTheInstructions() {
+        val login = AppTestSupport.launch() as LoginActivity
+        login.presenter.onClick(login.sitesAdapter.get(0).item!!, 0)
+        login.loginViewBinding.buttonLoginForgotPassword.performClick()
+        val forgot = JobSupport.next(login) as ForgotPasswordActivity
+        forgot.viewBinding.edittextForgotpasswordUserid.setText("chris.lee")
+        forgot.viewBinding.buttonForgotpasswordSubmit.performClick()
+        AppTestSupport.settle()
+        assertTrue(AppTestSupport.dialogTexts().toString(), AppTestSupport.dialogTexts().any { it.contains("e-mail", true) })
+        assertEquals("chris.lee@mail.example", Portal.outbox().last()["to"])
+    }
+
+    @Test
+    fun changePasswordFromSettingsAndAskForAResetEmail() {
+        val main = JobSupport.logIn("chris.lee", "Chris#2025") as MainActivity
+        JobSupport.settings(main).viewBinding!!.cardviewSettingsChangepassword.performClick()
+        val change = JobSupport.next(main) as ChangePasswordActivity
+        change.viewBinding!!.edittextChangepasswordOldpassword.setText("Chris#2025")
+        change.viewBinding!!.edittextChangepasswordNewpassword.setText("Chris#2026!")
+        change.viewBinding!!.edittextChangepasswordConfirmpassword.setText("Chris#2026!")
+        change.viewBinding!!.buttonChangepasswordSave.performClick()
+        AppTestSupport.settle()
+        assertEquals("Your password has been changed.", ShadowToast.getTextOfLatestToast())
+        assertEquals("Chris#2026!", Portal.user("chris.lee")["password"])
+
+        JobSupport.settings(main).viewBinding!!.cardviewSettingsChangepassword.performClick()
+        val again = JobSupport.next(main) as ChangePasswordActivity
+        again.viewBinding!!.buttonChangepasswordForgotpassword.performClick()
+        val reset = JobSupport.next(again) as ResetPasswordActivity
+        reset.viewBinding.buttonResetpasswordSubmit.performClick()
+        AppTestSupport.settle()
+        assertTrue(reset.isFinishing)
+        assertEquals("chris.lee@mail.example", Portal.outbox().last()["to"])
+    }
+}
