@@ -20,6 +20,24 @@ object JobSupport {
         return main.supportFragmentManager.fragments.filterIsInstance<com.talvatia.qoqolostudent.module.fragment.settings.SettingsFragment>().first()
     }
 
+    /** Delivers the result of the finished [started] to [caller], as Android does on its return. */
+    fun returnResult(started: Activity, caller: Activity) {
+        shadowOf(caller).receiveResult(started.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+        AppTestSupport.settle()
+    }
+
+    /** Clicks the button of the dialog on top that reads [label]. */
+    fun clickDialogButton(label: String) {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        fun find(v: android.view.View): android.view.View? = when {
+            v is android.widget.Button && v.text.toString().equals(label, true) -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        find(dialog.window!!.decorView)!!.performClick()
+        AppTestSupport.settle()
+    }
+
     /** Settles until [from] starts an activity (answering its permission request once), then opens it. */
     fun next(from: Activity, rounds: Int = 30): Activity? {
         repeat(rounds) {

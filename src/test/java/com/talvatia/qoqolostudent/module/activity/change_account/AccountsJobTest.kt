@@ -1,0 +1,67 @@
+package com.talvatia.qoqolostudent.module.activity.change_account
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.JobSupport
+import com.talvatia.qoqolostudent.R
+import com.talvatia.qoqolostudent.module.activity.add_account.AddAccountActivity
+import com.talvatia.qoqolostudent.module.activity.main.MainActivity
+import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
+import com.talvatia.qoqolostudent.module.fragment.change_account.ChangeAccountFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** J4: add a second account from Change account, then switch to it and back. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountsJobTest {
+    @Before fun portal() = AppTestSupport.startPortal()
+    @After fun stop() = AppTestSupport.stopPortal()
+
+    private fun accounts(main: MainActivity): RecyclerView {
+        main.presenter.onClick(MenuType.ChangeAccount)
+        AppTestSupport.settle()
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<ChangeAccountFragment>().first()
+        return fragment.viewBinding!!.recyclerviewChangeaccountfragment
+    }
+
+    private fun switchTo(main: MainActivity, name: String): MainActivity {
+        val list = accounts(main)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { AppTestSupport.texts(it).contains(name) }
+        row.performClick()
+        JobSupport.clickDialogButton("Yes")
+        return JobSupport.next(JobSupport.next(main)!!) as MainActivity
+    }
+
+    @Test
+    fun addAnAccountAndSwitchBetweenTheTwo() {
+        val main = JobSupport.logIn("chris.lee", "Chris#2025") as MainActivity
+        accounts(main)
+        shadowOf(main).clickMenuItem(R.id.action_add)
+        val add = JobSupport.next(main) as AddAccountActivity
+        add.presenter.onClick(add.sitesAdapter.get(0).item!!, 0)
+        add.viewBinding.edittextAddaccountUserid.setText("alex.tan")
+        add.viewBinding.edittextAddaccountPassword.setText("Alex#2025")
+        add.viewBinding.buttonAddaccountAdd.performClick()
+        AppTestSupport.settle()
+        assertTrue(add.isFinishing)
+        JobSupport.returnResult(add, main)
+        assertEquals(listOf("Alex"), AppTestSupport.texts(accounts(main)))
+
+        val alex = switchTo(main, "Alex")
+        assertEquals("Alex", alex.presenter.userManager.user?.name)
+        assertEquals(listOf("Chris"), AppTestSupport.texts(accounts(alex)))
+
+        val chris = switchTo(alex, "Chris")
+        assertEquals("Chris", chris.presenter.userManager.user?.name)
+        assertTrue(AppTestSupport.texts(chris).contains("Primary 3A 2025"))
+    }
+}
