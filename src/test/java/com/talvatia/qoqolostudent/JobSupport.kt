@@ -26,6 +26,17 @@ object JobSupport {
         AppTestSupport.settle()
     }
 
+    /** Clicks the clickable view that shows [text] (the row, not the label) under [root]. */
+    fun clickText(root: android.view.View, text: String) {
+        fun find(v: android.view.View): android.view.View? =
+            if (v is android.widget.TextView && v.text.toString() == text && v.isShown) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var view: android.view.View? = find(root)!!
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? android.view.View
+        view!!.performClick()
+        AppTestSupport.settle()
+    }
+
     /** Clicks the button of the dialog on top that reads [label]. */
     fun clickDialogButton(label: String) {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
