@@ -1,0 +1,53 @@
+package com.talvatia.qoqolostudent.module.fragment.fee
+
+import android.app.Activity
+import android.content.Intent
+import com.quamera.enets.network.PaymentRequestManager
+import com.quamera.enets.view.DeeplinkInterceptorActivity
+import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.R
+import com.talvatia.qoqolostudent.module.activity.main.MainActivity
+import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
+import com.talvatia.qoqolostudent.module.activity.webview.WebPage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J20: the fee page loads with the session, an invoice PDF goes to the DownloadManager, eNETS answers unpaid. */
+@RunWith(RobolectricTestRunner::class)
+class FeeJobTest {
+    @Before fun portal() = AppTestSupport.startPortal()
+    @After fun stop() = AppTestSupport.stopPortal()
+
+    @Test
+    fun theFeePageLoadsAndAnInvoiceDownloadsAndENetsAnswersUnpaid() {
+        val main = AppTestSupport.logIn("alex.tan", "Alex#2025") as MainActivity
+        main.expandableListAdapter.simulateClick(MenuType.Fee)
+        AppTestSupport.settle()
+        val fee = main.supportFragmentManager.findFragmentById(R.id.framelayout_main_content) as FeeFragment
+        val web = fee.viewBinding!!.webviewFeefragment
+        val page = WebPage.url(web)
+        assertEquals("https://academy.example/cos/o.x?c=/ca4q_skola/student_fee&plain=1", page)
+        assertTrue(WebPage.fetch(page).second.contains("<td>Term 2 school fees</td><td>SGD 450.00</td><td>Unpaid</td>"))
+
+        val invoice = "https://academy.example/cos/o.x?c=/ca4q_skola/student_fee&func=view_pdf&type=invoice&id=2801"
+        assertTrue(WebPage.follow(web, invoice))
+        AppTestSupport.settle()
+        assertEquals(listOf(invoice), WebPage.downloads())
+
+        // The NETSPay hand-off: no NETSPay app here, so the SDK's activity gives up; nothing is paid.
+        val intent = Intent(main, DeeplinkInterceptorActivity::class.java).putExtra("ENETS_QR_DATA", "00020101021226")
+        val enets = Robolectric.buildActivity(DeeplinkInterceptorActivity::class.java, intent).setup().get()
+        assertTrue(enets.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(enets).resultCode)
+        assertFalse(PaymentRequestManager.getSharedInstance().isPaid)
+        assertTrue(WebPage.fetch(page).second.contains("<td>SGD 450.00</td><td>Unpaid</td>"))
+    }
+}
