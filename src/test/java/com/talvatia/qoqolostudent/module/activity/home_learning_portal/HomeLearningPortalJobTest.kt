@@ -35,7 +35,7 @@ class HomeLearningPortalJobTest {
         assertEquals(listOf("https://academy.example/files/hlp/spelling.pdf"), WebPage.downloads())
 
         bridge.postMessage("""{"action":"read","text":"The Lion and the Mouse","lang":"en","rate":0.8}""")
-        assertEquals("The Lion and the Mouse", ShadowTextToSpeech.getLatestTextToSpeech().lastSpokenText)
+        assertEquals("The Lion and the Mouse", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
 
         bridge.postMessage("close")
         assertTrue(hlp.isFinishing)

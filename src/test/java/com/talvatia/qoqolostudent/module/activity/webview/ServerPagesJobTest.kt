@@ -29,9 +29,9 @@ class ServerPagesJobTest {
         assertEquals("https://academy.example/cos/o.x?c=/ca4q_skola/about_us&plain=1", page)
         assertTrue(WebPage.fetch(page).second.contains("a caring community"))
 
-        val survey = "https://academy.example/cos/o.x?c=/ca4q_skola/qqlsurvey&func=view&id=1"
-        assertTrue(WebPage.follow(web, survey))
-        assertEquals("$survey&plain=1", WebPage.url(web))
+        val fees = "https://academy.example/cos/o.x?c=/ca4q_skola/student_fee"
+        assertTrue(WebPage.follow(web, fees))
+        assertEquals("$fees&plain=1", WebPage.url(web))
         assertEquals(200, WebPage.fetch(WebPage.url(web)).first)
 
         assertTrue(WebPage.follow(web, "qql-skolastu://soa"))

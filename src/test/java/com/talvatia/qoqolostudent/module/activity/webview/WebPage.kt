@@ -39,6 +39,6 @@ object WebPage {
     /** The URLs handed to the DownloadManager, in order. */
     fun downloads(): List<String> {
         val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
-        return (1..manager.requestCount).map { manager.getRequest(it.toLong()).uri.toString() }
+        return (0L..manager.requestCount).mapNotNull { manager.getRequest(it)?.let { request -> shadowOf(request).uri.toString() } }
     }
 }

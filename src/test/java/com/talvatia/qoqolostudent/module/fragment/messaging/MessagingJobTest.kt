@@ -26,7 +26,7 @@ class MessagingJobTest {
 
     @Test
     fun theInboxLoadsWithTheSessionAndAnswersThePage() {
-        val main = AppTestSupport.logIn("chris.lee", "Chris#2025") as MainActivity
+        val main = AppTestSupport.logIn("alex.tan", "Alex#2025") as MainActivity
         main.expandableListAdapter.simulateClick(MenuType.Messaging)
         AppTestSupport.settle()
         val messaging = main.supportFragmentManager.findFragmentById(R.id.framelayout_main_content) as MessagingFragment
@@ -34,7 +34,7 @@ class MessagingJobTest {
         val inbox = WebPage.url(web)
         assertEquals("https://academy.example/ca4q_skola/message/?mobile=1", inbox)
         val firstCookie = WebPage.cookie(inbox)
-        assertTrue(WebPage.fetch(inbox).second.contains("Homework reminder"))
+        assertTrue(WebPage.fetch(inbox).second.contains("<b>Homework reminder</b> from Ms Lim"))
 
         // The session ends; the page redirects to the login page; the app logs in again and reloads.
         portal.PortalServer.expireSessions()
