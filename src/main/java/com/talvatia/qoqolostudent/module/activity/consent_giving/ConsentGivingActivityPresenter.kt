@@ -109,11 +109,11 @@ class ConsentGivingActivityPresenter @Inject constructor(
         // Only rows currently in the adapter are collected. Dependent questions that are hidden
         // are not submitted.
         val consentQuestionList = super.view.consentQuestionAdapter.mAdapterItems
-            .map { it.item }
+            .map { it.item as Any? }
             .filterIsInstance<ConsentQuestionItemQuestionResponse>()
 
         val consentOptionList = super.view.consentQuestionAdapter.mAdapterItems
-            .map { it.item }
+            .map { it.item as Any? }
             .filterIsInstance<ConsentQuestionOptionsItemResponse>()
 
         // Text questions are exempt from the mandatory check. A check box answer of only "\r\n"

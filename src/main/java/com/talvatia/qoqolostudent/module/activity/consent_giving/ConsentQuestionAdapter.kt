@@ -302,7 +302,7 @@ class ConsentQuestionAdapter @Inject constructor(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = get(position)
-        val tmp = item.item
+        val tmp: Any? = item.item
         // Both the holder class and the payload class are checked. A row whose payload does not
         // fit its holder is left unbound.
         when (item.type) {

@@ -1,0 +1,83 @@
+package com.talvatia.qoqolostudent.module.fragment.consent
+
+import android.widget.EditText
+import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.AppTestSupport.openNext
+import com.talvatia.qoqolostudent.AppTestSupport.texts
+import com.talvatia.qoqolostudent.FormsTestSupport.all
+import com.talvatia.qoqolostudent.FormsTestSupport.click
+import com.talvatia.qoqolostudent.FormsTestSupport.clickDialogButton
+import com.talvatia.qoqolostudent.FormsTestSupport.deliverResult
+import com.talvatia.qoqolostudent.FormsTestSupport.press
+import com.talvatia.qoqolostudent.FormsTestSupport.withText
+import com.talvatia.qoqolostudent.FormsTestSupport
+import com.talvatia.qoqolostudent.R
+import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J15: a student gives one consent with answers and declines another with a reason; both move tabs; past ones list. */
+@RunWith(RobolectricTestRunner::class)
+class ConsentJobTest {
+    @Before fun portal() = AppTestSupport.startPortal()
+    @After fun stop() = AppTestSupport.stopPortal()
+
+    @Test
+    fun giveWithAnswersAndDeclineWithAReason() {
+        val main = FormsTestSupport.mainAs("alex.tan", "Alex#2025")
+        FormsTestSupport.openDrawerEntry(main, MenuType.Consent)
+        val consents = main.supportFragmentManager.fragments.filterIsInstance<ConsentFragment>().single().presenter!!
+
+        click(consents.pendingConsentFragment.requireView(), "Zoo excursion")
+        val detail = openNext(main)!!
+        detail.press(R.id.button_consentdetail_accept)
+        val giving = openNext(detail)!!
+        // The required answer is missing: one message, nothing sent.
+        giving.press(R.id.button_consentgiving_confirm)
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals("Mandatory econsent.", ShadowToast.getTextOfLatestToast())
+        val contact = withText(giving.window.decorView, "*Emergency contact number").parent as android.view.View
+        all(contact, EditText::class.java).single().setText("+65 9000 1111")
+        click(giving, "M")
+        giving.press(R.id.button_consentgiving_confirm)
+        clickDialogButton("Yes")
+        assertTrue(AppTestSupport.dialogTexts().any { it.contains("Thank you, your consent has been recorded.") })
+        clickDialogButton("OK")
+        assertTrue(giving.isFinishing)
+        deliverResult(giving, main, detail.intent)
+
+        click(consents.pendingConsentFragment.requireView(), "Swimming lessons")
+        val detail2 = openNext(main)!!
+        detail2.press(R.id.button_consentdetail_decline)
+        val decline = openNext(detail2)!!
+        decline.findViewById<EditText>(R.id.edittext_consentdecline_remarks)!!.setText("Away on holiday")
+        decline.press(R.id.button_consentdecline_confirm)
+        clickDialogButton("Yes")
+        assertTrue(decline.isFinishing)
+        deliverResult(decline, main, detail2.intent)
+
+        // The portal now returns them as given and declined.
+        assertFalse(texts(consents.pendingConsentFragment.requireView()).contains("Zoo excursion"))
+        assertTrue(texts(consents.givenConsentFragment.requireView()).contains("Zoo excursion"))
+        assertTrue(texts(consents.declinedConsentFragment.requireView()).contains("Swimming lessons"))
+        click(consents.givenConsentFragment.requireView(), "Zoo excursion")
+        val given = openNext(main)!!
+        println("[given] ${texts(given)}")
+        assertTrue(texts(given).contains("+65 9000 1111"))
+        click(consents.declinedConsentFragment.requireView(), "Swimming lessons")
+        println("[declined] ${texts(openNext(main)!!)}")
+
+        shadowOf(main).clickMenuItem(R.id.action_past_consent)
+        val past = openNext(main)!!
+        println("[past] ${texts(past)}")
+        assertTrue(texts(past).contains("Photo day"))
+    }
+}
