@@ -40,8 +40,18 @@ object FormsTestSupport {
         return own + (0 until root.childCount).flatMap { all(root.getChildAt(it), type) }
     }
 
-    /** The shown text view whose text is [text]. */
-    fun withText(root: View, text: String): TextView = all(root, TextView::class.java).first { it.text.toString() == text }
+    /** The shown text view whose text is [text]; lists are scrolled down to it as a finger would. */
+    fun withText(root: View, text: String): TextView {
+        fun find() = all(root, TextView::class.java).firstOrNull { it.text.toString().trim() == text }
+        for (list in all(root, androidx.recyclerview.widget.RecyclerView::class.java)) {
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                find()?.let { return it }
+                list.scrollToPosition(position)
+                AppTestSupport.settle(1)
+            }
+        }
+        return find() ?: throw AssertionError("No \"$text\" in ${AppTestSupport.texts(root)}")
+    }
 
     /** Clicks the shown view with [text] (or the row that holds it) and lets the app answer. */
     fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
@@ -50,6 +60,30 @@ object FormsTestSupport {
         var view: View = withText(root, text)
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
+        AppTestSupport.settle()
+    }
+
+    /** Types [text] into the field of the row labelled [label]. */
+    fun type(root: View, label: String, text: String) {
+        var view: View = withText(root, label)
+        while (all(view, android.widget.EditText::class.java).isEmpty()) view = view.parent as View
+        all(view, android.widget.EditText::class.java).first().setText(text)
+        AppTestSupport.settle(4)
+    }
+
+    /** Picks [text] from the list of the dialog on top. */
+    fun pick(text: String) {
+        val list = all(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, android.widget.ListView::class.java).single()
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+        AppTestSupport.settle()
+    }
+
+    /** Sets the date picker on top to [date] and confirms it. */
+    fun pickDate(date: java.time.LocalDate) {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         AppTestSupport.settle()
     }
 

@@ -4,12 +4,10 @@ import android.widget.EditText
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.AppTestSupport.openNext
 import com.talvatia.qoqolostudent.AppTestSupport.texts
-import com.talvatia.qoqolostudent.FormsTestSupport.all
 import com.talvatia.qoqolostudent.FormsTestSupport.click
 import com.talvatia.qoqolostudent.FormsTestSupport.clickDialogButton
 import com.talvatia.qoqolostudent.FormsTestSupport.deliverResult
 import com.talvatia.qoqolostudent.FormsTestSupport.press
-import com.talvatia.qoqolostudent.FormsTestSupport.withText
 import com.talvatia.qoqolostudent.FormsTestSupport
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
@@ -41,11 +39,11 @@ class ConsentJobTest {
         detail.press(R.id.button_consentdetail_accept)
         val giving = openNext(detail)!!
         // The required answer is missing: one message, nothing sent.
+        val toasts = ShadowToast.shownToastCount()
         giving.press(R.id.button_consentgiving_confirm)
-        assertEquals(1, ShadowToast.shownToastCount())
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
         assertEquals("Mandatory econsent.", ShadowToast.getTextOfLatestToast())
-        val contact = withText(giving.window.decorView, "*Emergency contact number").parent as android.view.View
-        all(contact, EditText::class.java).single().setText("+65 9000 1111")
+        FormsTestSupport.type(giving.window.decorView, "*Emergency contact number", "+65 9000 1111")
         click(giving, "M")
         giving.press(R.id.button_consentgiving_confirm)
         clickDialogButton("Yes")
@@ -70,14 +68,12 @@ class ConsentJobTest {
         assertTrue(texts(consents.declinedConsentFragment.requireView()).contains("Swimming lessons"))
         click(consents.givenConsentFragment.requireView(), "Zoo excursion")
         val given = openNext(main)!!
-        println("[given] ${texts(given)}")
-        assertTrue(texts(given).contains("+65 9000 1111"))
+        assertTrue(texts(given).map { it.trim() }.containsAll(listOf("+65 9000 1111", "M")))
         click(consents.declinedConsentFragment.requireView(), "Swimming lessons")
-        println("[declined] ${texts(openNext(main)!!)}")
+        assertTrue(texts(openNext(main)!!).contains("Away on holiday"))
 
         shadowOf(main).clickMenuItem(R.id.action_past_consent)
         val past = openNext(main)!!
-        println("[past] ${texts(past)}")
         assertTrue(texts(past).contains("Photo day"))
     }
 }
