@@ -145,7 +145,7 @@ class CheckInFragmentPresenter @Inject constructor(view: CheckInFragmentView, va
     }
 
     fun getSelectedGuardian(): GuardianCheckInResponse? {
-        return this.getCheckInResponse?.qqlStd?.guardians?.getOrNull(this.selectedGuardianIndex)
+        return this.view.guardianPopupAdapter.guardianList.getOrNull(this.selectedGuardianIndex)
     }
 
     val onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
