@@ -174,7 +174,9 @@ final class CareApi {
         h.put("CheckInGuardianAuthenticate", r -> {
             Map<String, String> d = decode(r.p("data"));
             Map<String, Object> g = guardianBy("auth_token", pick(d, "auth_token", "token", "authToken"));
-            boolean good = g != null && str(g.get("auth_expiry")).compareTo(now()) > 0 && pick(d, "passcode", "pin", "password", "code").equals(g.get("passcode"));
+            // the device proves its passcode with md5("<md5 passcode>-<device>-<secret>")
+            boolean good = g != null && str(g.get("auth_expiry")).compareTo(now()) > 0
+                && md5(str(g.get("passcode")) + "-" + str(g.get("device")) + "-" + str(g.get("secret"))).equals(pick(d, "secret"));
             if (!good) return ok("qql_std", signed(obj("result", obj("failed_login", 1L))));
             g.put("session_token", hex(12));
             g.put("session_expiry", LocalDateTime.now().plusMinutes(5).format(DT));
@@ -453,6 +455,12 @@ final class CareApi {
         byte[] d = MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8));
         StringBuilder b = new StringBuilder();
         for (byte x : d) b.append(String.format("%02x", x));
+        return b.toString();
+    }
+
+    static String md5(String s) throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (byte x : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) b.append(String.format("%02x", x));
         return b.toString();
     }
 

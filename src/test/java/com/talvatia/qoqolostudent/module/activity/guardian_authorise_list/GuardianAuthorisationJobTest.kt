@@ -1,0 +1,63 @@
+package com.talvatia.qoqolostudent.module.activity.guardian_authorise_list
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.barcode.BarcodeDetector
+import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.R
+import com.talvatia.qoqolostudent.base.QoqoloActivityPresenter
+import com.talvatia.qoqolostudent.dagger.utility.PerActivityUtility
+import com.talvatia.qoqolostudent.module.activity.guardian.GuardianActivity
+import com.talvatia.qoqolostudent.module.activity.login.LoginActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J25: a parent authorises a guardian by QR; the guardian's device onboards, sets a passcode and signs in. */
+@RunWith(RobolectricTestRunner::class)
+class GuardianAuthorisationJobTest {
+    @Before fun portal() = AppTestSupport.startPortal()
+    @After fun stop() = AppTestSupport.stopPortal()
+
+    @Test
+    fun theAuthorisedGuardiansDeviceOnboardsSetsAPasscodeAndSeesTheChildren() {
+        val home = AppTestSupport.logIn("parent1", "Parent#2025")
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        // The contactless screen's "Authorise guardian" button makes this Router call.
+        (home.javaClass.getMethod("getPresenter").invoke(home) as QoqoloActivityPresenter<*>).perActivityUtility.router.navigateToGuardianAuthoriseListActivity()
+        val list = AppTestSupport.openNext(home) as GuardianAuthoriseListActivity
+        assertTrue(AppTestSupport.texts(list).contains("Mei Tan"))
+        val row = list.findViewById<RecyclerView>(R.id.recyclerview_guardian_for_authorisation)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<android.view.View>(R.id.button_guardianauthoriseitem_authorise).performClick()
+        AppTestSupport.settle()
+        assertTrue(AppTestSupport.texts(row).any { it.startsWith("This QR code will expired at ") })
+
+        // The guardian's phone scans the QR code on the parent's screen.
+        val qr = (row.findViewById<ImageView>(R.id.imageview_guardianauthoriseitem_qr).drawable as BitmapDrawable).bitmap
+        val token = BarcodeDetector.Builder(list).build().detect(Frame.Builder().setBitmap(qr).build()).valueAt(0).rawValue
+        val login = AppTestSupport.launch() as LoginActivity
+        // The scanner hands its result back under request code 713 (its launch button is not wired).
+        login.presenter.onActivityResult(713, Activity.RESULT_OK, Intent().putExtra(PerActivityUtility.TAG, token))
+        AppTestSupport.settle()
+        val device = generateSequence { AppTestSupport.openNext(login) }.first { it is GuardianActivity } as GuardianActivity
+
+        // Passcode set twice, then entered to sign in.
+        val setupPin = device.findViewById<EditText>(R.id.edittext_guardianpinsetup_pin)!!
+        setupPin.setText("246810")
+        setupPin.setText("246810")
+        AppTestSupport.settle()
+        device.findViewById<EditText>(R.id.edittext_guardianpinlogin_pin)!!.setText("246810")
+        AppTestSupport.settle()
+        assertTrue(AppTestSupport.texts(device).toString(), AppTestSupport.texts(device).containsAll(listOf("Alex Tan", "Bella Tan")))
+    }
+}

@@ -1,0 +1,55 @@
+package com.talvatia.qoqolostudent.module.activity.parent_centric_check_in_out
+
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.view.View
+import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.R
+import com.talvatia.qoqolostudent.base.QoqoloActivityPresenter
+import com.talvatia.qoqolostudent.module.activity.parent_centric_check_in_out_result.ParentCentricCheckInOutResultActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J23: a parent checks both children in at once at the school kiosk (Qoqotap). */
+@RunWith(RobolectricTestRunner::class)
+class ParentCentricCheckInOutJobTest {
+    @Before fun portal() = AppTestSupport.startPortal()
+    @After fun stop() = AppTestSupport.stopPortal()
+
+    @Test
+    fun theKioskChecksTheSelectedChildrenInAndTheResultShowsEachIn() {
+        val home = AppTestSupport.logIn("parent1", "Parent#2025")
+        val adapter = home.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        // The home's check-in/out quick link makes this Router call.
+        (home.javaClass.getMethod("getPresenter").invoke(home) as QoqoloActivityPresenter<*>).perActivityUtility.router.navigateToParentCentricCheckInOutActivity()
+        val screen = AppTestSupport.openNext(home) as ParentCentricCheckInOutActivity
+
+        // Both children are at one school and not yet in: both are selected for the user.
+        assertTrue(AppTestSupport.texts(screen).toString(), AppTestSupport.texts(screen).containsAll(listOf("Alex Tan", "Bella Tan", "Tap to start")))
+        assertEquals(2, screen.presenter.selectedStudents.size)
+
+        screen.findViewById<View>(R.id.progress_button)!!.performClick()
+        AppTestSupport.answerPermissions(screen)
+        val kiosk = adapter.getRemoteDevice("00:11:22:33:44:55")
+        shadowOf(kiosk).setName("lbp_skola:KIOSK-ACADEMY-01")
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach {
+            it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(kiosk, null, -50, 0))
+        }
+        AppTestSupport.settle()
+
+        val result = AppTestSupport.openNext(screen) as ParentCentricCheckInOutResultActivity
+        val shown = AppTestSupport.texts(result)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Alex Tan", "Bella Tan")))
+        assertEquals(2, shown.count { it == "IN" })
+        assertTrue(screen.isFinishing)
+    }
+}

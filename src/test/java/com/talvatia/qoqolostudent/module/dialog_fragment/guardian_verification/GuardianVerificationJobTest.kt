@@ -1,0 +1,69 @@
+package com.talvatia.qoqolostudent.module.dialog_fragment.guardian_verification
+
+import androidx.appcompat.app.AppCompatActivity
+import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.module.dialog_fragment.guardian_verification_begin.GuardianVerificationBeginBottomSheetDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J26: with the school's guardian verification on, the pending check opens by itself and is submitted. */
+@RunWith(RobolectricTestRunner::class)
+class GuardianVerificationJobTest {
+    @Before fun portal() = AppTestSupport.startPortal()
+    @After fun stop() = AppTestSupport.stopPortal()
+
+    @Test
+    fun theStudentsGuardianIsCorrectedConfirmedAndNothingStaysPending() {
+        schoolSetting("show_guardian_verification", 1L)
+        val main = AppTestSupport.logIn("chris.lee", "Chris#2025") as AppCompatActivity
+        val begin = main.supportFragmentManager.fragments.filterIsInstance<GuardianVerificationBeginBottomSheetDialogFragment>().single()
+        begin.viewBinding.buttonBottomsheetdialogfragmentGuardianverificationNext.performClick()
+        AppTestSupport.settle(4)
+        begin.viewBinding.buttonBottomsheetdialogfragmentGuardianverificationNext.performClick()
+        AppTestSupport.settle()
+
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<GuardianVerificationDialogFragment>().single()
+        val form = dialog.viewBinding
+        assertEquals("Sam Lee", form.edittextGuardianverificationGuardianname.text.toString())
+        // The stored number is not 8 digits: the form refuses it until the user corrects it.
+        form.buttonGuardianverificationSubmit.performClick()
+        assertEquals(1, dialog.guardians.size)
+        assertTrue(form.edittextGuardianverificationGuardianmobile.error != null)
+        form.edittextGuardianverificationGuardianmobile.setText("93334444")
+        form.buttonGuardianverificationSubmit.performClick()
+        AppTestSupport.settle(8)
+        form.buttonGuardianverificationStep2Submit.performClick()
+        AppTestSupport.settle(8)
+        form.spinnerMothertongueLanguage.setSelection(dialog.languages.indexOf("Tamil"))
+        form.buttonMothertongueSubmit.performClick()
+        AppTestSupport.settle(8)
+        form.buttonGuardianverificationCheckSubmit.performClick()
+        AppTestSupport.settle(8)
+        form.buttonGuardianverificationConfirmationSubmit.performClick()
+        AppTestSupport.settle()
+
+        val sam = portalRow("guardians", 303L)
+        assertEquals("93334444", sam["mobile"])
+        assertEquals(1L, (sam["submitted_before"] as Number).toLong())
+        assertEquals("Tamil", portalRow("users", 203L)["mother_tongue"])
+    }
+
+    /** The school's configuration at the portal stand-in (as its administrator would set it). */
+    private fun schoolSetting(key: String, value: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val config = (portalDb()["config"] as Map<String, Any>)["display_options"] as MutableMap<String, Any>
+        config[key] = value
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun portalRow(table: String, id: Long) =
+        (portalDb()[table] as List<Map<String, Any>>).single { (it["_id"] as Number).toLong() == id }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun portalDb() = Class.forName("portal.PortalServer").getDeclaredField("db").apply { isAccessible = true }.get(null) as Map<String, Any>
+}
