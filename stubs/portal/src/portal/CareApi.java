@@ -190,6 +190,8 @@ final class CareApi {
             Map<String, Object> g = guardianBy("session_token", pick(d, "session_token", "sessionToken"));
             if (g == null || str(g.get("session_expiry")).compareTo(now()) < 0) return err("Your session has ended. Please authenticate again.");
             if (!kiosk(pick(d, "token", "kiosk_token", "qt_token"))) return err("Invalid token.");
+            // the device proves itself with md5("<sid>-<device>-<secret>")
+            if (!md5(pick(d, "sid") + "-" + str(g.get("device")) + "-" + str(g.get("secret"))).equals(pick(d, "secret"))) return err("Invalid request.");
             Map<String, Object> rec = null;
             for (String s : pick(d, "sids", "student__ids", "students", "student__id", "sid").split(","))
                 if (has(g.get("students"), s.trim())) rec = checkInOut(num(s.trim()), str(g.get("fname")), pick(d, "type"));

@@ -1,6 +1,10 @@
 package com.talvatia.qoqolostudent.module.activity.guardian_authorise_list
 
 import android.app.Activity
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.view.View
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
@@ -38,12 +42,12 @@ class GuardianAuthorisationJobTest {
         val list = AppTestSupport.openNext(home) as GuardianAuthoriseListActivity
         assertTrue(AppTestSupport.texts(list).contains("Mei Tan"))
         val row = list.findViewById<RecyclerView>(R.id.recyclerview_guardian_for_authorisation)!!.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<android.view.View>(R.id.button_guardianauthoriseitem_authorise).performClick()
+        row.findViewById<View>(R.id.button_guardianauthoriseitem_authorise)!!.performClick()
         AppTestSupport.settle()
         assertTrue(AppTestSupport.texts(row).any { it.startsWith("This QR code will expired at ") })
 
         // The guardian's phone scans the QR code on the parent's screen.
-        val qr = (row.findViewById<ImageView>(R.id.imageview_guardianauthoriseitem_qr).drawable as BitmapDrawable).bitmap
+        val qr = (row.findViewById<ImageView>(R.id.imageview_guardianauthoriseitem_qr)!!.drawable as BitmapDrawable).bitmap
         val token = BarcodeDetector.Builder(list).build().detect(Frame.Builder().setBitmap(qr).build()).valueAt(0).rawValue
         val login = AppTestSupport.launch() as LoginActivity
         // The scanner hands its result back under request code 713 (its launch button is not wired).
@@ -59,5 +63,20 @@ class GuardianAuthorisationJobTest {
         device.findViewById<EditText>(R.id.edittext_guardianpinlogin_pin)!!.setText("246810")
         AppTestSupport.settle()
         assertTrue(AppTestSupport.texts(device).toString(), AppTestSupport.texts(device).containsAll(listOf("Alex Tan", "Bella Tan")))
+
+        // The guardian picks Alex and checks him in at the school kiosk over BLE.
+        val bluetooth = device.getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(bluetooth).setEnabled(true)
+        device.findViewById<RecyclerView>(R.id.recyclerview_student)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val broadcast = AppTestSupport.openNext(device)!!
+        broadcast.findViewById<View>(R.id.progress_button)!!.performClick()
+        AppTestSupport.answerPermissions(broadcast)
+        val kiosk = bluetooth.getRemoteDevice("00:11:22:33:44:55")
+        shadowOf(kiosk).setName("lbp_skola:KIOSK-ACADEMY-02")
+        shadowOf(bluetooth.bluetoothLeScanner).scanCallbacks.forEach {
+            it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(kiosk, null, -50, 0))
+        }
+        AppTestSupport.settle()
+        assertTrue(AppTestSupport.dialogTexts().toString(), AppTestSupport.dialogTexts().any { it.contains("checked in") })
     }
 }
