@@ -49,7 +49,8 @@ class UserRealmService @Inject constructor(
                 site = sitesResponse.siteName,
                 siteName = sitesResponse.name,
                 isParentCentric = sitesResponse.parentCentricEnabled == "1",
-                isLogged = true
+                isLogged = true,
+                isUsingGcmAlgorithm = true
             )
             createOrUpdate(user)
         } else {

@@ -16,10 +16,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** J22: a guardian checks the student in without contact, by the school kiosk's BLE name. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ActivityDisplayShadow::class])
 class GuardianContactlessJobTest {
     @Before fun portal() = AppTestSupport.startPortal()
     @After fun stop() = AppTestSupport.stopPortal()
@@ -34,6 +36,7 @@ class GuardianContactlessJobTest {
         while (shadowOf(main).nextStartedActivity != null) Unit
         shadowOf(main).clickMenuItem(R.id.action_guardian_list)
         val list = AppTestSupport.openNext(main) as GuardianListActivity
+        repeat(6) { if (!AppTestSupport.texts(list).contains("Sam Lee")) AppTestSupport.settle() }
         assertTrue(AppTestSupport.texts(list).containsAll(listOf("SELECT PARENT/GUARDIAN", "Sam Lee")))
         val rows = list.findViewById<RecyclerView>(R.id.recyclerview_guardian)!!
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -45,7 +48,7 @@ class GuardianContactlessJobTest {
         broadcast.findViewById<android.view.View>(R.id.progress_button)!!.performClick()
         AppTestSupport.answerPermissions(broadcast)
         kioskSeen(adapter, "lbp_skola:KIOSK-ACADEMY-01")
-        AppTestSupport.settle()
+        repeat(6) { if (!AppTestSupport.dialogTexts().any { it.contains("checked in") }) AppTestSupport.settle() }
 
         val dialog = AppTestSupport.dialogTexts()
         assertTrue(dialog.toString(), dialog.contains("You have successfully \n checked in at"))

@@ -15,6 +15,7 @@ import com.google.android.gms.vision.barcode.BarcodeDetector
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.base.QoqoloActivityPresenter
+import com.talvatia.qoqolostudent.module.activity.broadcast.ActivityDisplayShadow
 import com.talvatia.qoqolostudent.dagger.utility.PerActivityUtility
 import com.talvatia.qoqolostudent.module.activity.guardian.GuardianActivity
 import com.talvatia.qoqolostudent.module.activity.login.LoginActivity
@@ -25,10 +26,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** J25: a parent authorises a guardian by QR; the guardian's device onboards, sets a passcode and signs in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ActivityDisplayShadow::class])
 class GuardianAuthorisationJobTest {
     @Before fun portal() = AppTestSupport.startPortal()
     @After fun stop() = AppTestSupport.stopPortal()

@@ -34,6 +34,7 @@ class ParentCentricCheckInOutJobTest {
         val screen = AppTestSupport.openNext(home) as ParentCentricCheckInOutActivity
 
         // Both children are at one school and not yet in: both are selected for the user.
+        until { AppTestSupport.texts(screen).contains("Bella Tan") }
         assertTrue(AppTestSupport.texts(screen).toString(), AppTestSupport.texts(screen).containsAll(listOf("Alex Tan", "Bella Tan", "Tap to start")))
         assertEquals(2, screen.presenter.selectedStudents.size)
 
@@ -46,10 +47,16 @@ class ParentCentricCheckInOutJobTest {
         }
         AppTestSupport.settle()
 
+        until { shadowOf(screen).peekNextStartedActivity() != null }
         val result = AppTestSupport.openNext(screen) as ParentCentricCheckInOutResultActivity
         val shown = AppTestSupport.texts(result)
         assertTrue(shown.toString(), shown.containsAll(listOf("Alex Tan", "Bella Tan")))
         assertEquals(2, shown.count { it == "IN" })
         assertTrue(screen.isFinishing)
+    }
+
+    /** The portal answers at the machine's pace: the looper runs on until [done] (at most a minute). */
+    private fun until(done: () -> Boolean) {
+        repeat(6) { if (!done()) AppTestSupport.settle() }
     }
 }

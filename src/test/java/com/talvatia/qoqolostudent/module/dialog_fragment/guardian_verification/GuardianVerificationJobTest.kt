@@ -21,11 +21,12 @@ class GuardianVerificationJobTest {
     fun theStudentsGuardianIsCorrectedConfirmedAndNothingStaysPending() {
         schoolSetting("show_guardian_verification", 1L)
         val main = AppTestSupport.logIn("chris.lee", "Chris#2025") as AppCompatActivity
+        repeat(6) { if (main.supportFragmentManager.fragments.none { it is GuardianVerificationBeginBottomSheetDialogFragment }) AppTestSupport.settle() }
         val begin = main.supportFragmentManager.fragments.filterIsInstance<GuardianVerificationBeginBottomSheetDialogFragment>().single()
         begin.viewBinding.buttonBottomsheetdialogfragmentGuardianverificationNext.performClick()
         AppTestSupport.settle(4)
         begin.viewBinding.buttonBottomsheetdialogfragmentGuardianverificationNext.performClick()
-        AppTestSupport.settle()
+        repeat(6) { if (main.supportFragmentManager.fragments.none { it is GuardianVerificationDialogFragment }) AppTestSupport.settle() }
 
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<GuardianVerificationDialogFragment>().single()
         val form = dialog.viewBinding
@@ -33,7 +34,7 @@ class GuardianVerificationJobTest {
         // The stored number is not 8 digits: the form refuses it until the user corrects it.
         form.buttonGuardianverificationSubmit.performClick()
         assertEquals(1, dialog.guardians.size)
-        assertTrue(form.edittextGuardianverificationGuardianmobile.error != null)
+        assertTrue(form.textinputlayoutGuardianverificationGuardianmobile.error != null)
         form.edittextGuardianverificationGuardianmobile.setText("93334444")
         form.buttonGuardianverificationSubmit.performClick()
         AppTestSupport.settle(8)
@@ -45,7 +46,7 @@ class GuardianVerificationJobTest {
         form.buttonGuardianverificationCheckSubmit.performClick()
         AppTestSupport.settle(8)
         form.buttonGuardianverificationConfirmationSubmit.performClick()
-        AppTestSupport.settle()
+        repeat(6) { if (portalRow("guardians", 303L)["submitted_before"] == null) AppTestSupport.settle() }
 
         val sam = portalRow("guardians", 303L)
         assertEquals("93334444", sam["mobile"])

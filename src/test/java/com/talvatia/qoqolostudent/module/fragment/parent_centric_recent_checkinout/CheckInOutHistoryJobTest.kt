@@ -31,11 +31,13 @@ class CheckInOutHistoryJobTest {
         (home.javaClass.getMethod("getPresenter").invoke(home) as QoqoloActivityPresenter<*>).perActivityUtility.router
             .navigateToParentCentricFrameActivity(MenuType.RecentCheckIn)
         val log = AppTestSupport.openNext(home)!!
+        until { AppTestSupport.texts(log).contains("Mei Tan") }
         val shown = AppTestSupport.texts(log)
         assertTrue(shown.toString(), shown.containsAll(listOf("Pat Tan", "Mei Tan")))
         assertTrue(shown.toString(), shown.any { it.contains("36.6") })
 
         log.findViewById<View>(R.id.imageview_parentcentric_recentcheckinout_download)!!.performClick()
+        until { shadowOf(log).peekNextStartedActivity() != null }
         val photos = AppTestSupport.openNext(log) as ParentCentricRecentCheckInOutImagesDownloadActivity
         photos.findViewById<CheckBox>(R.id.checkbox_select_all)!!.isChecked = true
         AppTestSupport.settle(4)
@@ -46,5 +48,10 @@ class CheckInOutHistoryJobTest {
         val downloads = shadowOf(photos.getSystemService(DownloadManager::class.java)!!)
         assertEquals(4, downloads.requestCount)
         assertTrue(AppTestSupport.texts(photos).contains("Download images"))
+    }
+
+    /** The portal answers at the machine's pace: the looper runs on until [done] (at most a minute). */
+    private fun until(done: () -> Boolean) {
+        repeat(6) { if (!done()) AppTestSupport.settle() }
     }
 }
