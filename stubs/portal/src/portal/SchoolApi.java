@@ -457,6 +457,10 @@ final class SchoolApi {
         Map<String, Object> inst = null;
         for (Map<String, Object> i : instances()) if (str(i.get("_id")).equals(r.p("inst")) && num(i.get("user__id")) == student(r)) inst = i;
         if (!r.p("inst").isEmpty() && inst == null) return err("Declaration not found.");
+        // A schedule asked for without an instance brings the user's own declaration of it, to edit.
+        Map<String, Object> schd = schedule(r.p("schd"));
+        if (inst == null && schd != null && !"1".equals(str(schd.get("allow_multi_inst"))))
+            for (Map<String, Object> i : instances()) if (str(i.get("schedule__id")).equals(r.p("schd")) && num(i.get("user__id")) == student(r)) inst = i;
         Map<String, Object> s = schedule(inst != null ? str(inst.get("schedule__id")) : r.p("schd"));
         if (s == null) return err("Travel declaration not found.");
         out.put("purposes", arr(travel(), "purposes"));
@@ -521,11 +525,17 @@ final class SchoolApi {
             inst.put(k, r.p(k));
         List<Object> docs = new ArrayList<>();
         Object itin = Json.tryParse(r.p("doc_slot"));
+        // Saved itineraries come keyed by their id; new ones are grouped under "0" by their running count.
+        List<Object> rows = new ArrayList<>();
         if (itin instanceof Map) for (Map.Entry<String, Object> e : cast(itin).entrySet()) {
-            Map<String, Object> d = e.getValue() instanceof Map ? new LinkedHashMap<>(cast(e.getValue())) : obj("label", str(e.getValue()));
+            if ("0".equals(e.getKey()) && e.getValue() instanceof Map) rows.addAll(cast(e.getValue()).values());
+            else rows.add(e.getValue());
+        }
+        for (Object row : rows) {
+            Map<String, Object> d = row instanceof Map ? new LinkedHashMap<>(cast(row)) : obj("label", str(row));
             d.put("_id", String.valueOf(nextId()));
             d.put("instance__id", inst.get("_id"));
-            d.putIfAbsent("label", e.getKey());
+            d.putIfAbsent("label", "Itinerary");
             d.putIfAbsent("type", "flight");
             d.putIfAbsent("doc_slot", "");
             d.put("_mtime", now());

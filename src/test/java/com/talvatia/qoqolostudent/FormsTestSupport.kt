@@ -43,10 +43,14 @@ object FormsTestSupport {
     /** The shown text view whose text is [text]; lists are scrolled down to it as a finger would. */
     fun withText(root: View, text: String): TextView {
         fun find() = all(root, TextView::class.java).firstOrNull { it.text.toString().trim() == text }
+        find()?.let { return it }
         for (list in all(root, androidx.recyclerview.widget.RecyclerView::class.java)) {
-            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(0)
+            AppTestSupport.settle(1)
+            while (true) {
                 find()?.let { return it }
-                list.scrollToPosition(position)
+                if (!list.canScrollVertically(1)) break
+                list.scrollBy(0, list.height / 2)
                 AppTestSupport.settle(1)
             }
         }

@@ -4,14 +4,25 @@ import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.AppTestSupport.openNext
 import com.talvatia.qoqolostudent.AppTestSupport.texts
 import com.talvatia.qoqolostudent.FormsTestSupport
+import com.talvatia.qoqolostudent.FormsTestSupport.click
+import com.talvatia.qoqolostudent.FormsTestSupport.clickDialogButton
+import com.talvatia.qoqolostudent.FormsTestSupport.pick
+import com.talvatia.qoqolostudent.FormsTestSupport.pickDate
+import com.talvatia.qoqolostudent.FormsTestSupport.press
+import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
-/** J17: a student fills the open travel declaration and submits it; it then lists as submitted. */
+/** J17: a student fills the open travel declaration (answer, plan, one itinerary) and submits it; it then opens for viewing. */
 @RunWith(RobolectricTestRunner::class)
 class TravelDeclarationJobTest {
     @Before fun portal() = AppTestSupport.startPortal()
@@ -21,9 +32,51 @@ class TravelDeclarationJobTest {
     fun fillAndSubmit() {
         val main = FormsTestSupport.mainAs("chris.lee", "Chris#2025")
         FormsTestSupport.openDrawerEntry(main, MenuType.TravelDeclaration)
-        println("[schedules] ${texts(main)}")
-        FormsTestSupport.click(main, "Holiday travel declaration")
+        click(main, "Holiday travel declaration")
         val schedule = openNext(main)!!
-        println("[schedule] ${texts(schedule)}")
+        schedule.press(R.id.button_traveldeclaration_start)
+        val form = openNext(schedule)!!
+
+        // Nothing filled in: one message, nothing sent.
+        val toasts = ShadowToast.shownToastCount()
+        submit(form)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals(form.getString(R.string.error_message_asterik), ShadowToast.getTextOfLatestToast())
+
+        FormsTestSupport.type(form.window.decorView, "* Any fever in the last 14 days?", "No")
+        click(form, "* I have travel plan during the indicated period.")
+        pick("Yes")
+        click(form, "* Purpose")
+        pick("Family visit")
+        click(form, "Add Itinerary")
+        click(form, "* Start Date")
+        pickDate(LocalDate.now().plusDays(3))
+        click(form, "* End Date")
+        pickDate(LocalDate.now().plusDays(8))
+        click(form, "* From Country")
+        pick("Singapore")
+        click(form, "* To Country")
+        pick("Malaysia")
+        click(form, "* To City")
+        pick("Penang")
+        click(form, "* From City")
+        pick("Singapore")
+        submit(form)
+        assertTrue(form.isFinishing)
+
+        // Pulled to refresh, the schedule now holds the student's declaration: Edit opens it filled in.
+        main.supportFragmentManager.fragments.filterIsInstance<TravelDeclarationFragment>().single().presenter!!.onRefresh()
+        AppTestSupport.settle()
+        click(main, "Holiday travel declaration")
+        val again = openNext(main)!!
+        again.press(R.id.button_traveldeclaration_edit)
+        val edit = openNext(again)!!
+        for (answer in listOf("Yes", "Family visit", "Singapore", "Malaysia", "Penang")) FormsTestSupport.withText(edit.window.decorView, answer)
+    }
+
+    private fun submit(form: android.app.Activity) {
+        shadowOf(form).clickMenuItem(R.id.action_submit)
+        AppTestSupport.settle()
+        clickDialogButton(form.getString(R.string.button_submit))
     }
 }
