@@ -25,6 +25,9 @@ import static portal.PortalServer.*;
 final class CareApi {
     private CareApi() {}
 
+    /** A note's day as the app reads it: "yyyy-MM-dd HH:mm:ss" (a bare day starts at midnight). */
+    static String dateTime(Object day) { return str(day).length() == 10 ? str(day) + " 00:00:00" : str(day); }
+
     static KeyPair keys;
 
     static void register(Map<String, Handler> h) {
@@ -49,7 +52,7 @@ final class CareApi {
             for (Map<String, Object> n : list("parent_notes"))
                 if (num(n.get("student")) == student(r))
                     notes.add(obj("_id", str(n.get("_id")), "fname", name(num(n.get("owner"))), "description", n.get("description"),
-                        "sdate", n.get("sdate"), "edate", n.get("edate")));
+                        "sdate", dateTime(n.get("sdate")), "edate", dateTime(n.get("edate"))));
             return ok("routine_care_mbl", obj("parent_notes", notes));
         });
         h.put("SaveParentNotes", r -> {

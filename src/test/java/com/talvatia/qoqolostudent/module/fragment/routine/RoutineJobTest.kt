@@ -1,26 +1,94 @@
 package com.talvatia.qoqolostudent.module.fragment.routine
 
+import android.widget.EditText
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.AppTestSupport.openNext
 import com.talvatia.qoqolostudent.AppTestSupport.texts
 import com.talvatia.qoqolostudent.FormsTestSupport
+import com.talvatia.qoqolostudent.FormsTestSupport.clickDialogButton
+import com.talvatia.qoqolostudent.FormsTestSupport.deliverResult
+import com.talvatia.qoqolostudent.FormsTestSupport.pickDate
+import com.talvatia.qoqolostudent.FormsTestSupport.press
+import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.LocalDate
 
-/** J18: the day's routine care records; records and a parent note added show after reload. */
+/** J18: the day's routine care records; milk, diaper and nap records and a parent note added show after reload. */
 @RunWith(RobolectricTestRunner::class)
 class RoutineJobTest {
-    @Before fun portal() = AppTestSupport.startPortal()
-    @After fun stop() = AppTestSupport.stopPortal()
+    /** The school lets parents add milk, diaper and sleep records (the second set of add buttons). */
+    @Before fun portal() {
+        val data = File(System.getProperty("portal.dir"), "data.json").readText()
+            .replace("\"routine_care_add_milk_and_diaper\": 1", "\"routine_care_add_milk_and_diaper\": 0")
+        System.setProperty("portal.data", File("target/routine-data.json").apply { writeText(data) }.absolutePath)
+        AppTestSupport.startPortal()
+    }
+
+    @After fun stop() {
+        AppTestSupport.stopPortal()
+        System.clearProperty("portal.data")
+    }
 
     @Test
     fun addRecordsAndANote() {
         val main = FormsTestSupport.mainAs("bella.tan", "Bella#2025")
         FormsTestSupport.openDrawerEntry(main, MenuType.Routine)
-        println("[routine] ${texts(main)}")
+        val routine = main.supportFragmentManager.fragments.filterIsInstance<RoutineFragment>().single().requireView()
+        assertTrue(texts(routine).containsAll(listOf("Today", "150 ml", "Formula Milk", "Woke up")))
+
+        main.press(R.id.linearlayout_routine2_milk)
+        val milk = openNext(main)!!
+        milk.press(R.id.button_routine_add_milk_formula)
+        milk.press(R.id.button_routine_add_milk_ml)
+        milk.findViewById<EditText>(R.id.edittext_routine_add_milk_volume)!!.setText("120")
+        milk.press(R.id.button_routine_milk_submit)
+        clickDialogButton("Submit")
+        deliverResult(milk, main, milk.intent)
+
+        main.press(R.id.linearlayout_routine2_diaper)
+        val diaper = openNext(main)!!
+        diaper.press(R.id.button_routine_diaper_wet)
+        diaper.press(R.id.button_routine_diaper_submit)
+        clickDialogButton("Submit")
+        deliverResult(diaper, main, diaper.intent)
+
+        main.press(R.id.linearlayout_routine2_nap)
+        val nap = openNext(main)!!
+        nap.findViewById<EditText>(R.id.edittext_routine_nap_remarks)!!.setText("Slept well")
+        nap.press(R.id.button_routine_nap_submit)
+        clickDialogButton("Submit")
+        deliverResult(nap, main, nap.intent)
+        // Reloaded after each record: the last diaper is the wet one, and the records list the new ones.
+        assertTrue(texts(routine).contains("Wet"))
+        FormsTestSupport.withText(routine, "120 ml")
+        FormsTestSupport.withText(routine, "Slept well")
+
+        main.press(R.id.button_routine_parent_note)
+        val notes = openNext(main)!!
+        shadowOf(notes).clickMenuItem(R.id.action_routine_parent_notes)
+        val note = openNext(notes)!!
+        // An end date before the start date is refused with one message.
+        val toasts = ShadowToast.shownToastCount()
+        note.press(R.id.textview_routine_parent_note_edate)
+        pickDate(LocalDate.now().minusDays(1))
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals("End date cannot be before start date", ShadowToast.getTextOfLatestToast())
+        note.press(R.id.textview_routine_parent_note_edate)
+        pickDate(LocalDate.now().plusDays(1))
+        note.findViewById<EditText>(R.id.edittext_routine_parent_note_desc)!!.setText("Please apply sunscreen before outdoor play.")
+        note.press(R.id.button_routine_parent_note_submit)
+        clickDialogButton("Submit")
+        deliverResult(note, notes, note.intent)
+        assertTrue(texts(notes).contains("Please apply sunscreen before outdoor play."))
     }
 }
