@@ -347,6 +347,8 @@ final class CareApi {
                 rec.put("volume", str(in.get("volume")));
                 rec.put("unit", in.get("unit"));
                 rec.put("start_time", date + " " + in.get("intake_time"));
+                // A parent records a feed that is over: it ends at its intake time (the app shows one without an end as "In Progress").
+                rec.put("end_time", date + " " + in.get("intake_time"));
                 break;
             case "diaper":
                 rec.put("type", in.get("type"));
