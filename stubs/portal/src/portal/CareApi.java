@@ -89,16 +89,17 @@ final class CareApi {
         });
         h.put("RecentSignInJson", r -> {
             String month = r.p("selectDate", today());
+            if (month.matches("\\d{2}-\\d{4}")) month = month.substring(3) + "-" + month.substring(0, 2); // the app sends MM-yyyy
             month = month.length() >= 7 ? month.substring(0, 7) : today().substring(0, 7);
             List<Object> items = new ArrayList<>();
             for (Map<String, Object> c : list("check_ins"))
-                if (num(c.get("student")) == student(r) && str(c.get("date")).startsWith(month)) {
+                if (students(r).contains(num(c.get("student"))) && str(c.get("date")).startsWith(month)) {
                     Map<String, Object> out = new LinkedHashMap<>(c);
                     out.put("_id", str(c.get("_id")));
                     out.remove("student");
                     out.remove("date");
                     out.put("is_today", today().equals(c.get("date")));
-                    out.put("user_photo_slot", user(student(r)).get("photo_slot"));
+                    out.put("user_photo_slot", user(num(c.get("student"))).get("photo_slot"));
                     out.putIfAbsent("temperatures", new ArrayList<>());
                     items.add(out);
                 }
@@ -157,7 +158,8 @@ final class CareApi {
             g.put("device", r.p("uuid"));
             g.put("reg_token", hex(12));
             return ok("qql_std", obj("result", obj("guardian_name", g.get("fname"),
-                "pk", Base64.getEncoder().encodeToString(keys.getPublic().getEncoded()), "reg_token", g.get("reg_token"))));
+                "pk", Base64.getEncoder().encodeToString(("-----BEGIN PUBLIC KEY-----\n" + Base64.getMimeEncoder().encodeToString(keys.getPublic().getEncoded())
+                + "\n-----END PUBLIC KEY-----\n").getBytes(StandardCharsets.UTF_8)), "reg_token", g.get("reg_token"))));
         });
         h.put("CheckInGuardianRegister", r -> {
             Map<String, String> d = decode(r.p("data"));

@@ -16,6 +16,7 @@ import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.base.QoqoloActivityPresenter
 import com.talvatia.qoqolostudent.module.activity.broadcast.ActivityDisplayShadow
+import com.talvatia.qoqolostudent.module.activity.check_in_guardian_broadcast.CheckInGuardianBroadcastActivity
 import com.talvatia.qoqolostudent.dagger.utility.PerActivityUtility
 import com.talvatia.qoqolostudent.module.activity.guardian.GuardianActivity
 import com.talvatia.qoqolostudent.module.activity.login.LoginActivity
@@ -43,10 +44,11 @@ class GuardianAuthorisationJobTest {
         // The contactless screen's "Authorise guardian" button makes this Router call.
         (home.javaClass.getMethod("getPresenter").invoke(home) as QoqoloActivityPresenter<*>).perActivityUtility.router.navigateToGuardianAuthoriseListActivity()
         val list = AppTestSupport.openNext(home) as GuardianAuthoriseListActivity
+        repeat(6) { if (!AppTestSupport.texts(list).contains("Mei Tan")) AppTestSupport.settle() }
         assertTrue(AppTestSupport.texts(list).contains("Mei Tan"))
         val row = list.findViewById<RecyclerView>(R.id.recyclerview_guardian_for_authorisation)!!.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.button_guardianauthoriseitem_authorise)!!.performClick()
-        AppTestSupport.settle()
+        repeat(6) { if (AppTestSupport.texts(row).none { it.startsWith("This QR code will expired at ") }) AppTestSupport.settle() }
         assertTrue(AppTestSupport.texts(row).any { it.startsWith("This QR code will expired at ") })
 
         // The guardian's phone scans the QR code on the parent's screen.
@@ -71,7 +73,7 @@ class GuardianAuthorisationJobTest {
         val bluetooth = device.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(bluetooth).setEnabled(true)
         device.findViewById<RecyclerView>(R.id.recyclerview_student)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val broadcast = AppTestSupport.openNext(device)!!
+        val broadcast = generateSequence { AppTestSupport.openNext(device) }.first { it is CheckInGuardianBroadcastActivity }
         broadcast.findViewById<View>(R.id.progress_button)!!.performClick()
         AppTestSupport.answerPermissions(broadcast)
         val kiosk = bluetooth.getRemoteDevice("00:11:22:33:44:55")

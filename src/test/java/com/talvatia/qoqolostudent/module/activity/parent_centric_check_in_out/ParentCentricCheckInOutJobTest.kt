@@ -15,10 +15,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** J23: a parent checks both children in at once at the school kiosk (Qoqotap). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ParentCentricCheckInOutJobTest {
     @Before fun portal() = AppTestSupport.startPortal()
     @After fun stop() = AppTestSupport.stopPortal()
@@ -34,9 +36,12 @@ class ParentCentricCheckInOutJobTest {
         val screen = AppTestSupport.openNext(home) as ParentCentricCheckInOutActivity
 
         // Both children are at one school and not yet in: both are selected for the user.
-        until { AppTestSupport.texts(screen).contains("Bella Tan") }
-        assertTrue(AppTestSupport.texts(screen).toString(), AppTestSupport.texts(screen).containsAll(listOf("Alex Tan", "Bella Tan", "Tap to start")))
-        assertEquals(2, screen.presenter.selectedStudents.size)
+        until { AppTestSupport.texts(screen).contains("Alex Tan") }
+        assertEquals(listOf("Alex Tan", "Bella Tan"), screen.presenter.selectedStudents.map { it.fname })
+        // The user scrolls down to the Qoqotap row.
+        screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview_parentcentric_checkinout)!!.scrollBy(0, 2000)
+        AppTestSupport.settle(4)
+        assertTrue(AppTestSupport.texts(screen).toString(), AppTestSupport.texts(screen).contains("Tap to start"))
 
         screen.findViewById<View>(R.id.progress_button)!!.performClick()
         AppTestSupport.answerPermissions(screen)

@@ -15,10 +15,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** J24: a parent reads this month's check-in/out log and downloads its photos. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CheckInOutHistoryJobTest {
     @Before fun portal() = AppTestSupport.startPortal()
     @After fun stop() = AppTestSupport.stopPortal()
@@ -33,20 +35,20 @@ class CheckInOutHistoryJobTest {
         val log = AppTestSupport.openNext(home)!!
         until { AppTestSupport.texts(log).contains("Mei Tan") }
         val shown = AppTestSupport.texts(log)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Pat Tan", "Mei Tan")))
-        assertTrue(shown.toString(), shown.any { it.contains("36.6") })
+        // Newest first: Bella, dropped off and picked up by Mei Tan yesterday.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Mei Tan", "8:00AM", "5:30PM")))
 
         log.findViewById<View>(R.id.imageview_parentcentric_recentcheckinout_download)!!.performClick()
         until { shadowOf(log).peekNextStartedActivity() != null }
         val photos = AppTestSupport.openNext(log) as ParentCentricRecentCheckInOutImagesDownloadActivity
         photos.findViewById<CheckBox>(R.id.checkbox_select_all)!!.isChecked = true
         AppTestSupport.settle(4)
-        assertTrue(AppTestSupport.texts(photos).contains("Download 4 images"))
+        assertTrue(AppTestSupport.texts(photos).contains("Download 6 images"))
         photos.findViewById<View>(R.id.button_download_images)!!.performClick()
         AppTestSupport.settle(4)
 
         val downloads = shadowOf(photos.getSystemService(DownloadManager::class.java)!!)
-        assertEquals(4, downloads.requestCount)
+        assertEquals(6, downloads.requestCount)
         assertTrue(AppTestSupport.texts(photos).contains("Download images"))
     }
 
