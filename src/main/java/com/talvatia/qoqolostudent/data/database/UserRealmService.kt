@@ -59,6 +59,7 @@ class UserRealmService @Inject constructor(
             realmClient.realm.executeTransaction {
                 user?.name = userResponse.firstName ?: ""
                 user?.password = password
+                user?.isUsingGcmAlgorithm = true
                 user?.loginId = loginId
                 user?.imageUrl = userResponse.imageUrl ?: ""
                 user?.site = sitesResponse.siteName
@@ -98,7 +99,8 @@ class UserRealmService @Inject constructor(
             password = encryptedPassword!!,
             site = deprecatedUserJson.siteName ?: "",
             siteName = deprecatedUserJson.siteDisplayName ?: "",
-            domain = deprecatedUserJson.siteUrl ?: ""
+            domain = deprecatedUserJson.siteUrl ?: "",
+            isUsingGcmAlgorithm = !deprecatedUserJson.isEncrypted
         )
         createOrUpdate(user)
     }
