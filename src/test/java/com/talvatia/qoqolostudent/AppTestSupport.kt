@@ -72,7 +72,8 @@ object AppTestSupport {
         login.loginViewBinding.edittextLoginLoginid.setText(loginId)
         login.loginViewBinding.edittextLoginPassword.setText(password)
         login.loginViewBinding.buttonLoginLogin.performClick()
-        settle()
+        // The login chain makes several calls; a busy machine answers them slowly.
+        repeat(8) { if (shadowOf(login).lastRequestedPermission == null && !login.isFinishing) settle() }
         answerPermissions(login)
         return openNext(login) ?: login
     }
