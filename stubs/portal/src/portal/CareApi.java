@@ -25,6 +25,9 @@ import static portal.PortalServer.*;
 final class CareApi {
     private CareApi() {}
 
+    /** A note's day as the app reads it: "yyyy-MM-dd HH:mm:ss" (a bare day starts at midnight). */
+    static String dateTime(Object day) { return str(day).length() == 10 ? str(day) + " 00:00:00" : str(day); }
+
     static KeyPair keys;
 
     static void register(Map<String, Handler> h) {
@@ -49,7 +52,7 @@ final class CareApi {
             for (Map<String, Object> n : list("parent_notes"))
                 if (num(n.get("student")) == student(r))
                     notes.add(obj("_id", str(n.get("_id")), "fname", name(num(n.get("owner"))), "description", n.get("description"),
-                        "sdate", n.get("sdate"), "edate", n.get("edate")));
+                        "sdate", dateTime(n.get("sdate")), "edate", dateTime(n.get("edate"))));
             return ok("routine_care_mbl", obj("parent_notes", notes));
         });
         h.put("SaveParentNotes", r -> {
@@ -89,16 +92,17 @@ final class CareApi {
         });
         h.put("RecentSignInJson", r -> {
             String month = r.p("selectDate", today());
+            if (month.matches("\\d{2}-\\d{4}")) month = month.substring(3) + "-" + month.substring(0, 2); // the app sends MM-yyyy
             month = month.length() >= 7 ? month.substring(0, 7) : today().substring(0, 7);
             List<Object> items = new ArrayList<>();
             for (Map<String, Object> c : list("check_ins"))
-                if (num(c.get("student")) == student(r) && str(c.get("date")).startsWith(month)) {
+                if (students(r).contains(num(c.get("student"))) && str(c.get("date")).startsWith(month)) {
                     Map<String, Object> out = new LinkedHashMap<>(c);
                     out.put("_id", str(c.get("_id")));
                     out.remove("student");
                     out.remove("date");
                     out.put("is_today", today().equals(c.get("date")));
-                    out.put("user_photo_slot", user(student(r)).get("photo_slot"));
+                    out.put("user_photo_slot", user(num(c.get("student"))).get("photo_slot"));
                     out.putIfAbsent("temperatures", new ArrayList<>());
                     items.add(out);
                 }
@@ -157,7 +161,8 @@ final class CareApi {
             g.put("device", r.p("uuid"));
             g.put("reg_token", hex(12));
             return ok("qql_std", obj("result", obj("guardian_name", g.get("fname"),
-                "pk", Base64.getEncoder().encodeToString(keys.getPublic().getEncoded()), "reg_token", g.get("reg_token"))));
+                "pk", Base64.getEncoder().encodeToString(("-----BEGIN PUBLIC KEY-----\n" + Base64.getMimeEncoder().encodeToString(keys.getPublic().getEncoded())
+                + "\n-----END PUBLIC KEY-----\n").getBytes(StandardCharsets.UTF_8)), "reg_token", g.get("reg_token"))));
         });
         h.put("CheckInGuardianRegister", r -> {
             Map<String, String> d = decode(r.p("data"));
@@ -348,6 +353,8 @@ final class CareApi {
                 rec.put("volume", str(in.get("volume")));
                 rec.put("unit", in.get("unit"));
                 rec.put("start_time", date + " " + in.get("intake_time"));
+                // A parent records a feed that is over: it ends at its intake time (the app shows one without an end as "In Progress").
+                rec.put("end_time", date + " " + in.get("intake_time"));
                 break;
             case "diaper":
                 rec.put("type", in.get("type"));
