@@ -4,6 +4,7 @@ import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.JobSupport
 import com.talvatia.qoqolostudent.Portal
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,7 +14,7 @@ import com.talvatia.qoqolostudent.module.dialog_fragment.rating.RatingDialogFrag
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J31: the portal's minimum version above 1.4.5 stops the login with the update dialog; the rating prompt comes on the third run. */
+/** J31: the portal's minimum version above 1.4.5 stops the login with the update dialog; the rating prompt comes on the third run until the user rates. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PromptsJobTest {
@@ -42,6 +43,14 @@ class PromptsJobTest {
             main.finish()
             main = JobSupport.next(AppTestSupport.launch()) as MainActivity
         }
-        assertTrue(main.supportFragmentManager.fragments.any { it is RatingDialogFragment })
+        val rating = main.supportFragmentManager.fragments.filterIsInstance<RatingDialogFragment>().single()
+        // Rating the app (the Play review flow) ends the prompts for good.
+        rating.viewBinding.buttonRatingdialogRate.performClick()
+        AppTestSupport.settle()
+        assertTrue(main.supportFragmentManager.fragments.none { it is RatingDialogFragment })
+        assertEquals("Completed", main.presenter.sharedPreferenceHelper.defaultPrefs().getString("has_rated_our_app", null))
+        main.finish()
+        main = JobSupport.next(AppTestSupport.launch()) as MainActivity
+        assertTrue(main.supportFragmentManager.fragments.none { it is RatingDialogFragment })
     }
 }
