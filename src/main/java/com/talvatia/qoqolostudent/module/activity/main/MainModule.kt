@@ -121,6 +121,10 @@ abstract class MainModule {
     abstract fun ResourceFragment(): ResourceFragment
 
     @PerFragment
+    @ContributesAndroidInjector(modules = [RecentSigninFragmentModule::class])
+    abstract fun RecentSigninFragment(): RecentSigninFragment
+
+    @PerFragment
     @ContributesAndroidInjector(modules = [ChangeAccountFragmentModule::class])
     abstract fun ChangeAccountFragment(): ChangeAccountFragment
 
