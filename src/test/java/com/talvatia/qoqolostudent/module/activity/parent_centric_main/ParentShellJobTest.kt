@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -44,5 +45,11 @@ class ParentShellJobTest {
         val back = JobSupport.next(alex) as ParentCentricActivity
         assertNull(back.presenter.userManager.tempUser)
         assertTrue(AppTestSupport.texts(back).contains("Alex Tan"))
+
+        // A recent item of the list switches to its child and opens the item over that child's Main.
+        JobSupport.clickText(back.window.decorView, "Parent-teacher meeting")
+        val started = generateSequence { shadowOf(back).nextStartedActivity }.mapNotNull { it.component?.className?.substringAfterLast('.') }.toList()
+        assertEquals(listOf("AnnouncementDetailActivity", "MainActivity"), started) // newest first: the detail over Main
+        assertTrue(back.presenter.userManager.userName!!.startsWith("Alex"))
     }
 }
