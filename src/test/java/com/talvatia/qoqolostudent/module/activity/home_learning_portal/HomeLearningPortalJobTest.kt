@@ -1,5 +1,7 @@
 package com.talvatia.qoqolostudent.module.activity.home_learning_portal
 
+import android.net.Uri
+import android.webkit.PermissionRequest
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.module.activity.main.MainActivity
 import com.talvatia.qoqolostudent.module.activity.webview.WebPage
@@ -36,6 +38,20 @@ class HomeLearningPortalJobTest {
 
         bridge.postMessage("""{"action":"read","text":"The Lion and the Mouse","lang":"en","rate":0.8}""")
         assertEquals("The Lion and the Mouse", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+
+        bridge.postMessage("clear-cache")
+        assertTrue(shadowOf(web).wasClearCacheCalled())
+
+        // The page asks for the microphone: the app asks the user, then grants the page.
+        var granted: List<String>? = null
+        shadowOf(web).webChromeClient.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin(): Uri = Uri.parse(page)
+            override fun getResources() = arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE)
+            override fun grant(resources: Array<String>) { granted = resources.toList() }
+            override fun deny() {}
+        })
+        AppTestSupport.answerPermissions(hlp)
+        assertEquals(listOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE), granted)
 
         bridge.postMessage("close")
         assertTrue(hlp.isFinishing)

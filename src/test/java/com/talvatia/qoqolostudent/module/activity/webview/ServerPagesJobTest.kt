@@ -1,6 +1,12 @@
 package com.talvatia.qoqolostudent.module.activity.webview
 
 import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.JobSupport
+import com.talvatia.qoqolostudent.R
+import com.talvatia.qoqolostudent.module.activity.change_account.ChangeAccountActivity
+import com.talvatia.qoqolostudent.module.activity.help_support.HelpSupportActivity
+import com.talvatia.qoqolostudent.module.activity.login.LoginActivity
+import com.talvatia.qoqolostudent.module.activity.pdf_viewer.PdfViewerActivity
 import com.talvatia.qoqolostudent.module.activity.about_app.AboutAppActivity
 import com.talvatia.qoqolostudent.module.activity.main.MainActivity
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
@@ -41,5 +47,47 @@ class ServerPagesJobTest {
         main.presenter.perActivityUtility.router.navigateToAboutAppActivity()
         val app = AppTestSupport.openNext(main) as AboutAppActivity
         assertTrue(AppTestSupport.texts(app).any { it.contains("1.4.5") })
+    }
+
+    @Test
+    fun eachServerPageLoadsAndItsAppLinksOpenTheirScreens() {
+        val main = AppTestSupport.logIn("chris.lee", "Chris#2025") as MainActivity
+        val router = main.presenter.perActivityUtility.router
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        // The Router calls the app's menus, profile tabs and quick links make.
+        val routes = listOf<() -> Unit>(router::navigateToEChangeWebViewActivity, router::navigateToEServicesWebViewActivity,
+            router::navigateToAdhocPickupWebViewActivity, router::navigateToMedicalCertificateWebViewActivity,
+            router::navigateToSurveyWebViewActivity, router::navigateToProfileGrowthChartWebViewActivity,
+            router::navigateToProfileDocumentWebViewActivity, router::navigateToPointsManagementWebViewActivity,
+            router::navigateToAccountStatementWebViewActivity)
+        val screens = routes.map { go -> go(); AppTestSupport.openNext(main) as ReusableWebViewActivity }
+        screens.forEach { val page = WebPage.url(it.viewBinding.webviewWebviewactivity); assertEquals(page, 200, WebPage.fetch(page).first) }
+
+        val soa = screens.last()
+        val web = soa.viewBinding.webviewWebviewactivity
+        assertTrue(WebPage.follow(web, "https://academy.example/files/doc/statement.pdf"))
+        repeat(10) { if (shadowOf(soa).peekNextStartedActivity() == null) AppTestSupport.settle() }
+        assertEquals(PdfViewerActivity::class.java.name, shadowOf(soa).nextStartedActivity.component!!.className)
+        assertTrue(WebPage.follow(web, "qql-skolastu://qqlsurvey&func=view&id=1"))
+        assertEquals("https://academy.example/cos/o.x?c=/ca4q_skola/qqlsurvey&func=view&id=1",
+            shadowOf(soa).nextStartedActivity.getStringExtra(ReusableWebViewActivity.EXTRA_URLSTRING))
+        assertTrue(WebPage.follow(web, "qql-skolastu://accounts"))
+        assertEquals(ChangeAccountActivity::class.java.name, shadowOf(soa).nextStartedActivity.component!!.className)
+        assertTrue(WebPage.follow(web, "qql-skolastu://logout"))
+        repeat(10) { if (!soa.isFinishing) AppTestSupport.settle() }
+        assertEquals(LoginActivity::class.java.name, shadowOf(soa).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun helpAndSupportOpensTheSchoolsGuideAndAboutApp() {
+        val main = AppTestSupport.logIn("chris.lee", "Chris#2025") as MainActivity
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        main.presenter.perActivityUtility.router.navigateToHelpSupportActivity()
+        val help = AppTestSupport.openNext(main) as HelpSupportActivity
+        JobSupport.clickText(help.window.decorView, "User guide")
+        val guide = AppTestSupport.openNext(help) as ReusableWebViewActivity
+        assertTrue(WebPage.fetch(WebPage.url(guide.viewBinding.webviewWebviewactivity)).second.contains("a caring community"))
+        JobSupport.clickText(help.window.decorView, help.getString(R.string.title_about_app))
+        assertTrue(AppTestSupport.texts(AppTestSupport.openNext(help)!!).any { it.contains("1.4.5") })
     }
 }

@@ -5,6 +5,9 @@ import android.content.Intent
 import com.quamera.enets.network.PaymentRequestManager
 import com.quamera.enets.view.DeeplinkInterceptorActivity
 import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.JobSupport
+import com.talvatia.qoqolostudent.base.QoqoloActivityPresenter
+import com.talvatia.qoqolostudent.module.activity.webview.ReusableWebViewActivity
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.activity.main.MainActivity
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J20: the fee page loads with the session, an invoice PDF goes to the DownloadManager, eNETS answers unpaid. */
@@ -41,6 +45,10 @@ class FeeJobTest {
         assertTrue(WebPage.follow(web, invoice))
         AppTestSupport.settle()
         assertEquals(listOf(invoice), WebPage.downloads())
+        // The school takes eNETS payments: the pay link tells the portal it comes from the app.
+        val pay = "https://academy.example/cos/o.x?c=/ca4q_skola/student_fee&func=collect_fee&id=2801"
+        assertTrue(WebPage.follow(web, pay))
+        assertEquals("$pay&source=android", WebPage.url(web))
 
         // The NETSPay hand-off: no NETSPay app here, so the SDK's activity gives up; nothing is paid.
         val intent = Intent(main, DeeplinkInterceptorActivity::class.java).putExtra("ENETS_QR_DATA", "00020101021226")
@@ -49,5 +57,31 @@ class FeeJobTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(enets).resultCode)
         assertFalse(PaymentRequestManager.getSharedInstance().isPaid)
         assertTrue(WebPage.fetch(page).second.contains("<td>SGD 450.00</td><td>Unpaid</td>"))
+    }
+
+    @Test
+    fun anInvoiceNotificationOpensTheInvoices() {
+        JobSupport.logIn("alex.tan", "Alex#2025").finish()
+        val context = RuntimeEnvironment.getApplication()
+        val tap = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            .putExtra("obj_type", "invoice").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val main = JobSupport.next(AppTestSupport.open(tap)) as MainActivity
+        AppTestSupport.settle()
+        val fee = main.supportFragmentManager.fragments.filterIsInstance<FeeFragment>().first()
+        val page = WebPage.url(fee.viewBinding!!.webviewFeefragment)
+        assertEquals("https://academy.example/cos/o.x?c=/ca4q_skola/student_fee&func=invoice&plain=1", page)
+        assertTrue(WebPage.fetch(page).second.contains("<td>Term 2 school fees</td>"))
+    }
+
+    @Test
+    fun theParentsFeeLinkOpensTheFeePageInTheWebView() {
+        val home = AppTestSupport.logIn("parent1", "Parent#2025")
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        // The home's Fee quick link makes this Router call.
+        (home.javaClass.getMethod("getPresenter").invoke(home) as QoqoloActivityPresenter<*>).perActivityUtility.router.navigateToFeeWebViewActivity()
+        val fees = AppTestSupport.openNext(home) as ReusableWebViewActivity
+        val page = WebPage.url(fees.viewBinding.webviewWebviewactivity)
+        assertEquals("https://academy.example/cos/o.x?c=/ca4q_skola/student_fee&plain=1&mobile=1", page)
+        assertTrue(WebPage.fetch(page).second.contains("<td>Term 2 school fees</td>"))
     }
 }
