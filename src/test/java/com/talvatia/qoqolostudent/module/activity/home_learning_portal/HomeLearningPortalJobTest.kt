@@ -1,6 +1,7 @@
 package com.talvatia.qoqolostudent.module.activity.home_learning_portal
 
 import android.net.Uri
+import android.speech.tts.TextToSpeech
 import android.webkit.PermissionRequest
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.module.activity.main.MainActivity
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
 
 /** J27: the portal loads with the session cookies; the page's download, read and close messages. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +54,12 @@ class HomeLearningPortalJobTest {
         })
         AppTestSupport.answerPermissions(hlp)
         assertEquals(listOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE), granted)
+
+        // With no voice installed the engine reports an error: the app offers Google's speech engine.
+        while (shadowOf(hlp).nextStartedActivity != null) Unit
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.ERROR)
+        assertEquals("Please install TTS Engine", ShadowToast.getTextOfLatestToast())
+        assertEquals("https://play.google.com/store/apps/details?id=com.google.android.tts", shadowOf(hlp).nextStartedActivity.dataString)
 
         bridge.postMessage("close")
         assertTrue(hlp.isFinishing)
