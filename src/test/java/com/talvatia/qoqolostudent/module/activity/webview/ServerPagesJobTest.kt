@@ -1,6 +1,14 @@
 package com.talvatia.qoqolostudent.module.activity.webview
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.os.Environment
+import android.provider.MediaStore
+import android.webkit.WebChromeClient
+import androidx.core.content.FileProvider
 import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.module.activity.announcement_detail.AnnouncementDetailActivity
 import com.talvatia.qoqolostudent.JobSupport
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.activity.change_account.ChangeAccountActivity
@@ -12,12 +20,15 @@ import com.talvatia.qoqolostudent.module.activity.main.MainActivity
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.util.ReflectionHelpers
 
 /** J28: a server page in the reusable web view, its in-site and app-scheme links; About app shows the version. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +84,35 @@ class ServerPagesJobTest {
             shadowOf(soa).nextStartedActivity.getStringExtra(ReusableWebViewActivity.EXTRA_URLSTRING))
         assertTrue(WebPage.follow(web, "qql-skolastu://accounts"))
         assertEquals(ChangeAccountActivity::class.java.name, shadowOf(soa).nextStartedActivity.component!!.className)
+        assertTrue(WebPage.follow(web, "qql-skolastu://announcement?id=801"))
+        repeat(10) { if (shadowOf(soa).peekNextStartedActivity() == null) AppTestSupport.settle() }
+        assertEquals(AnnouncementDetailActivity::class.java.name, shadowOf(soa).nextStartedActivity.component!!.className)
+
+        // The page's file input: the app asks for the camera, then offers the camera beside the files.
+        // As on a device, the public folders lie under the external storage root, and a new app process has
+        // no FileProvider roots left from an earlier test's app.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs()
+        shadowOf(soa.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "Camera" } })
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        }
+        assertFalse(shadowOf(web).webChromeClient.onShowFileChooser(web, {}, params))
+        AppTestSupport.answerPermissions(soa)
+        while (shadowOf(soa).nextStartedActivity != null) Unit
+        assertTrue(shadowOf(web).webChromeClient.onShowFileChooser(web, {}, params))
+        val chooser = shadowOf(soa).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
+        val camera = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS, Intent::class.java)!!.single()
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+
         assertTrue(WebPage.follow(web, "qql-skolastu://logout"))
         repeat(10) { if (!soa.isFinishing) AppTestSupport.settle() }
         assertEquals(LoginActivity::class.java.name, shadowOf(soa).nextStartedActivity.component!!.className)

@@ -1,6 +1,7 @@
 package com.talvatia.qoqolostudent.module.fragment.fee
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
 import com.quamera.enets.network.PaymentRequestManager
 import com.quamera.enets.view.DeeplinkInterceptorActivity
@@ -45,6 +46,13 @@ class FeeJobTest {
         assertTrue(WebPage.follow(web, invoice))
         AppTestSupport.settle()
         assertEquals(listOf(invoice), WebPage.downloads())
+        // The page's PayNow QR code downloads under its own name.
+        val qr = "https://academy.example/files/fee/2801/qr.png"
+        shadowOf(web).downloadListener.onDownloadStart(qr, "", "attachment; filename=\"qr.png\"", "image/png", 0)
+        AppTestSupport.settle()
+        val manager = shadowOf(main.getSystemService(DownloadManager::class.java))
+        assertEquals(listOf(invoice, qr), WebPage.downloads())
+        assertEquals("PayNow QR qr.png", shadowOf((0L..manager.requestCount).mapNotNull { manager.getRequest(it) }.last()).destination.lastPathSegment)
         // The school takes eNETS payments: the pay link tells the portal it comes from the app.
         val pay = "https://academy.example/cos/o.x?c=/ca4q_skola/student_fee&func=collect_fee&id=2801"
         assertTrue(WebPage.follow(web, pay))
@@ -60,7 +68,7 @@ class FeeJobTest {
     }
 
     @Test
-    fun anInvoiceNotificationOpensTheInvoices() {
+    fun anInvoiceNotificationOpensTheInvoicesAndAFeeNotificationItsPage() {
         JobSupport.logIn("alex.tan", "Alex#2025").finish()
         val context = RuntimeEnvironment.getApplication()
         val tap = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
@@ -71,6 +79,16 @@ class FeeJobTest {
         val page = WebPage.url(fee.viewBinding!!.webviewFeefragment)
         assertEquals("https://academy.example/cos/o.x?c=/ca4q_skola/student_fee&func=invoice&plain=1", page)
         assertTrue(WebPage.fetch(page).second.contains("<td>Term 2 school fees</td>"))
+
+        // A fee notification naming a page opens that page.
+        main.finish()
+        val withUrl = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            .putExtra("obj_type", "fees").putExtra("url", "student_fee&func=invoice&id=2801").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val again = JobSupport.next(AppTestSupport.open(withUrl)) as MainActivity
+        AppTestSupport.settle()
+        val notified = WebPage.url(again.supportFragmentManager.fragments.filterIsInstance<FeeFragment>().first().viewBinding!!.webviewFeefragment)
+        assertEquals("https://academy.example/cos/o.x?c=/ca4q_skola/student_fee&func=invoice&id=2801&plain=1", notified)
+        assertEquals(200, WebPage.fetch(notified).first)
     }
 
     @Test
