@@ -742,7 +742,7 @@ class UserManager @Inject constructor(
                         // the previous one is kept.
                         loginResponse = body
                     }
-                    block(body, errorCode, errorMessage)
+                    SubmitVerificationResponseHandler(block, this)(body, errorCode, errorMessage)
                 }
             }
     }

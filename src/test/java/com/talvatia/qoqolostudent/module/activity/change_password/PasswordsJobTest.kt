@@ -3,6 +3,8 @@ package com.talvatia.qoqolostudent.module.activity.change_password
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.JobSupport
 import com.talvatia.qoqolostudent.Portal
+import com.talvatia.qoqolostudent.module.activity.change_password_login.ChangePasswordLoginActivity
+import com.talvatia.qoqolostudent.module.fragment.change_password.ChangePasswordFragment
 import com.talvatia.qoqolostudent.module.activity.forgot_password.ForgotPasswordActivity
 import com.talvatia.qoqolostudent.module.activity.login.LoginActivity
 import com.talvatia.qoqolostudent.module.activity.main.MainActivity
@@ -14,10 +16,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J3: forgot password from the login form; change password and the reset e-mail from Settings. */
+/** J3: forgot password from the login form; change password and the reset e-mail from Settings; the forced change after login. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PasswordsJobTest {
@@ -58,5 +61,50 @@ class PasswordsJobTest {
         AppTestSupport.settle()
         assertTrue(reset.isFinishing)
         assertEquals("chris.lee@mail.example", Portal.outbox().last()["to"])
+    }
+
+    /** elena.ruiz (Spanish site) must change her password: her login opens the forced form. */
+    private fun forcedChange(): ChangePasswordLoginActivity {
+        val login = AppTestSupport.launch() as LoginActivity
+        while (shadowOf(login).nextStartedActivity != null) Unit
+        login.presenter.onClick(login.sitesAdapter.get(1).item!!, 1)
+        login.loginViewBinding.edittextLoginLoginid.setText("elena.ruiz")
+        login.loginViewBinding.edittextLoginPassword.setText("Elena#2025")
+        login.loginViewBinding.buttonLoginLogin.performClick()
+        return JobSupport.next(login) as ChangePasswordLoginActivity
+    }
+
+    @Test
+    fun theForcedChangeAfterLoginChecksTheConfirmationAndSetsTheNewPassword() {
+        val forced = forcedChange()
+        val form = forced.supportFragmentManager.fragments.filterIsInstance<ChangePasswordFragment>().first().viewBinding!!
+        form.edittextChangepasswordOldpassword.setText("Elena#2025")
+        form.edittextChangepasswordNewpassword.setText("Elena#2026!")
+        form.edittextChangepasswordConfirmpassword.setText("Elena#2027!")
+        form.buttonChangepasswordSave.performClick()
+        assertEquals("Password not match.", (form.edittextChangepasswordConfirmpassword.parent.parent as com.google.android.material.textfield.TextInputLayout).error)
+
+        form.edittextChangepasswordConfirmpassword.setText("Elena#2026!")
+        form.buttonChangepasswordSave.performClick()
+        AppTestSupport.settle()
+        assertEquals("Elena#2026!", Portal.user("elena.ruiz")["password"])
+        assertTrue(JobSupport.next(JobSupport.next(forced)!!) is MainActivity)
+    }
+
+    @Test
+    fun theForcedChangeCanBeSkippedWhileSkipsRemainAndLogoutRemovesTheAccount() {
+        var forced = forcedChange()
+        assertEquals("Skip (2)", forced.viewBinding.textviewChangepasswordloginSkip.text.toString())
+        forced.viewBinding.textviewChangepasswordloginSkip.performClick()
+        AppTestSupport.settle()
+        assertEquals(1L, Portal.user("elena.ruiz")["ignore_reset_pw"])
+        val login = JobSupport.next(forced)!!
+        forced = JobSupport.next(login) as ChangePasswordLoginActivity
+        assertEquals("Skip (1)", forced.viewBinding.textviewChangepasswordloginSkip.text.toString())
+
+        forced.viewBinding.textviewChangepasswordloginLogout.performClick()
+        AppTestSupport.settle()
+        assertTrue(JobSupport.next(forced) is LoginActivity)
+        assertTrue(forced.presenter.userManager.userRealmService.getAll().isEmpty())
     }
 }
