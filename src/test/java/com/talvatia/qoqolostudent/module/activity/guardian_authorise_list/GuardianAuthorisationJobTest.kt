@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.BarcodeDetector
 import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.JobSupport
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.base.QoqoloActivityPresenter
 import com.talvatia.qoqolostudent.module.activity.broadcast.ActivityDisplayShadow
@@ -24,7 +25,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,9 +39,8 @@ class GuardianAuthorisationJobTest {
     @After fun stop() = AppTestSupport.stopPortal()
 
     @Test
-    @Ignore("open: runs through onboard, passcode set-up and sign-in; the step to the BLE check-in screen is not yet proved")
     fun theAuthorisedGuardiansDeviceOnboardsSetsAPasscodeAndSeesTheChildren() {
-        val home = AppTestSupport.logIn("parent1", "Parent#2025")
+        val home = JobSupport.logIn("parent1", "Parent#2025")
         while (shadowOf(home).nextStartedActivity != null) Unit
         // The contactless screen's "Authorise guardian" button makes this Router call.
         (home.javaClass.getMethod("getPresenter").invoke(home) as QoqoloActivityPresenter<*>).perActivityUtility.router.navigateToGuardianAuthoriseListActivity()
@@ -74,7 +73,8 @@ class GuardianAuthorisationJobTest {
         // The guardian picks Alex and checks him in at the school kiosk over BLE.
         val bluetooth = device.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(bluetooth).setEnabled(true)
-        device.findViewById<RecyclerView>(R.id.recyclerview_student)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // Row 0 is the list's header; Alex is row 1.
+        device.findViewById<RecyclerView>(R.id.recyclerview_student)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val broadcast = generateSequence { AppTestSupport.openNext(device) }.first { it is CheckInGuardianBroadcastActivity }
         broadcast.findViewById<View>(R.id.progress_button)!!.performClick()
         AppTestSupport.answerPermissions(broadcast)
