@@ -21,11 +21,13 @@ import com.talvatia.qoqolostudent.data.view_model.ConfigurationType
 import com.talvatia.qoqolostudent.manager.parent_centric.ParentCentricManager
 import com.talvatia.qoqolostudent.manager.user.UserManager
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
+import com.alritia.androidbaseprojectmodule.dagger.scope.PerActivity
 import com.alritia.androidbaseprojectmodule.dagger.utility.BaseActivityUtility
 import com.alritia.androidbaseprojectmodule.utility.helper.DialogHandlerCallback
 
 import javax.inject.Inject
 
+@PerActivity
 class ParentCentricCheckInOutPresenter @Inject constructor(
     view: ParentCentricCheckInOutView,
     perActivityUtility: PerActivityUtility,

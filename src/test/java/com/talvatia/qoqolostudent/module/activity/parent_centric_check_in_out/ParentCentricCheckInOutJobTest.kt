@@ -1,10 +1,12 @@
 package com.talvatia.qoqolostudent.module.activity.parent_centric_check_in_out
 
+import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.view.View
 import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.JobSupport
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.base.QoqoloActivityPresenter
 import com.talvatia.qoqolostudent.module.activity.parent_centric_check_in_out_result.ParentCentricCheckInOutResultActivity
@@ -12,7 +14,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,9 +28,8 @@ class ParentCentricCheckInOutJobTest {
     @After fun stop() = AppTestSupport.stopPortal()
 
     @Test
-    @Ignore("open: the selection of both children is not reliably made before the check (timing under load)")
     fun theKioskChecksTheSelectedChildrenInAndTheResultShowsEachIn() {
-        val home = AppTestSupport.logIn("parent1", "Parent#2025")
+        val home = JobSupport.logIn("parent1", "Parent#2025")
         val adapter = home.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
         while (shadowOf(home).nextStartedActivity != null) Unit
@@ -45,8 +45,11 @@ class ParentCentricCheckInOutJobTest {
         AppTestSupport.settle(4)
         assertTrue(AppTestSupport.texts(screen).toString(), AppTestSupport.texts(screen).contains("Tap to start"))
 
+        // Location and Bluetooth were allowed on an earlier visit: the tap starts the 10.5 s scan at once,
+        // and the kiosk is seen within it.
+        shadowOf(screen.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         screen.findViewById<View>(R.id.progress_button)!!.performClick()
-        AppTestSupport.answerPermissions(screen)
         val kiosk = adapter.getRemoteDevice("00:11:22:33:44:55")
         shadowOf(kiosk).setName("lbp_skola:KIOSK-ACADEMY-01")
         shadowOf(adapter.bluetoothLeScanner).scanCallbacks.forEach {
