@@ -3,16 +3,17 @@ package com.talvatia.qoqolostudent.module.fragment.parent_centric_recent_checkin
 import android.app.DownloadManager
 import android.view.View
 import android.widget.CheckBox
+import com.google.android.material.tabs.TabLayout
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.R
-import com.talvatia.qoqolostudent.base.QoqoloActivityPresenter
-import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
+import com.talvatia.qoqolostudent.JobSupport
+import com.talvatia.qoqolostudent.module.activity.main.MainActivity
+import com.talvatia.qoqolostudent.module.activity.parent_centric_main.ParentCentricMainActivity
 import com.talvatia.qoqolostudent.module.activity.parent_centric_rencent_checkinout_images_download.ParentCentricRecentCheckInOutImagesDownloadActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,30 +28,33 @@ class CheckInOutHistoryJobTest {
     @After fun stop() = AppTestSupport.stopPortal()
 
     @Test
-    @Ignore("open: the log shows; the photo-download step is not yet proved")
     fun theMonthsLogShowsWhoDroppedAndPickedUpAndItsPhotosDownload() {
-        val home = AppTestSupport.logIn("parent1", "Parent#2025")
-        while (shadowOf(home).nextStartedActivity != null) Unit
-        // The home's check-in/out log link makes this Router call.
-        (home.javaClass.getMethod("getPresenter").invoke(home) as QoqoloActivityPresenter<*>).perActivityUtility.router
-            .navigateToParentCentricFrameActivity(MenuType.RecentCheckIn)
-        val log = AppTestSupport.openNext(home)!!
-        until { AppTestSupport.texts(log).contains("Mei Tan") }
-        val shown = AppTestSupport.texts(log)
+        val main = JobSupport.logIn("parent1", "Parent#2025") as MainActivity
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        // No site of this build is parent-centric; the login makes this Router call for one that is.
+        main.presenter.perActivityUtility.router.navigateToParentCentricMainActivity()
+        val home = JobSupport.next(main) as ParentCentricMainActivity
+        // The user taps the "Recent check in" tab.
+        val tabs = home.findViewById<TabLayout>(R.id.tablayout_parent_centric_main)!!
+        val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+        assertTrue(titles.toString(), "Recent check in" in titles)
+        tabs.getTabAt(titles.indexOf("Recent check in"))!!.view.performClick()
+        val log = home.findViewById<View>(R.id.recyclerview_parentcentric_recentcheckinout)!!
+        until { AppTestSupport.texts(log).contains("5:30PM") }
         // Newest first: Bella, dropped off and picked up by Mei Tan yesterday.
-        assertTrue(shown.toString(), shown.containsAll(listOf("Mei Tan", "8:00AM", "5:30PM")))
+        val shown = AppTestSupport.texts(log)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Arrived at school\nwith Mei Tan", "8:00AM", "Left school\nwith Mei Tan", "5:30PM")))
 
-        log.findViewById<View>(R.id.imageview_parentcentric_recentcheckinout_download)!!.performClick()
-        until { shadowOf(log).peekNextStartedActivity() != null }
-        val photos = AppTestSupport.openNext(log) as ParentCentricRecentCheckInOutImagesDownloadActivity
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        home.findViewById<View>(R.id.imageview_parentcentric_recentcheckinout_download)!!.performClick()
+        val photos = JobSupport.next(home) as ParentCentricRecentCheckInOutImagesDownloadActivity
         photos.findViewById<CheckBox>(R.id.checkbox_select_all)!!.isChecked = true
         AppTestSupport.settle(4)
-        assertTrue(AppTestSupport.texts(photos).contains("Download 6 images"))
+        assertTrue(AppTestSupport.texts(photos).toString(), AppTestSupport.texts(photos).contains("Download 6 images"))
         photos.findViewById<View>(R.id.button_download_images)!!.performClick()
         AppTestSupport.settle(4)
 
-        val downloads = shadowOf(photos.getSystemService(DownloadManager::class.java)!!)
-        assertEquals(6, downloads.requestCount)
+        assertEquals(6, shadowOf(photos.getSystemService(DownloadManager::class.java)!!).requestCount)
         assertTrue(AppTestSupport.texts(photos).contains("Download images"))
     }
 
