@@ -5,7 +5,15 @@ import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.activity.edit_profile.EditProfileActivity
 import com.talvatia.qoqolostudent.module.activity.main.MainActivity
+import android.widget.EditText
+import com.talvatia.qoqolostudent.AppTestSupport.openNext
+import com.talvatia.qoqolostudent.FormsTestSupport.click
+import com.talvatia.qoqolostudent.FormsTestSupport.deliverResult
+import com.talvatia.qoqolostudent.FormsTestSupport.withText
+import com.talvatia.qoqolostudent.Portal
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,5 +54,59 @@ class ProfileJobTest {
         println("[profile after edit] $after")
         assertTrue(shadowOf(edit).resultCode == Activity.RESULT_OK)
         assertTrue(after.containsAll(listOf("Class monitor and chess captain.", "8 Hill Road #02- 03\n654321")))
+    }
+
+    @Test
+    fun guardianNumbersAndMedicalConditionsEditedShowWhenTheProfileReloads() {
+        val main = AppTestSupport.logIn("alex.tan", "Alex#2025") as MainActivity
+        main.headerViewBinding!!.constraintlayoutNavigationheader.performClick()
+        AppTestSupport.settle()
+        val profile = main.supportFragmentManager.findFragmentById(R.id.framelayout_main_content) as ProfileFragment
+        click(main, "Peanut allergy")
+        val detail = openNext(main)!!
+        assertTrue(AppTestSupport.texts(detail).containsAll(listOf("Peanut allergy", "Carries an EpiPen")))
+
+        profile.onOptionsItemSelected(RoboMenuItem(R.id.action_edit))
+        val request = shadowOf(main).peekNextStartedActivityForResult()
+        val edit = openNext(main) as EditProfileActivity
+        click(edit, "Pat Tan")
+        val guardian = openNext(edit)!!
+        guardian.findViewById<EditText>(R.id.edittext_editguardian_mobile)!!.setText("+65 9888 7777")
+        save(guardian, edit)
+        click(edit, "Peanut allergy")
+        val medical = openNext(edit)!!
+        medical.findViewById<EditText>(R.id.edittext_editmedical_summary)!!.setText("Peanut and cashew allergy")
+        save(medical, edit)
+        edit.viewBinding.linearlayoutEditprofileAddnewmedical.performClick()
+        AppTestSupport.settle()
+        val added = openNext(edit)!!
+        added.findViewById<EditText>(R.id.edittext_editmedical_summary)!!.setText("Asthma")
+        added.findViewById<EditText>(R.id.edittext_editmedical_description)!!.setText("Inhaler in bag")
+        added.findViewById<android.view.View>(R.id.radiobutton_editmedical_medical)!!.performClick()
+        save(added, edit)
+        click(edit, "Peanut and cashew allergy")
+        val removed = openNext(edit)!!
+        removed.findViewById<android.view.View>(R.id.linearlayout_editmedical_delete)!!.performClick()
+        AppTestSupport.settle()
+        assertTrue(removed.isFinishing)
+        deliverResult(removed, edit, removed.intent)
+
+        edit.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        AppTestSupport.settle()
+        shadowOf(main).receiveResult(request.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        AppTestSupport.settle()
+        withText(main.window.decorView, "+65 9888 7777")
+        withText(main.window.decorView, "Asthma")
+        assertFalse(AppTestSupport.texts(main).any { it.contains("allergy") })
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("Asthma" to "medical"), (Portal.user("alex.tan")["medical"] as List<Map<String, Any?>>).map { it["name"] to it["type"] })
+    }
+
+    /** Saves the edit screen [form] by its menu; it closes and [edit] (request 124) reloads. */
+    private fun save(form: Activity, edit: Activity) {
+        form.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        AppTestSupport.settle()
+        assertTrue(form.isFinishing)
+        deliverResult(form, edit, form.intent)
     }
 }
