@@ -18,6 +18,7 @@ import android.provider.MediaStore
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.view.Menu
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -269,12 +270,15 @@ class PerActivityUtility @Inject constructor(
     }
 
     /**
-     * Lets the user pick camera or gallery from the activity's context menu (its
-     * onCreateContextMenu offers them).
+     * Lets the user pick camera or gallery from the activity's context menu; the activity's
+     * onContextItemSelected gets the choice.
      */
     fun promptSelectPhotoContextMenu() {
         val content = activity.findViewById<View>(android.R.id.content)
-        activity.registerForContextMenu(content)
+        content?.setOnCreateContextMenuListener { menu, _, _ ->
+            menu.add(Menu.NONE, R.id.action_camera, Menu.NONE, R.string.action_camera)
+            menu.add(Menu.NONE, R.id.action_gallery, Menu.NONE, R.string.action_gallery)
+        }
         activity.openContextMenu(content)
         activity.unregisterForContextMenu(content)
     }
