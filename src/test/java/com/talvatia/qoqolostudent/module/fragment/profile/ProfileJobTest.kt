@@ -3,6 +3,7 @@ package com.talvatia.qoqolostudent.module.fragment.profile
 import android.app.Activity
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.R
+import com.talvatia.qoqolostudent.module.activity.authorised_guardians_list.AuthorisedGuardiansListActivity
 import com.talvatia.qoqolostudent.module.activity.edit_profile.EditProfileActivity
 import com.talvatia.qoqolostudent.module.activity.main.MainActivity
 import android.widget.EditText
@@ -100,6 +101,41 @@ class ProfileJobTest {
         assertFalse(AppTestSupport.texts(main).any { it.contains("allergy") })
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("Asthma" to "medical"), (Portal.user("alex.tan")["medical"] as List<Map<String, Any?>>).map { it["name"] to it["type"] })
+    }
+
+    @Test
+    fun guardianAndOwnPhotosChangeFromTheGallery() {
+        val main = AppTestSupport.logIn("alex.tan", "Alex#2025") as MainActivity
+        main.headerViewBinding!!.constraintlayoutNavigationheader.performClick()
+        AppTestSupport.settle()
+        click(main, "Authorised Guardians")
+        val guardians = openNext(main) as AuthorisedGuardiansListActivity
+        for (text in listOf("Pat Tan", "Father", "Mei Tan", "Mother", "mei.tan@mail.example")) withText(guardians.window.decorView, text)
+        val row = withText(guardians.window.decorView, "Mei Tan").parent as android.view.View
+        row.findViewById<android.view.View>(R.id.imageview_guardianitem_userimage)!!.performClick()
+        AppTestSupport.settle()
+        pickFromGallery(guardians)
+        @Suppress("UNCHECKED_CAST")
+        val mei = (Portal.db()["guardians"] as List<Map<String, Any?>>).first { it["fname"] == "Mei Tan" }
+        assertTrue(mei["photo_slot"].toString().matches(Regex("/files/g/302/\\d+_image_\\d+\\.jpg")))
+
+        val profile = main.supportFragmentManager.findFragmentById(R.id.framelayout_main_content) as ProfileFragment
+        profile.onOptionsItemSelected(RoboMenuItem(R.id.action_edit))
+        val edit = openNext(main) as EditProfileActivity
+        edit.viewBinding.linearlayoutEditprofileChangeprofilephoto.performClick()
+        AppTestSupport.settle()
+        pickFromGallery(edit)
+        assertTrue(Portal.user("alex.tan")["photo_slot"].toString().matches(Regex("/files/u/201/\\d+_image_\\d+\\.jpg")))
+    }
+
+    /** Picks Gallery from the photo menu on top and hands back a picture as the picker does. */
+    private fun pickFromGallery(screen: Activity) {
+        com.talvatia.qoqolostudent.FormsTestSupport.pick(screen.getString(R.string.action_gallery))
+        val picture = java.io.File(screen.cacheDir, "picked.png")
+        picture.outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val picker = shadowOf(screen).nextStartedActivityForResult.intent
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        AppTestSupport.settle()
     }
 
     /** Saves the edit screen [form] by its menu; it closes and [edit] (request 124) reloads. */
