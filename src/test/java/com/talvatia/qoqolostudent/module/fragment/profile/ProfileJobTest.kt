@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowToast
 
 /** J14: the profile shows the student's details; an edit of intro and address shows when it reloads. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +127,40 @@ class ProfileJobTest {
         AppTestSupport.settle()
         pickFromGallery(edit)
         assertTrue(Portal.user("alex.tan")["photo_slot"].toString().matches(Regex("/files/u/201/\\d+_image_\\d+\\.jpg")))
+    }
+
+    @Test
+    fun anInvalidEmailIsRefusedOnceAndASwipedOneIsDropped() {
+        val main = AppTestSupport.logIn("alex.tan", "Alex#2025") as MainActivity
+        main.headerViewBinding!!.constraintlayoutNavigationheader.performClick()
+        AppTestSupport.settle()
+        val profile = main.supportFragmentManager.findFragmentById(R.id.framelayout_main_content) as ProfileFragment
+        profile.onOptionsItemSelected(RoboMenuItem(R.id.action_edit))
+        val request = shadowOf(main).peekNextStartedActivityForResult()
+        val edit = openNext(main) as EditProfileActivity
+        val emails = edit.viewBinding.recyclerviewEditprofileEmail
+        edit.viewBinding.linearlayoutEditprofileAddemail.performClick()
+        AppTestSupport.settle()
+        emails.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<EditText>(R.id.edittext_editemailitem_email)!!.setText("alex.home")
+        val toasts = ShadowToast.shownToastCount()
+        edit.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        AppTestSupport.settle()
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals("Invalid email.", ShadowToast.getTextOfLatestToast())
+        assertFalse(edit.isFinishing)
+
+        emails.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<EditText>(R.id.edittext_editemailitem_email)!!.setText("alex.home@mail.example")
+        // The row swiped away (ItemTouchHelper hands the swipe to the screen's callback).
+        val swipe = org.robolectric.util.ReflectionHelpers.getField<androidx.recyclerview.widget.ItemTouchHelper.Callback>(emails.getItemDecorationAt(0), "mCallback")
+        swipe.onSwiped(emails.findViewHolderForAdapterPosition(0)!!, androidx.recyclerview.widget.ItemTouchHelper.LEFT)
+        AppTestSupport.settle()
+        edit.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        AppTestSupport.settle()
+        assertTrue(edit.isFinishing)
+        shadowOf(main).receiveResult(request.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        AppTestSupport.settle()
+        assertEquals("alex.home@mail.example", Portal.user("alex.tan")["email"])
+        withText(main.window.decorView, "alex.home@mail.example")
     }
 
     /** Picks Gallery from the photo menu on top and hands back a picture as the picker does. */
