@@ -360,7 +360,7 @@ final class SchoolApi {
             if (num(s.get("max_attendees")) > 0 && ((List<?>) parsed).size() > num(s.get("max_attendees"))) return edit("Too many participants.");
             participants.addAll((List<?>) parsed);
             b.put("name", str(cast(participants.get(0)).get("fname")));
-            b.put("contact", str(cast(participants.get(0)).get("mobile")));
+            b.put("contact", str(cast(participants.get(0)).get("contact")));
         } else {
             if (r.p("name").isBlank() || r.p("contact").isBlank()) return edit("Please enter your name and contact number.");
             b.put("name", r.p("name"));
