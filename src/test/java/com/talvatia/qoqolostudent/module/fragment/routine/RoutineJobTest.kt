@@ -13,6 +13,7 @@ import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -90,5 +91,15 @@ class RoutineJobTest {
         clickDialogButton("Submit")
         deliverResult(note, notes, note.intent)
         assertTrue(texts(notes).contains("Please apply sunscreen before outdoor play."))
+
+        // Opened again from the list, the note is deleted from its menu; the list reloads without it.
+        FormsTestSupport.click(notes, "Please apply sunscreen before outdoor play.")
+        val edit = openNext(notes)!!
+        shadowOf(edit).clickMenuItem(R.id.action_routine_parent_note_delete)
+        AppTestSupport.settle()
+        clickDialogButton("Delete")
+        assertEquals("Note deleted successfully", ShadowToast.getTextOfLatestToast())
+        deliverResult(edit, notes, edit.intent)
+        assertFalse(texts(notes).contains("Please apply sunscreen before outdoor play."))
     }
 }
