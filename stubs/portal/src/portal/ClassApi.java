@@ -169,7 +169,8 @@ final class ClassApi {
         LocalDate today = LocalDate.now();
         int year = (int) (r.p("year").isEmpty() ? today.get(IsoFields.WEEK_BASED_YEAR) : num(r.p("year")));
         int week = (int) (r.p("week").isEmpty() ? today.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) : num(r.p("week")));
-        LocalDate monday = LocalDate.of(year, 1, 4).with(IsoFields.WEEK_OF_WEEK_BASED_YEAR, week).with(java.time.DayOfWeek.MONDAY);
+        // Weeks count on past either end of the year (0 is the week before week 1, 53 the week after 52): the app wraps them itself.
+        LocalDate monday = LocalDate.of(year, 1, 4).with(java.time.DayOfWeek.MONDAY).plusWeeks(week - 1);
         List<Object> activities = new ArrayList<>();
         for (Map<String, Object> a : list("activity_sheet")) {
             LocalDate d = LocalDate.parse(str(a.get("date")));
@@ -179,8 +180,7 @@ final class ClassApi {
         }
         List<Object> classList = new ArrayList<>();
         for (Map<String, Object> c : classes) classList.add(obj("label", c.get("label"), "_id", str(c.get("_id"))));
-        return ok("activity_sheet", obj("week", (long) week, "prev_week", (long) monday.minusDays(7).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR),
-            "next_week", (long) monday.plusDays(7).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR), "activities", activities,
+        return ok("activity_sheet", obj("week", (long) week, "prev_week", (long) week - 1, "next_week", (long) week + 1, "activities", activities,
             "period", obj("start", monday.format(D) + " 00:00:00", "end", monday.plusDays(6).format(D) + " 23:59:59"),
             "class", obj("label", t.get("label"), "_id", str(t.get("_id"))), "classes", classList, "year", (long) year));
     }

@@ -91,6 +91,8 @@ final class SchoolApi {
             for (Map<String, Object> f : folders()) if (str(f.get("parent")).equals(r.p("txid"))) fs.add(obj("_id", str(f.get("_id")), "label", f.get("label")));
             for (Object o : arr(map(db, "resources"), "items")) {
                 Map<String, Object> i = new LinkedHashMap<>(cast(o));
+                // The page that shows an item is a full address on the school's own host.
+                if (i.get("view_url") != null) i.put("view_url", "https://" + r.host + i.get("view_url"));
                 if (str(i.remove("folder")).equals(r.p("txid"))) items.add(i);
             }
             return ok("reslib", obj("folders", num(r.p("pg", "1")) > 1 ? new ArrayList<>() : fs, "items", num(r.p("pg", "1")) > 1 ? new ArrayList<>() : items));

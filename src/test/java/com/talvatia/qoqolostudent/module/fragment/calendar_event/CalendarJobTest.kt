@@ -28,6 +28,13 @@ class CalendarJobTest {
     fun anEventOpensAndIsAddedToTheDeviceCalendar() {
         val main = WallJobSupport.mainAs("chris.lee", "Chris#2025")
         WallJobSupport.drawer(main, MenuType.Calendar)
+        val year = main.findViewById<android.widget.TextView>(R.id.textview_calendarevent_year)!!.text.toString()
+        main.findViewById<android.view.View>(R.id.button_calendarevent_previous)!!.performClick()
+        AppTestSupport.settle()
+        assertEquals((year.toInt() - 1).toString(), main.findViewById<android.widget.TextView>(R.id.textview_calendarevent_year)!!.text.toString())
+        assertTrue(WallJobSupport.find(main, "Sports day") == null)
+        main.findViewById<android.view.View>(R.id.button_calendarevent_next)!!.performClick()
+        AppTestSupport.settle()
         WallJobSupport.click(main, "Sports day")
         val detail = AppTestSupport.openNext(main) as CalendarDetailActivity
         assertTrue(AppTestSupport.texts(detail).contains("Sports day"))

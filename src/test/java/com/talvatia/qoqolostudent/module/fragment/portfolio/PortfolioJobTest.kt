@@ -2,7 +2,11 @@ package com.talvatia.qoqolostudent.module.fragment.portfolio
 
 import android.app.DownloadManager
 import android.content.Context
+import android.webkit.WebView
 import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.Portal
+import com.talvatia.qoqolostudent.R
+import org.robolectric.fakes.RoboMenuItem
 import com.talvatia.qoqolostudent.module.WallJobSupport
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
 import com.talvatia.qoqolostudent.module.activity.portfolio_detail.PortfolioDetailActivity
@@ -16,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J11: a report file is downloaded; a portfolio opens in its own screen. */
+/** J11: a report file is downloaded; a portfolio opens in its own screen, whose PDF the portal makes on the first download. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class PortfolioJobTest {
@@ -36,5 +40,13 @@ class PortfolioJobTest {
         WallJobSupport.click(main, "Learning portfolio")
         val detail = AppTestSupport.openNext(main) as PortfolioDetailActivity
         assertTrue(AppTestSupport.texts(detail).contains("Learning portfolio"))
+        assertTrue(shadowOf(detail.findViewById<WebView>(R.id.webview_webviewactivity)!!).lastLoadedUrl.endsWith("&fuid=201&id=1402"))
+        detail.onOptionsItemSelected(RoboMenuItem(R.id.action_webview_download))
+        AppTestSupport.settle()
+        AppTestSupport.answerPermissions(detail)
+        val made = shadowOf(detail.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        assertTrue((0L..9L).mapNotNull { made.getRequest(it) }.any { shadowOf(it).uri.toString().endsWith("/files/r/1402/portfolio.pdf") })
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(true, (Portal.db()["portfolio"] as List<Map<String, Any?>>).first { it["title"] == "Learning portfolio" }["generated"])
     }
 }

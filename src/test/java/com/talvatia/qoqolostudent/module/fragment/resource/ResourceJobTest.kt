@@ -2,7 +2,13 @@ package com.talvatia.qoqolostudent.module.fragment.resource
 
 import android.app.DownloadManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.webkit.CookieManager
+import android.webkit.WebView
 import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.constant.Endpoint
+import com.talvatia.qoqolostudent.module.activity.resource_webview.ResourceWebViewActivity
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.WallJobSupport
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
@@ -40,5 +46,51 @@ class ResourceJobTest {
         val downloads = shadowOf(detail.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, downloads.requestCount)
         assertTrue(shadowOf((0L..9L).mapNotNull { downloads.getRequest(it) }.single()).uri.toString().endsWith("/files/res/1502/times-tables.pdf"))
+    }
+
+    @Test
+    fun aFolderListsItsSubfolderWhichOpensInItsOwnList() {
+        val main = WallJobSupport.mainAs("chris.lee", "Chris#2025")
+        WallJobSupport.drawer(main, MenuType.Resource)
+        WallJobSupport.click(main, "Reading")
+        val list = AppTestSupport.openNext(main) as ResourceListActivity
+        assertTrue(AppTestSupport.texts(list).containsAll(listOf("Phonics", "Reading list")))
+        WallJobSupport.click(list, "Phonics")
+        val phonics = AppTestSupport.openNext(list) as ResourceListActivity
+        assertTrue(!AppTestSupport.texts(phonics).contains("Reading list"))
+    }
+
+    private fun detail(title: String): ResourceDetailActivity {
+        val main = WallJobSupport.mainAs("chris.lee", "Chris#2025")
+        WallJobSupport.drawer(main, MenuType.Resource)
+        WallJobSupport.click(main, "Mathematics")
+        val list = AppTestSupport.openNext(main) as ResourceListActivity
+        WallJobSupport.click(list, title)
+        val detail = AppTestSupport.openNext(list) as ResourceDetailActivity
+        detail.findViewById<android.view.View>(R.id.resourcecardview_resourcedetail)!!.performClick()
+        AppTestSupport.settle()
+        return detail
+    }
+
+    @Test
+    fun anInternalLinkOpensInTheAppsWebViewWhoseFilesDownload() {
+        val detail = detail("Maths games")
+        val web = AppTestSupport.openNext(detail) as ResourceWebViewActivity
+        val page = shadowOf(web.findViewById<WebView>(R.id.webview_webviewactivity)!!)
+        assertTrue(page.lastLoadedUrl.startsWith(Endpoint.BASE_URL) && page.lastLoadedUrl.endsWith("reslib&func=view&id=1503"))
+        assertTrue(CookieManager.getInstance().getCookie(Endpoint.BASE_URL).isNotBlank())
+        page.downloadListener.onDownloadStart(Endpoint.BASE_URL + "/files/res/1503/scores.pdf", "", "attachment; filename=\"scores.pdf\"", "application/pdf", 10)
+        AppTestSupport.settle()
+        AppTestSupport.answerPermissions(web)
+        val downloads = shadowOf(web.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        assertTrue(shadowOf((0L..9L).mapNotNull { downloads.getRequest(it) }.single()).destination.toString().endsWith("/scores.pdf"))
+    }
+
+    @Test
+    fun anExternalLinkOpensTheBrowser() {
+        val detail = detail("Number line")
+        val browser = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals(Uri.parse("https://games.example/number-line"), browser.data)
     }
 }
