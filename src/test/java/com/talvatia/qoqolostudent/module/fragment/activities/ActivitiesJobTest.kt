@@ -2,7 +2,11 @@ package com.talvatia.qoqolostudent.module.fragment.activities
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.module.activity.activity_detail.ActivityDetailActivity
+import org.junit.Assert.assertEquals
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.WallJobSupport
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
@@ -41,5 +45,19 @@ class ActivitiesJobTest {
         assertTrue(AppTestSupport.texts(tabs(activities)[1].requireView()).contains("My volcano model"))
         star(tabs(activities)[1], "My volcano model")
         assertFalse(AppTestSupport.texts(tabs(activities)[1].requireView()).contains("My volcano model"))
+    }
+
+    @Test
+    fun anActivityShowsItsImagesMilestonesAndStickers() {
+        val main = WallJobSupport.mainAs("alex.tan", "Alex#2025")
+        WallJobSupport.drawer(main, MenuType.Activity)
+        val activities = main.supportFragmentManager.fragments.filterIsInstance<ActivitiesFragment>().single()
+        var card: View? = WallJobSupport.find(tabs(activities)[0].requireView(), "My volcano model")
+        while (!card!!.hasOnClickListeners()) card = card.parent as View
+        card.performClick()
+        val detail = AppTestSupport.openNext(main) as ActivityDetailActivity
+        assertEquals(2, detail.findViewById<ViewPager>(R.id.viewpager_activitydetail_images)!!.adapter!!.count)
+        assertEquals(1, detail.findViewById<RecyclerView>(R.id.recyclerview_activitydetail_milestone)!!.adapter!!.itemCount)
+        assertEquals(1, detail.findViewById<RecyclerView>(R.id.recyclerview_activitydetail_sticker)!!.adapter!!.itemCount)
     }
 }

@@ -4,7 +4,15 @@ import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.Button
 import androidx.test.platform.app.InstrumentationRegistry
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebView
+import com.github.barteksc.pdfviewer.PDFView
 import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.constant.Endpoint
+import com.talvatia.qoqolostudent.module.activity.announcement_attachments.AnnouncementAttachmentsActivity
+import com.talvatia.qoqolostudent.module.activity.pdf_viewer.PdfViewerActivity
+import org.robolectric.Shadows.shadowOf
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.WallJobSupport
 import com.talvatia.qoqolostudent.module.activity.announcement_detail.AnnouncementDetailActivity
@@ -43,5 +51,35 @@ class AnnouncementJobTest {
         InstrumentationRegistry.getInstrumentation().runOnMainSync { InstrumentationRegistry.getInstrumentation().callActivityOnResume(main) }
         AppTestSupport.settle()
         assertEquals(1, main.presenter.badgeManager.getCurrentUserBadgesMap()?.announcementBadgesCount)
+    }
+
+    private fun detail(): AnnouncementDetailActivity {
+        val main = WallJobSupport.mainAs("chris.lee", "Chris#2025")
+        WallJobSupport.drawer(main, MenuType.Announcement)
+        WallJobSupport.click(main, "School closed on Friday")
+        return AppTestSupport.openNext(main) as AnnouncementDetailActivity
+    }
+
+    @Test
+    fun theBodyLoadsWithTheSessionCookieAndTheAttachmentOpensAsPdf() {
+        val detail = detail()
+        val page = shadowOf(detail.findViewById<WebView>(R.id.webview_announcementdetail)!!).lastLoadDataWithBaseURL
+        assertTrue(page.data.contains("teacher training") && page.baseUrl == Endpoint.BASE_URL)
+        assertTrue(CookieManager.getInstance().getCookie(Endpoint.BASE_URL).isNotBlank())
+        detail.findViewById<View>(R.id.linearlayout_announcementdetail_viewattachments)!!.performClick()
+        val attachments = AppTestSupport.openNext(detail) as AnnouncementAttachmentsActivity
+        WallJobSupport.click(attachments, "notice.pdf")
+        val viewer = AppTestSupport.openNext(attachments) as PdfViewerActivity
+        assertEquals(1, viewer.findViewById<PDFView>(R.id.pdf_view)!!.pageCount)
+    }
+
+    @Test
+    fun anInAppLinkInTheBodyOpensTheAnnouncementItNames() {
+        val detail = detail()
+        val web = detail.findViewById<WebView>(R.id.webview_announcementdetail)!!
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "qql-skolastu://announcement?id=802"))
+        AppTestSupport.settle()
+        val linked = AppTestSupport.openNext(detail) as AnnouncementDetailActivity
+        assertTrue(AppTestSupport.texts(linked).contains("Parent-teacher meeting"))
     }
 }
