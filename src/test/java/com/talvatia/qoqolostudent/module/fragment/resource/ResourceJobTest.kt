@@ -9,6 +9,8 @@ import android.webkit.WebView
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.constant.Endpoint
 import com.talvatia.qoqolostudent.module.activity.resource_webview.ResourceWebViewActivity
+import com.talvatia.qoqolostudent.module.activity.pdf_viewer.PdfViewerActivity
+import com.talvatia.qoqolostudent.module.activity.announcement_detail.AnnouncementDetailActivity
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.WallJobSupport
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
@@ -76,7 +78,8 @@ class ResourceJobTest {
     fun anInternalLinkOpensInTheAppsWebViewWhoseFilesDownload() {
         val detail = detail("Maths games")
         val web = AppTestSupport.openNext(detail) as ResourceWebViewActivity
-        val page = shadowOf(web.findViewById<WebView>(R.id.webview_webviewactivity)!!)
+        val view = web.findViewById<WebView>(R.id.webview_webviewactivity)!!
+        val page = shadowOf(view)
         assertTrue(page.lastLoadedUrl.startsWith(Endpoint.BASE_URL) && page.lastLoadedUrl.endsWith("reslib&func=view&id=1503"))
         assertTrue(CookieManager.getInstance().getCookie(Endpoint.BASE_URL).isNotBlank())
         page.downloadListener.onDownloadStart(Endpoint.BASE_URL + "/files/res/1503/scores.pdf", "", "attachment; filename=\"scores.pdf\"", "application/pdf", 10)
@@ -84,6 +87,14 @@ class ResourceJobTest {
         AppTestSupport.answerPermissions(web)
         val downloads = shadowOf(web.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertTrue(shadowOf((0L..9L).mapNotNull { downloads.getRequest(it) }.single()).destination.toString().endsWith("/scores.pdf"))
+
+        // Links the page's user taps: a PDF opens in the viewer, an in-app link opens the announcement it names.
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(view, Endpoint.BASE_URL + "/files/res/1503/rules.pdf"))
+        AppTestSupport.settle()
+        assertTrue(AppTestSupport.openNext(web) is PdfViewerActivity)
+        assertTrue(page.webViewClient.shouldOverrideUrlLoading(view, "qql-skolastu://announcement?id=802"))
+        AppTestSupport.settle()
+        assertTrue(AppTestSupport.texts(AppTestSupport.openNext(web) as AnnouncementDetailActivity).contains("Parent-teacher meeting"))
     }
 
     @Test
