@@ -2,7 +2,11 @@ package com.talvatia.qoqolostudent.module.fragment.portfolio
 
 import android.app.DownloadManager
 import android.content.Context
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import com.talvatia.qoqolostudent.constant.Endpoint
+import com.talvatia.qoqolostudent.module.activity.activity_detail.ActivityDetailActivity
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.Portal
 import com.talvatia.qoqolostudent.R
@@ -48,5 +52,20 @@ class PortfolioJobTest {
         assertTrue((0L..9L).mapNotNull { made.getRequest(it) }.any { shadowOf(it).uri.toString().endsWith("/files/r/1402/portfolio.pdf") })
         @Suppress("UNCHECKED_CAST")
         assertEquals(true, (Portal.db()["portfolio"] as List<Map<String, Any?>>).first { it["title"] == "Learning portfolio" }["generated"])
+
+        // A foliette the user taps in the page opens in the activity screen.
+        val link = Uri.parse(Endpoint.BASE_URL + "/cos/o.x?c=/ca4q_skola/folio&func=bs&subfunc=view_foliette&id=1301")
+        val tap = object : WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val web = detail.findViewById<WebView>(R.id.webview_webviewactivity)!!
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tap))
+        AppTestSupport.settle()
+        assertTrue(AppTestSupport.texts(AppTestSupport.openNext(detail) as ActivityDetailActivity).contains("My volcano model"))
     }
 }
