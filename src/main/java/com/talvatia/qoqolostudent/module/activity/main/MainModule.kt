@@ -188,10 +188,6 @@ abstract class MainModule {
     @ContributesAndroidInjector(modules = [TravelDeclarationFragmentModule::class])
     abstract fun travelDeclarationFragment(): TravelDeclarationFragment
 
-    @PerFragment
-    @ContributesAndroidInjector(modules = [RecentSigninFragmentModule::class])
-    abstract fun recentSigninFragment(): RecentSigninFragment
-
     /**
      * Bottom sheet dialog fragments follow the same rule: no contributor, no injection.
      */
