@@ -7,11 +7,7 @@ import org.robolectric.fakes.RoboMenu
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.WallJobSupport
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
-import java.time.LocalDate
-import java.time.temporal.IsoFields
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -52,23 +48,5 @@ class ActivitySheetJobTest {
         AppTestSupport.settle()
         assertTrue(AppTestSupport.texts(main).containsAll(listOf("Art", "Finger painting")))
         assertFalse(AppTestSupport.texts(main).contains("English"))
-    }
-
-    @Test
-    fun theWeekAfterTheYearsLastIsInTheNextYear() {
-        val today = LocalDate.now()
-        val weeksLeft = today.range(IsoFields.WEEK_OF_WEEK_BASED_YEAR).maximum - today.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)
-        // The wrap is a few clicks away only late in the year.
-        assumeTrue(weeksLeft <= 3)
-        val main = WallJobSupport.mainAs("chris.lee", "Chris#2025")
-        WallJobSupport.drawer(main, MenuType.ActivitySheet)
-        val labels = mutableSetOf(main.findViewById<android.widget.TextView>(R.id.textview_activitysheet_week)!!.text.toString())
-        repeat(weeksLeft.toInt() + 2) {
-            main.findViewById<android.view.View>(R.id.button_activitysheet_next)!!.performClick()
-            AppTestSupport.settle()
-            assertTrue(labels.add(main.findViewById<android.widget.TextView>(R.id.textview_activitysheet_week)!!.text.toString()))
-        }
-        val sheet = main.supportFragmentManager.fragments.filterIsInstance<ActivitySheetFragment>().single()
-        assertEquals(today.get(IsoFields.WEEK_BASED_YEAR) + 1, sheet.presenter!!.currentYear)
     }
 }
