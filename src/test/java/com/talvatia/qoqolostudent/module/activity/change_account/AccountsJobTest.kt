@@ -4,13 +4,16 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.JobSupport
+import com.talvatia.qoqolostudent.Portal
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.activity.add_account.AddAccountActivity
 import com.talvatia.qoqolostudent.module.activity.main.MainActivity
+import com.talvatia.qoqolostudent.module.activity.validate_account.ValidateAccountActivity
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
 import com.talvatia.qoqolostudent.module.fragment.change_account.ChangeAccountFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,8 +44,7 @@ class AccountsJobTest {
         return JobSupport.next(JobSupport.next(main)!!) as MainActivity
     }
 
-    @Test
-    fun addAnAccountAndSwitchBetweenTheTwo() {
+    private fun loginAndAddAlex(): MainActivity {
         val main = JobSupport.logIn("chris.lee", "Chris#2025") as MainActivity
         accounts(main)
         shadowOf(main).clickMenuItem(R.id.action_add)
@@ -54,6 +56,12 @@ class AccountsJobTest {
         AppTestSupport.settle()
         assertTrue(add.isFinishing)
         JobSupport.returnResult(add, main)
+        return main
+    }
+
+    @Test
+    fun addAnAccountAndSwitchBetweenTheTwo() {
+        val main = loginAndAddAlex()
         assertEquals(listOf("Alex"), AppTestSupport.texts(accounts(main)))
 
         val alex = switchTo(main, "Alex")
@@ -63,5 +71,30 @@ class AccountsJobTest {
         val chris = switchTo(alex, "Chris")
         assertEquals("Chris", chris.presenter.userManager.user?.name)
         assertTrue(AppTestSupport.texts(chris).contains("Primary 3A 2025"))
+    }
+
+    /** Alex's password changed on the portal: the switch fails and keeps Chris, Alex turns invalid and is re-validated with the new one. */
+    @Test
+    fun anAccountWhosePasswordChangedIsRevalidatedAndItsAvatarRefreshed() {
+        val main = loginAndAddAlex()
+        @Suppress("UNCHECKED_CAST") val alex = Portal.user("alex.tan") as MutableMap<String, Any?>
+        alex["password"] = "Alex#2026!"
+        alex["photo_slot"] = "/files/u/201/new.png"
+        val chris = switchTo(main, "Alex")
+        assertEquals("Chris", chris.presenter.userManager.user?.name)
+        val stored = { chris.presenter.userManager.userRealmService.getAll().first { it.loginId == "alex.tan" } }
+        assertTrue(stored().isInvalid)
+        assertEquals("/files/u/201/new.png", stored().imageUrl)
+
+        JobSupport.clickText(accounts(chris), "Alex")
+        val validate = JobSupport.next(chris) as ValidateAccountActivity
+        assertEquals("alex.tan", validate.viewBinding.edittextValidateaccountUserid.text.toString())
+        validate.viewBinding.edittextValidateaccountPassword.setText("Alex#2026!")
+        validate.viewBinding.buttonValidateaccountAdd.performClick()
+        AppTestSupport.settle()
+        assertTrue(validate.isFinishing)
+        JobSupport.returnResult(validate, chris)
+        assertFalse(stored().isInvalid)
+        assertEquals("Alex", switchTo(chris, "Alex").presenter.userManager.user?.name)
     }
 }
