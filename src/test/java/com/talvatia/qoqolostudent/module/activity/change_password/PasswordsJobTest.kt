@@ -8,9 +8,12 @@ import com.talvatia.qoqolostudent.module.fragment.change_password.ChangePassword
 import com.talvatia.qoqolostudent.module.activity.forgot_password.ForgotPasswordActivity
 import com.talvatia.qoqolostudent.module.activity.login.LoginActivity
 import com.talvatia.qoqolostudent.module.activity.main.MainActivity
+import com.talvatia.qoqolostudent.module.activity.parent_centric.ParentCentricActivity
 import com.talvatia.qoqolostudent.module.activity.reset_password.ResetPasswordActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -106,5 +109,40 @@ class PasswordsJobTest {
         AppTestSupport.settle()
         assertTrue(JobSupport.next(forced) is LoginActivity)
         assertTrue(forced.presenter.userManager.userRealmService.getAll().isEmpty())
+    }
+
+    /** What the portal's sessions of [userId] act as (the user a child-view switch points them at). */
+    private fun actingFor(userId: Long) = (Class.forName("portal.PortalServer")
+        .getDeclaredField("sessions").apply { isAccessible = true }.get(null) as Map<*, *>).values.filter { field(it!!, "userId") == userId }.map { field(it!!, "actingId") }
+
+    private fun field(o: Any, name: String) = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+
+    /** A parent viewing a child changes the parent's own password: the screen switches to the parent on start and back to the child on exit. */
+    @Test
+    fun aParentViewingAChildChangesHisPasswordAsTheParentAndReturnsToTheChild() {
+        val main = JobSupport.logIn("parent1", "Parent#2025") as MainActivity
+        main.presenter.perActivityUtility.router.navigateToParentCentricActivity()
+        val home = JobSupport.next(main) as ParentCentricActivity
+        JobSupport.clickText(home.window.decorView, "Alex Tan")
+        val alex = JobSupport.next(home) as MainActivity
+        val users = alex.presenter.userManager
+        assertEquals(listOf(201L), actingFor(101))
+
+        JobSupport.settings(alex).viewBinding!!.cardviewSettingsChangepassword.performClick()
+        val change = JobSupport.next(alex) as ChangePasswordActivity
+        assertNull(users.tempUser)
+        assertEquals(listOf(101L), actingFor(101))
+        change.viewBinding!!.edittextChangepasswordOldpassword.setText("Parent#2025")
+        change.viewBinding!!.edittextChangepasswordNewpassword.setText("Parent#2026!")
+        change.viewBinding!!.edittextChangepasswordConfirmpassword.setText("Parent#2026!")
+        change.viewBinding!!.buttonChangepasswordSave.performClick()
+        AppTestSupport.settle()
+        assertEquals("Parent#2026!", Portal.user("parent1")["password"])
+        assertTrue(change.isFinishing)
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(change)
+        AppTestSupport.settle()
+        assertTrue(users.userName!!.startsWith("Alex"))
+        assertEquals(listOf(201L), actingFor(101))
     }
 }
