@@ -2,6 +2,8 @@ package com.talvatia.qoqolostudent.module.activity.parent_centric_main
 
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.JobSupport
+import com.talvatia.qoqolostudent.Portal
+import com.talvatia.qoqolostudent.module.activity.parent_centric_frame.ParentCentricFrameActivity
 import com.talvatia.qoqolostudent.module.activity.login_extra_verification.LoginExtraVerificationActivity
 import com.talvatia.qoqolostudent.module.activity.parent_centric_tutorial.ParentCentricTutorialActivity
 import com.talvatia.qoqolostudent.module.fragment.parent_centric_home.ParentCentricHomeFragment
@@ -33,17 +35,22 @@ class ParentCentricShellJobTest {
         return shown
     }
 
-    @Test
-    fun theHomeShowsBothChildrenAndThePickerSwitchesToOneAndBack() {
+    /** Logs in from the start through the verification screen and closes the first visit's slides. */
+    private fun shell(): ParentCentricMainActivity {
         val screen = JobSupport.logIn("gina.lim", "Gina#2025") as LoginExtraVerificationActivity
         screen.viewBinding.edittextLoginextraverificationCode.setText("735160")
         screen.viewBinding.buttonLoginextraverificationSubmit.performClick()
         val shell = JobSupport.next(screen) as ParentCentricMainActivity
-        assertEquals(listOf("Home", "Recent check in", "Class", "Portfolio", "More"), AppTestSupport.texts(shell.viewBinding.tablayoutParentCentricMain))
-        // The first visit shows the post-login slides; closing them loads the dashboard.
         val tutorial = AppTestSupport.openNext(shell) as ParentCentricTutorialActivity
         tutorial.finish()
         JobSupport.returnResult(tutorial, shell)
+        return shell
+    }
+
+    @Test
+    fun theHomeShowsBothChildrenAndThePickerSwitchesToOneAndBack() {
+        val shell = shell()
+        assertEquals(listOf("Home", "Recent check in", "Class", "Portfolio", "More"), AppTestSupport.texts(shell.viewBinding.tablayoutParentCentricMain))
         val home = shell.supportFragmentManager.fragments.filterIsInstance<ParentCentricHomeFragment>().first()
         val dashboard = AppTestSupport.texts(home.requireView())
         assertTrue(dashboard.containsAll(listOf("All", "Sports day", "Science fair next week")))
@@ -58,5 +65,17 @@ class ParentCentricShellJobTest {
         pick(home, "All")
         assertNull(home.presenter!!.userManager.tempUser)
         assertTrue(AppTestSupport.texts(home.requireView()).containsAll(listOf("All", "Science fair next week")))
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun theDailyMessageOfTheDayShowsOverTheDashboardAndItsButtonOpensTheFrame() {
+        (Portal.db()["config"] as MutableMap<String, Any?>)["pc_message_of_the_day"] = mapOf("title" to "Routine care",
+            "content" to "Record today's naps.", "redirect" to "routine_care", "redirect_title" to "Open routine", "display" to "daily")
+        val shell = shell()
+        assertTrue(AppTestSupport.dialogTexts().containsAll(listOf("Routine care", "Record today's naps.", "Open routine")))
+        JobSupport.clickDialogButton("Open routine")
+        val frame = JobSupport.next(shell) as ParentCentricFrameActivity
+        assertEquals("Routine", frame.title.toString())
     }
 }
