@@ -1,5 +1,8 @@
 package com.talvatia.qoqolostudent.module.activity.home_learning_portal
 
+import android.net.Uri
+import android.speech.tts.TextToSpeech
+import android.webkit.PermissionRequest
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.module.activity.main.MainActivity
 import com.talvatia.qoqolostudent.module.activity.webview.WebPage
@@ -12,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
 
 /** J27: the portal loads with the session cookies; the page's download, read and close messages. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +40,26 @@ class HomeLearningPortalJobTest {
 
         bridge.postMessage("""{"action":"read","text":"The Lion and the Mouse","lang":"en","rate":0.8}""")
         assertEquals("The Lion and the Mouse", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+
+        bridge.postMessage("clear-cache")
+        assertTrue(shadowOf(web).wasClearCacheCalled())
+
+        // The page asks for the microphone: the app asks the user, then grants the page.
+        var granted: List<String>? = null
+        shadowOf(web).webChromeClient.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin(): Uri = Uri.parse(page)
+            override fun getResources() = arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE)
+            override fun grant(resources: Array<String>) { granted = resources.toList() }
+            override fun deny() {}
+        })
+        AppTestSupport.answerPermissions(hlp)
+        assertEquals(listOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE), granted)
+
+        // With no voice installed the engine reports an error: the app offers Google's speech engine.
+        while (shadowOf(hlp).nextStartedActivity != null) Unit
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.ERROR)
+        assertEquals("Please install TTS Engine", ShadowToast.getTextOfLatestToast())
+        assertEquals("https://play.google.com/store/apps/details?id=com.google.android.tts", shadowOf(hlp).nextStartedActivity.dataString)
 
         bridge.postMessage("close")
         assertTrue(hlp.isFinishing)

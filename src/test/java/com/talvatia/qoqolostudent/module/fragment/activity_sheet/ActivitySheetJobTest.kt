@@ -1,6 +1,9 @@
 package com.talvatia.qoqolostudent.module.fragment.activity_sheet
 
+import android.view.Window
 import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.Portal
+import org.robolectric.fakes.RoboMenu
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.WallJobSupport
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
@@ -27,6 +30,23 @@ class ActivitySheetJobTest {
         assertTrue(AppTestSupport.texts(main).containsAll(listOf("English", "Reading comprehension: The Lion and the Mouse")))
         main.findViewById<android.view.View>(R.id.button_activitysheet_previous)!!.performClick()
         AppTestSupport.settle()
+        assertFalse(AppTestSupport.texts(main).contains("English"))
+        main.findViewById<android.view.View>(R.id.button_activitysheet_next)!!.performClick()
+        AppTestSupport.settle()
+        assertTrue(AppTestSupport.texts(main).contains("English"))
+    }
+
+    @Test
+    fun theClassMenuSwitchesToAnotherClassesSheet() {
+        @Suppress("UNCHECKED_CAST")
+        (Portal.user("alex.tan")["classes"] as MutableList<Any?>).add(502L)
+        val main = WallJobSupport.mainAs("alex.tan", "Alex#2025")
+        WallJobSupport.drawer(main, MenuType.ActivitySheet)
+        val menu = RoboMenu(main)
+        main.supportFragmentManager.fragments.filterIsInstance<ActivitySheetFragment>().single().onPrepareOptionsMenu(menu)
+        main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, (0 until menu.size()).map { menu.getItem(it) }.single { it.title == "Primary 1B" })
+        AppTestSupport.settle()
+        assertTrue(AppTestSupport.texts(main).containsAll(listOf("Art", "Finger painting")))
         assertFalse(AppTestSupport.texts(main).contains("English"))
     }
 }
