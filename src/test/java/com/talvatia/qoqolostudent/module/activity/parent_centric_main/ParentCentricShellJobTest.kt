@@ -1,0 +1,81 @@
+package com.talvatia.qoqolostudent.module.activity.parent_centric_main
+
+import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.JobSupport
+import com.talvatia.qoqolostudent.Portal
+import com.talvatia.qoqolostudent.module.activity.parent_centric_frame.ParentCentricFrameActivity
+import com.talvatia.qoqolostudent.module.activity.login_extra_verification.LoginExtraVerificationActivity
+import com.talvatia.qoqolostudent.module.activity.parent_centric_tutorial.ParentCentricTutorialActivity
+import com.talvatia.qoqolostudent.module.fragment.parent_centric_home.ParentCentricHomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** J5: the parent-centric shell of a parent with two children (gina.lim, an account that needs extra verification). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ParentCentricShellJobTest {
+    @Before fun portal() = AppTestSupport.startPortal()
+    @After fun stop() = AppTestSupport.stopPortal()
+
+    /** Opens the home's student picker and picks the row that reads [row]. */
+    private fun pick(home: ParentCentricHomeFragment, row: String): List<String> {
+        home.viewBinding!!.linearlayoutParentcentricHomeStudents.performClick()
+        AppTestSupport.settle()
+        val shown = AppTestSupport.dialogTexts()
+        JobSupport.clickText(ShadowDialog.getLatestDialog().window!!.decorView, row)
+        return shown
+    }
+
+    /** Logs in from the start through the verification screen and closes the first visit's slides. */
+    private fun shell(): ParentCentricMainActivity {
+        val screen = JobSupport.logIn("gina.lim", "Gina#2025") as LoginExtraVerificationActivity
+        screen.viewBinding.edittextLoginextraverificationCode.setText("735160")
+        screen.viewBinding.buttonLoginextraverificationSubmit.performClick()
+        val shell = JobSupport.next(screen) as ParentCentricMainActivity
+        val tutorial = AppTestSupport.openNext(shell) as ParentCentricTutorialActivity
+        tutorial.finish()
+        JobSupport.returnResult(tutorial, shell)
+        return shell
+    }
+
+    @Test
+    fun theHomeShowsBothChildrenAndThePickerSwitchesToOneAndBack() {
+        val shell = shell()
+        assertEquals(listOf("Home", "Recent check in", "Class", "Portfolio", "More"), AppTestSupport.texts(shell.viewBinding.tablayoutParentCentricMain))
+        val home = shell.supportFragmentManager.fragments.filterIsInstance<ParentCentricHomeFragment>().first()
+        val dashboard = AppTestSupport.texts(home.requireView())
+        assertTrue(dashboard.containsAll(listOf("All", "Sports day", "Science fair next week")))
+        assertEquals(2, home.parentCentricStudentAdapter.itemCount)
+
+        assertTrue(pick(home, "Jon Lim S1007").containsAll(listOf("All", "Ivy Lim S1006", "Jon Lim S1007")))
+        val jon = AppTestSupport.texts(home.requireView())
+        assertEquals("207", home.presenter!!.userManager.userId)
+        assertTrue(jon.contains("Jon Lim S1007"))
+        assertFalse(jon.contains("Science fair next week"))
+
+        pick(home, "All")
+        assertNull(home.presenter!!.userManager.tempUser)
+        assertTrue(AppTestSupport.texts(home.requireView()).containsAll(listOf("All", "Science fair next week")))
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun theDailyMessageOfTheDayShowsOverTheDashboardAndItsButtonOpensTheFrame() {
+        (Portal.db()["config"] as MutableMap<String, Any?>)["pc_message_of_the_day"] = mapOf("title" to "Routine care",
+            "content" to "Record today's naps.", "redirect" to "routine_care", "redirect_title" to "Open routine", "display" to "daily")
+        val shell = shell()
+        assertTrue(AppTestSupport.dialogTexts().containsAll(listOf("Routine care", "Record today's naps.", "Open routine")))
+        JobSupport.clickDialogButton("Open routine")
+        val frame = JobSupport.next(shell) as ParentCentricFrameActivity
+        assertEquals("Routine", frame.title.toString())
+    }
+}
