@@ -7,6 +7,7 @@ import com.talvatia.qoqolostudent.module.activity.main.MainActivity
 import com.talvatia.qoqolostudent.module.activity.login_extra_verification.LoginExtraVerificationActivity
 import com.talvatia.qoqolostudent.module.activity.parent_centric_login.ParentCentricLoginActivity
 import com.talvatia.qoqolostudent.module.activity.parent_centric_main.ParentCentricMainActivity
+import com.talvatia.qoqolostudent.module.activity.parent_centric_tutorial.ParentCentricTutorialActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J2: the form's own checks, the notification question, and the extra verification an account may need. */
@@ -63,13 +65,29 @@ class LoginJobTest {
     }
 
     @Test
-    fun aWrongCodeRemovesTheAccountAndOpensTheParentCentricLogin() {
+    fun aWrongCodeRemovesTheAccountAndTheParentCentricLoginsOwnFormLogsInAgain() {
         val screen = verification()
         screen.viewBinding.edittextLoginextraverificationCode.setText("000000")
         screen.viewBinding.buttonLoginextraverificationSubmit.performClick()
         val login = JobSupport.next(screen) as ParentCentricLoginActivity
         assertEquals("Invalid verification code.", ShadowToast.getTextOfLatestToast())
         assertTrue(login.presenter.userManager.userRealmService.getAll().isEmpty())
+
+        // After the splash the first-run tutorial opens; the user skips it and the form asks for a site.
+        val tutorial = JobSupport.next(login) as ParentCentricTutorialActivity
+        tutorial.presenter.onPreLoginTutorialSkipButtonClick()
+        JobSupport.returnResult(tutorial, login)
+        val form = login.loginViewBinding
+        form.buttonLoginSelectSites.performClick()
+        AppTestSupport.settle()
+        JobSupport.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Sample Academy - English")
+        form.buttonLoginLogin.performClick()
+        assertEquals("Empty login id.", error(form.edittextLoginLoginid))
+        form.edittextLoginLoginid.setText("parent1")
+        form.edittextLoginPassword.setText("Parent#2025")
+        form.buttonLoginLogin.performClick()
+        val home = JobSupport.next(login) as ParentCentricMainActivity
+        assertEquals("parent1", home.presenter.userManager.user?.loginId)
     }
 
     @Test
