@@ -10,6 +10,7 @@ import com.talvatia.qoqolostudent.JobSupport
 import com.talvatia.qoqolostudent.module.activity.main.MainActivity
 import com.talvatia.qoqolostudent.module.activity.parent_centric_main.ParentCentricMainActivity
 import com.talvatia.qoqolostudent.module.activity.parent_centric_rencent_checkinout_images_download.ParentCentricRecentCheckInOutImagesDownloadActivity
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,8 +25,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CheckInOutHistoryJobTest {
-    @Before fun portal() = AppTestSupport.startPortal()
-    @After fun stop() = AppTestSupport.stopPortal()
+    /** The log opens on this month: the check-ins of the last two days are dated today, so the 1st of a month holds them too. */
+    @Before fun portal() {
+        val data = File(System.getProperty("portal.dir"), "data.json").readText()
+        val checkIns = data.substring(data.indexOf("\"check_ins\""), data.indexOf("\"kiosk_tokens\""))
+        val thisMonth = data.replace(checkIns, checkIns.replace(Regex("@today-[12]"), "@today"))
+        System.setProperty("portal.data", File("target/history-data.json").apply { writeText(thisMonth) }.absolutePath)
+        AppTestSupport.startPortal()
+    }
+
+    @After fun stop() {
+        AppTestSupport.stopPortal()
+        System.clearProperty("portal.data")
+    }
 
     @Test
     fun theMonthsLogShowsWhoDroppedAndPickedUpAndItsPhotosDownload() {
@@ -41,7 +53,7 @@ class CheckInOutHistoryJobTest {
         tabs.getTabAt(titles.indexOf("Recent check in"))!!.view.performClick()
         val log = home.findViewById<View>(R.id.recyclerview_parentcentric_recentcheckinout)!!
         until { AppTestSupport.texts(log).contains("5:30PM") }
-        // Newest first: Bella, dropped off and picked up by Mei Tan yesterday.
+        // Bella, dropped off and picked up by Mei Tan.
         val shown = AppTestSupport.texts(log)
         assertTrue(shown.toString(), shown.containsAll(listOf("Arrived at school\nwith Mei Tan", "8:00AM", "Left school\nwith Mei Tan", "5:30PM")))
 
