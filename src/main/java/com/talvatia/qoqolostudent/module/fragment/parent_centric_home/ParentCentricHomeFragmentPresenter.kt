@@ -307,6 +307,7 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
                 }
 
                 checkAndShowMessageOfTheDay(parentCentricStudentsResponse?.detail?.messageOfTheDay)
+                parentCentricStudentsResponse?.detail?.students?.forEach { it.birthday?.let(::showBirthdayDialog) }
             }
         }
     }

@@ -6,6 +6,7 @@ import com.talvatia.qoqolostudent.Portal
 import com.talvatia.qoqolostudent.module.activity.parent_centric_frame.ParentCentricFrameActivity
 import com.talvatia.qoqolostudent.module.activity.login_extra_verification.LoginExtraVerificationActivity
 import com.talvatia.qoqolostudent.module.activity.parent_centric_tutorial.ParentCentricTutorialActivity
+import com.talvatia.qoqolostudent.module.dialog_fragment.birthday_3.Birthday3BottomSheetDialogFragment
 import com.talvatia.qoqolostudent.module.fragment.parent_centric_home.ParentCentricHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,13 +70,19 @@ class ParentCentricShellJobTest {
 
     @Test
     @Suppress("UNCHECKED_CAST")
-    fun theDailyMessageOfTheDayShowsOverTheDashboardAndItsButtonOpensTheFrame() {
+    fun theDailyMessageOfTheDayOpensTheFrameAndTheBirthdaySheetFollows() {
         (Portal.db()["config"] as MutableMap<String, Any?>)["pc_message_of_the_day"] = mapOf("title" to "Routine care",
             "content" to "Record today's naps.", "redirect" to "routine_care", "redirect_title" to "Open routine", "display" to "daily")
+        val ivy = (Portal.db()["users"] as List<MutableMap<String, Any?>>).single { it["name"] == "ivy.lim" }
+        ivy["birthday"] = mapOf("design" to 1, "strings" to listOf(mapOf("type" to "name", "string" to "Happy birthday, Ivy!", "color" to "#C2185B")))
         val shell = shell()
         assertTrue(AppTestSupport.dialogTexts().containsAll(listOf("Routine care", "Record today's naps.", "Open routine")))
         JobSupport.clickDialogButton("Open routine")
         val frame = JobSupport.next(shell) as ParentCentricFrameActivity
         assertEquals("Routine", frame.title.toString())
+        // Ivy's birthday sheet waits in the queue until the message of the day is gone.
+        AppTestSupport.settle()
+        val sheet = shell.supportFragmentManager.fragments.filterIsInstance<Birthday3BottomSheetDialogFragment>().single()
+        assertEquals("Happy birthday, Ivy!", sheet.viewBinding.textviewBirthdaysheetdialogfragmentStudentname.text.toString())
     }
 }
