@@ -23,6 +23,7 @@ import com.talvatia.qoqolostudent.module.activity.guardian.GuardianActivity
 import com.talvatia.qoqolostudent.module.activity.login.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J25: a parent authorises a guardian by QR; the guardian's device onboards, sets a passcode and signs in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,26 +42,7 @@ class GuardianAuthorisationJobTest {
 
     @Test
     fun theAuthorisedGuardiansDeviceOnboardsSetsAPasscodeAndSeesTheChildren() {
-        val home = JobSupport.logIn("parent1", "Parent#2025")
-        while (shadowOf(home).nextStartedActivity != null) Unit
-        // The contactless screen's "Authorise guardian" button makes this Router call.
-        (home.javaClass.getMethod("getPresenter").invoke(home) as QoqoloActivityPresenter<*>).perActivityUtility.router.navigateToGuardianAuthoriseListActivity()
-        val list = AppTestSupport.openNext(home) as GuardianAuthoriseListActivity
-        repeat(6) { if (!AppTestSupport.texts(list).contains("Mei Tan")) AppTestSupport.settle() }
-        assertTrue(AppTestSupport.texts(list).contains("Mei Tan"))
-        val row = list.findViewById<RecyclerView>(R.id.recyclerview_guardian_for_authorisation)!!.findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.button_guardianauthoriseitem_authorise)!!.performClick()
-        repeat(6) { if (AppTestSupport.texts(row).none { it.startsWith("This QR code will expired at ") }) AppTestSupport.settle() }
-        assertTrue(AppTestSupport.texts(row).any { it.startsWith("This QR code will expired at ") })
-
-        // The guardian's phone scans the QR code on the parent's screen.
-        val qr = (row.findViewById<ImageView>(R.id.imageview_guardianauthoriseitem_qr)!!.drawable as BitmapDrawable).bitmap
-        val token = BarcodeDetector.Builder(list).build().detect(Frame.Builder().setBitmap(qr).build()).valueAt(0).rawValue
-        val login = AppTestSupport.launch() as LoginActivity
-        // The scanner hands its result back under request code 713 (its launch button is not wired).
-        login.presenter.onActivityResult(713, Activity.RESULT_OK, Intent().putExtra(PerActivityUtility.TAG, token))
-        AppTestSupport.settle()
-        val device = generateSequence { AppTestSupport.openNext(login) }.first { it is GuardianActivity } as GuardianActivity
+        val (_, device) = authoriseAndOnboard()
 
         // Passcode set twice, then entered to sign in.
         val setupPin = device.findViewById<EditText>(R.id.edittext_guardianpinsetup_pin)!!
@@ -85,5 +68,61 @@ class GuardianAuthorisationJobTest {
         }
         AppTestSupport.settle()
         assertTrue(AppTestSupport.dialogTexts().toString(), AppTestSupport.dialogTexts().any { it.contains("checked in") })
+    }
+
+    @Test
+    fun theGuardiansDeviceRefusesAMismatchedOrWrongPasscodeAndAnInvalidatedAuthorisation() {
+        val (row, device) = authoriseAndOnboard()
+        // A confirmation that differs from the first entry shows the error and the reset link; reset starts over.
+        val setupPin = device.findViewById<EditText>(R.id.edittext_guardianpinsetup_pin)!!
+        setupPin.setText("246810")
+        setupPin.setText("135790")
+        assertEquals(View.VISIBLE, device.findViewById<View>(R.id.textview_guardianpinsetup_error)!!.visibility)
+        device.findViewById<View>(R.id.textview_guardianpinsetup_reset)!!.performClick()
+        setupPin.setText("246810")
+        setupPin.setText("246810")
+        AppTestSupport.settle()
+
+        // A wrong passcode is refused.
+        val loginPin = device.findViewById<EditText>(R.id.edittext_guardianpinlogin_pin)!!
+        loginPin.setText("111111")
+        AppTestSupport.settle()
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You have either entered an invalid passcode"))
+        assertFalse(AppTestSupport.texts(device).contains("Alex Tan"))
+
+        // Once the parent invalidates the authorisation, the right passcode is refused too.
+        row.findViewById<View>(R.id.button_guardianauthoriseitem_invalidate)!!.performClick()
+        JobSupport.clickDialogButton("Invalidate")
+        AppTestSupport.settle()
+        assertEquals("You have successfully invalidate the authorisation granted.", ShadowToast.getTextOfLatestToast())
+        loginPin.setText("246810")
+        AppTestSupport.settle()
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You have either entered an invalid passcode"))
+        assertFalse(AppTestSupport.texts(device).contains("Alex Tan"))
+    }
+
+    /** The parent authorises Mei Tan; her phone scans the QR code shown. Returns the parent's row and the phone's screen. */
+    private fun authoriseAndOnboard(): Pair<View, GuardianActivity> {
+        val home = JobSupport.logIn("parent1", "Parent#2025")
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        // The contactless screen's "Authorise guardian" button makes this Router call.
+        (home.javaClass.getMethod("getPresenter").invoke(home) as QoqoloActivityPresenter<*>).perActivityUtility.router.navigateToGuardianAuthoriseListActivity()
+        val list = AppTestSupport.openNext(home) as GuardianAuthoriseListActivity
+        repeat(6) { if (!AppTestSupport.texts(list).contains("Mei Tan")) AppTestSupport.settle() }
+        assertTrue(AppTestSupport.texts(list).contains("Mei Tan"))
+        val row = list.findViewById<RecyclerView>(R.id.recyclerview_guardian_for_authorisation)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.button_guardianauthoriseitem_authorise)!!.performClick()
+        repeat(6) { if (AppTestSupport.texts(row).none { it.startsWith("This QR code will expired at ") }) AppTestSupport.settle() }
+        assertTrue(AppTestSupport.texts(row).any { it.startsWith("This QR code will expired at ") })
+
+        // The guardian's phone scans the QR code on the parent's screen.
+        val qr = (row.findViewById<ImageView>(R.id.imageview_guardianauthoriseitem_qr)!!.drawable as BitmapDrawable).bitmap
+        val token = BarcodeDetector.Builder(list).build().detect(Frame.Builder().setBitmap(qr).build()).valueAt(0).rawValue
+        val login = AppTestSupport.launch() as LoginActivity
+        // The scanner hands its result back under request code 713 (its launch button is not wired).
+        login.presenter.onActivityResult(713, Activity.RESULT_OK, Intent().putExtra(PerActivityUtility.TAG, token))
+        AppTestSupport.settle()
+        val device = generateSequence { AppTestSupport.openNext(login) }.first { it is GuardianActivity } as GuardianActivity
+        return row to device
     }
 }
