@@ -58,7 +58,32 @@ class CheckInJobTest {
         assertEquals("ca4q_skola_203_", adapter.name)
         assertEquals(1, shadowOf(adapter.bluetoothLeAdvertiser).advertisingSetRequestCount)
 
-        // The scanner screen reads the school's QR code from the camera and hands it back.
+        val scanner = scanSchoolQr(main)
+
+        assertTrue(screen.textviewCheckinTop.text.startsWith("Your child has been checked in at "))
+        assertEquals("Your child has not been checked out today.", screen.textviewCheckinBottom.text.toString())
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+    }
+
+    @Test
+    fun aSecondScanChecksTheStudentOutAndTheScanButtonGoes() {
+        val main = AppTestSupport.logIn("chris.lee", "Chris#2025") as MainActivity
+        main.presenter.onClick(MenuType.CheckIn)
+        AppTestSupport.settle()
+        val screen = (main.presenter.showingFragment as CheckInFragment).viewBinding!!
+        shadowOf(ContextCompat.getSystemService(main, BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        scanSchoolQr(main)
+        assertEquals("Your child has not been checked out today.", screen.textviewCheckinBottom.text.toString())
+        assertEquals(android.view.View.VISIBLE, screen.buttonCheckinScanbarcode.visibility)
+
+        scanSchoolQr(main)
+        assertTrue(screen.textviewCheckinTop.text.startsWith("Your child has been checked in at "))
+        assertTrue(screen.textviewCheckinBottom.text.toString(), screen.textviewCheckinBottom.text.matches(Regex("Your child has been checked out at .+ today\\.")))
+        assertEquals(android.view.View.GONE, screen.buttonCheckinScanbarcode.visibility)
+    }
+
+    /** The scanner screen reads the school's QR code from the camera and hands it back to [main]. */
+    private fun scanSchoolQr(main: MainActivity): BarcodeActivity {
         main.presenter.perActivityUtility.router.navigateToBarcodeActivity()
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(Router.REQUEST_CHECK_IN, started.requestCode)
@@ -69,9 +94,6 @@ class CheckInJobTest {
         assertTrue(scanner.isFinishing)
         shadowOf(main).receiveResult(started.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         AppTestSupport.settle()
-
-        assertTrue(screen.textviewCheckinTop.text.startsWith("Your child has been checked in at "))
-        assertEquals("Your child has not been checked out today.", screen.textviewCheckinBottom.text.toString())
-        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
+        return scanner
     }
 }
