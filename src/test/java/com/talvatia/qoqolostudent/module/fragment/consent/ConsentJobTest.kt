@@ -1,6 +1,7 @@
 package com.talvatia.qoqolostudent.module.fragment.consent
 
 import android.widget.EditText
+import android.widget.Spinner
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.AppTestSupport.openNext
 import com.talvatia.qoqolostudent.AppTestSupport.texts
@@ -9,6 +10,7 @@ import com.talvatia.qoqolostudent.FormsTestSupport.clickDialogButton
 import com.talvatia.qoqolostudent.FormsTestSupport.deliverResult
 import com.talvatia.qoqolostudent.FormsTestSupport.press
 import com.talvatia.qoqolostudent.FormsTestSupport
+import com.talvatia.qoqolostudent.Portal
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
 import org.junit.After
@@ -23,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J15: a student gives one consent with answers and declines another with a reason; both move tabs; past ones list. */
+@Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class ConsentJobTest {
     @Before fun portal() = AppTestSupport.startPortal()
@@ -75,5 +78,37 @@ class ConsentJobTest {
         shadowOf(main).clickMenuItem(R.id.action_past_consent)
         val past = openNext(main)!!
         assertTrue(texts(past).contains("Photo day"))
+    }
+
+    @Test
+    fun resubmitAnOngoingOneAnsweringEachQuestionType() {
+        val main = FormsTestSupport.mainAs("alex.tan", "Alex#2025")
+        FormsTestSupport.openDrawerEntry(main, MenuType.Consent)
+        val consents = main.supportFragmentManager.fragments.filterIsInstance<ConsentFragment>().single().presenter!!
+        val pending = consents.pendingConsentFragment.requireView()
+        // The declined one that may be given again is under On-going, not New.
+        assertFalse(texts(pending).contains("Sports day"))
+        main.press(R.id.button_consent_ongoing)
+        assertEquals(listOf("Sports day"), texts(pending).filter { it == "Sports day" || it == "Zoo excursion" })
+        click(pending, "Sports day")
+        val detail = openNext(main)!!
+        detail.press(R.id.button_consentdetail_accept)
+        val giving = openNext(detail)!!
+        click(giving, "Run")
+        click(giving, "Swim")
+        FormsTestSupport.all(giving.window.decorView, Spinner::class.java).single().setSelection(1)
+        click(giving, "Click to select")
+        FormsTestSupport.pickDate(java.time.LocalDate.of(2015, 3, 4))
+        FormsTestSupport.type(giving.window.decorView, "Medical notes", "Mild asthma")
+        giving.press(R.id.button_consentgiving_confirm)
+        clickDialogButton("Yes")
+        assertTrue(AppTestSupport.dialogTexts().any { it.contains("Sports day recorded.") })
+        clickDialogButton("OK")
+        deliverResult(giving, main, detail.intent)
+
+        assertTrue(texts(consents.givenConsentFragment.requireView()).contains("Sports day"))
+        val consent = (Portal.db()["consents"] as List<Map<String, Any?>>).first { it["_id"] == "1604" }
+        val answers = ((consent["responses"] as Map<String, Any?>)["201"] as Map<String, Any?>)["answers"] as Map<String, Any?>
+        assertEquals(listOf(listOf("Run", "Swim"), "Blue", "2015-03-04", "Mild asthma"), listOf("q1", "q2", "q3", "q4").map { answers[it] })
     }
 }
