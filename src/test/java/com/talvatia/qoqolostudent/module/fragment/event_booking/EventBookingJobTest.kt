@@ -81,5 +81,19 @@ class EventBookingJobTest {
         assertTrue(notAttending.isFinishing)
         deliverResult(notAttending, recital, notAttending.intent)
         assertTrue(texts(recital).contains("Not Attending"))
+
+        // Tapping the answer reopens it with its details; cancelling it lets the slots be chosen again.
+        var row = recital.findViewById<android.view.View>(R.id.textview_eventbookingtimeitem_text)!!
+        while (!row.isClickable) row = row.parent as android.view.View
+        row.performClick()
+        AppTestSupport.settle()
+        val answered = openNext(recital)!!
+        assertEquals("Family trip", answered.findViewById<EditText>(R.id.edittext_submitevent_remark)!!.text.toString())
+        org.robolectric.Shadows.shadowOf(answered).clickMenuItem(R.id.action_cancel_booking)
+        AppTestSupport.settle()
+        clickDialogButton("Yes")
+        assertTrue(answered.isFinishing)
+        deliverResult(answered, recital, answered.intent)
+        assertFalse(texts(recital).contains("Not Attending"))
     }
 }
