@@ -102,4 +102,38 @@ class RoutineJobTest {
         deliverResult(edit, notes, edit.intent)
         assertFalse(texts(notes).contains("Please apply sunscreen before outdoor play."))
     }
+
+    @Test
+    fun moveBetweenDaysAndEditARecord() {
+        val main = FormsTestSupport.mainAs("bella.tan", "Bella#2025")
+        FormsTestSupport.openDrawerEntry(main, MenuType.Routine)
+        val routine = main.supportFragmentManager.fragments.filterIsInstance<RoutineFragment>().single().requireView()
+        // Yesterday holds only the wet diaper and the shower; the next button brings today back.
+        main.press(R.id.button_routine_previous)
+        assertFalse(texts(routine).any { it == "Today" || it == "150 ml" })
+        FormsTestSupport.withText(routine, "Wet")
+        main.press(R.id.button_routine_next)
+        assertTrue(texts(routine).contains("Today"))
+        FormsTestSupport.withText(routine, "150 ml")
+
+        // A milk record the parent added opens filled in; the changed volume is saved and shown.
+        main.press(R.id.linearlayout_routine2_milk)
+        val add = openNext(main)!!
+        add.press(R.id.button_routine_add_milk_formula)
+        add.press(R.id.button_routine_add_milk_ml)
+        add.findViewById<EditText>(R.id.edittext_routine_add_milk_volume)!!.setText("90")
+        add.press(R.id.button_routine_milk_submit)
+        clickDialogButton("Submit")
+        deliverResult(add, main, add.intent)
+        FormsTestSupport.click(routine, "90 ml")
+        val milk = openNext(main)!!
+        val volume = milk.findViewById<EditText>(R.id.edittext_routine_add_milk_volume)!!
+        assertEquals("90", volume.text.toString())
+        volume.setText("100")
+        milk.press(R.id.button_routine_milk_submit)
+        clickDialogButton("Submit")
+        deliverResult(milk, main, milk.intent)
+        FormsTestSupport.withText(routine, "100 ml")
+        assertFalse(texts(routine).contains("90 ml"))
+    }
 }
