@@ -74,6 +74,28 @@ class TravelDeclarationJobTest {
         for (answer in listOf("Yes", "Family visit", "Singapore", "Malaysia", "Penang")) FormsTestSupport.withText(edit.window.decorView, answer)
     }
 
+    @Test
+    fun listAndViewWithTheAttachment() {
+        val main = FormsTestSupport.mainAs("chris.lee", "Chris#2025")
+        FormsTestSupport.openDrawerEntry(main, MenuType.TravelDeclaration)
+        click(main, "Overseas trips")
+        val schedule = openNext(main)!!
+        schedule.press(R.id.button_traveldeclaration_view)
+        val list = openNext(schedule)!!
+        val rows = FormsTestSupport.all(list.window.decorView, androidx.recyclerview.widget.RecyclerView::class.java).single()
+        assertEquals(1, rows.adapter!!.itemCount)
+        rows.getChildAt(0).performClick()
+        AppTestSupport.settle()
+        val view = openNext(list)!!
+        FormsTestSupport.withText(view.window.decorView, "Study trip")
+        val shown = texts(view).joinToString(" ")
+        assertTrue(shown, shown.contains("Japan") && shown.contains("Osaka"))
+        click(view, "View Attachment")
+        val image = openNext(view)!!
+        assertEquals("ImageViewerActivity", image.javaClass.simpleName)
+        assertTrue(image.intent.getStringExtra(com.talvatia.qoqolostudent.router.Router.EXTRA_IMAGEURL)!!.endsWith("/files/t/1001/photo.png"))
+    }
+
     private fun submit(form: android.app.Activity) {
         shadowOf(form).clickMenuItem(R.id.action_submit)
         AppTestSupport.settle()
