@@ -88,6 +88,7 @@ class TravelDeclarationJobTest {
         AppTestSupport.settle()
         val view = openNext(list)!!
         FormsTestSupport.withText(view.window.decorView, "Study trip")
+        FormsTestSupport.withText(view.window.decorView, "View Attachment")
         val shown = texts(view).joinToString(" ")
         assertTrue(shown, shown.contains("Japan") && shown.contains("Osaka"))
         click(view, "View Attachment")
