@@ -1,7 +1,13 @@
 package com.talvatia.qoqolostudent.module.activity.parent_centric_main
 
+import android.content.DialogInterface
+import android.widget.Button
+import androidx.appcompat.app.AlertDialog
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.JobSupport
+import com.talvatia.qoqolostudent.Portal
+import com.talvatia.qoqolostudent.R
+import com.talvatia.qoqolostudent.module.activity.announcement_detail.AnnouncementDetailActivity
 import com.talvatia.qoqolostudent.module.activity.login_extra_verification.LoginExtraVerificationActivity
 import com.talvatia.qoqolostudent.module.activity.parent_centric_tutorial.ParentCentricTutorialActivity
 import com.talvatia.qoqolostudent.module.fragment.my_class.MyClassFragment
@@ -57,5 +63,22 @@ class ParentCentricTabsJobTest {
         val portfolio = shell.supportFragmentManager.fragments.filterIsInstance<ParentCentricPortfolioFragment>().first()
         val page = AppTestSupport.texts(portfolio.requireView())
         assertTrue(page.toString(), page.containsAll(listOf("Ivy Lim S1006", "Leaf collage", "Ivy's term report")))
+    }
+
+    /** J8 in the parent's view ("All"): a recent announcement opened from the home is acknowledged for each child. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun anAnnouncementAcknowledgedFromTheHomeCountsForEveryChild() {
+        val notice = mutableMapOf<String, Any?>("_id" to "899", "title" to "Sports day kit", "body" to "<p>Bring a water bottle.</p>",
+            "start_dtime" to "${java.time.LocalDate.now()} 08:00:00", "posted_by" to "Principal", "need_acknowledge" to 1,
+            "audience" to listOf(206L, 207L), "read_by" to mutableListOf<Any?>(), "acknowledged" to mutableMapOf<String, Any?>())
+        (Portal.db()["announcements"] as MutableList<Any?>).add(notice)
+        val shell = shell()
+        JobSupport.clickText(shell.window.decorView, "Sports day kit")
+        val detail = JobSupport.next(shell) as AnnouncementDetailActivity
+        detail.findViewById<Button>(R.id.button_announcementdetail_knowledge)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTestSupport.settle()
+        assertTrue(notice["acknowledged"].toString(), (notice["acknowledged"] as Map<String, Any?>).keys.containsAll(listOf("206", "207")))
     }
 }
