@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import java.time.Duration
 
 /**
@@ -25,7 +26,17 @@ object AppTestSupport {
 
     fun startPortal() = portal.PortalServer.start()
 
-    fun stopPortal() = portal.PortalServer.stop()
+    /** Starts the stand-in on a copy of its data that [edit] changes (a school's switch, dates). */
+    fun startPortal(edit: (String) -> String) {
+        val data = edit(File(System.getProperty("portal.dir"), "data.json").readText())
+        System.setProperty("portal.data", File("target/portal-data.json").apply { writeText(data) }.absolutePath)
+        startPortal()
+    }
+
+    fun stopPortal() {
+        portal.PortalServer.stop()
+        System.clearProperty("portal.data")
+    }
 
     /** The launcher intent of the manifest, as a home screen sends it. */
     fun launch(): Activity {

@@ -36,18 +36,6 @@ class ParentCentricShellJobTest {
         return shown
     }
 
-    /** Logs in from the start through the verification screen and closes the first visit's slides. */
-    private fun shell(): ParentCentricMainActivity {
-        val screen = JobSupport.logIn("gina.lim", "Gina#2025") as LoginExtraVerificationActivity
-        screen.viewBinding.edittextLoginextraverificationCode.setText("735160")
-        screen.viewBinding.buttonLoginextraverificationSubmit.performClick()
-        val shell = JobSupport.next(screen) as ParentCentricMainActivity
-        val tutorial = AppTestSupport.openNext(shell) as ParentCentricTutorialActivity
-        tutorial.finish()
-        JobSupport.returnResult(tutorial, shell)
-        return shell
-    }
-
     @Test
     fun theHomeShowsBothChildrenAndThePickerSwitchesToOneAndBack() {
         val shell = shell()
@@ -84,5 +72,19 @@ class ParentCentricShellJobTest {
         AppTestSupport.settle()
         val sheet = shell.supportFragmentManager.fragments.filterIsInstance<Birthday3BottomSheetDialogFragment>().single()
         assertEquals("Happy birthday, Ivy!", sheet.viewBinding.textviewBirthdaysheetdialogfragmentStudentname.text.toString())
+    }
+
+    companion object {
+        /** Logs in from the start through the verification screen and closes the first visit's slides. */
+        fun shell(): ParentCentricMainActivity {
+            val screen = JobSupport.logIn("gina.lim", "Gina#2025") as LoginExtraVerificationActivity
+            screen.viewBinding.edittextLoginextraverificationCode.setText("735160")
+            screen.viewBinding.buttonLoginextraverificationSubmit.performClick()
+            val shell = JobSupport.next(screen) as ParentCentricMainActivity
+            val tutorial = AppTestSupport.openNext(shell) as ParentCentricTutorialActivity
+            tutorial.finish()
+            JobSupport.returnResult(tutorial, shell)
+            return shell
+        }
     }
 }

@@ -8,8 +8,6 @@ import com.talvatia.qoqolostudent.JobSupport
 import com.talvatia.qoqolostudent.Portal
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.activity.announcement_detail.AnnouncementDetailActivity
-import com.talvatia.qoqolostudent.module.activity.login_extra_verification.LoginExtraVerificationActivity
-import com.talvatia.qoqolostudent.module.activity.parent_centric_tutorial.ParentCentricTutorialActivity
 import com.talvatia.qoqolostudent.module.fragment.my_class.MyClassFragment
 import com.talvatia.qoqolostudent.module.fragment.parent_centric_my_class.ParentCentricMyClassFragment
 import com.talvatia.qoqolostudent.module.fragment.parent_centric_portfolio.ParentCentricPortfolioFragment
@@ -29,17 +27,6 @@ class ParentCentricTabsJobTest {
     @Before fun portal() = AppTestSupport.startPortal()
     @After fun stop() = AppTestSupport.stopPortal()
 
-    private fun shell(): ParentCentricMainActivity {
-        val screen = JobSupport.logIn("gina.lim", "Gina#2025") as LoginExtraVerificationActivity
-        screen.viewBinding.edittextLoginextraverificationCode.setText("735160")
-        screen.viewBinding.buttonLoginextraverificationSubmit.performClick()
-        val shell = JobSupport.next(screen) as ParentCentricMainActivity
-        val tutorial = AppTestSupport.openNext(shell) as ParentCentricTutorialActivity
-        tutorial.finish()
-        JobSupport.returnResult(tutorial, shell)
-        return shell
-    }
-
     private fun tab(shell: ParentCentricMainActivity, title: String) {
         val tabs = shell.viewBinding.tablayoutParentCentricMain
         tabs.getTabAt(AppTestSupport.texts(tabs).indexOf(title))!!.view.performClick()
@@ -48,7 +35,7 @@ class ParentCentricTabsJobTest {
 
     @Test
     fun theClassTabShowsTheChildsWallAndThePortfolioTabItsActivitiesAndReports() {
-        val shell = shell()
+        val shell = ParentCentricShellJobTest.shell()
         tab(shell, "Class")
         assertTrue(AppTestSupport.dialogTexts().toString(), AppTestSupport.dialogTexts().contains("Ivy Lim S1006"))
         JobSupport.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Ivy Lim S1006")
@@ -73,7 +60,7 @@ class ParentCentricTabsJobTest {
             "start_dtime" to "${java.time.LocalDate.now()} 08:00:00", "posted_by" to "Principal", "need_acknowledge" to 1,
             "audience" to listOf(206L, 207L), "read_by" to mutableListOf<Any?>(), "acknowledged" to mutableMapOf<String, Any?>())
         (Portal.db()["announcements"] as MutableList<Any?>).add(notice)
-        val shell = shell()
+        val shell = ParentCentricShellJobTest.shell()
         JobSupport.clickText(shell.window.decorView, "Sports day kit")
         val detail = JobSupport.next(shell) as AnnouncementDetailActivity
         detail.findViewById<Button>(R.id.button_announcementdetail_knowledge)!!.performClick()

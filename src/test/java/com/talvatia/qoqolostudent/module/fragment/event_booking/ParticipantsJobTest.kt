@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -26,17 +25,11 @@ import java.util.Locale
 /** J16: where the school lets participants be added, a slot is booked for registered guardians up to its capacity. */
 @RunWith(RobolectricTestRunner::class)
 class ParticipantsJobTest {
-    @Before fun portal() {
-        val data = File(System.getProperty("portal.dir"), "data.json").readText()
-            .replace("\"event_booking_allow_add_participant\": 0", "\"event_booking_allow_add_participant\": 1")
-        System.setProperty("portal.data", File("target/participants-data.json").apply { writeText(data) }.absolutePath)
-        AppTestSupport.startPortal()
+    @Before fun portal() = AppTestSupport.startPortal {
+        it.replace("\"event_booking_allow_add_participant\": 0", "\"event_booking_allow_add_participant\": 1")
     }
 
-    @After fun stop() {
-        AppTestSupport.stopPortal()
-        System.clearProperty("portal.data")
-    }
+    @After fun stop() = AppTestSupport.stopPortal()
 
     @Test
     fun bookForGuardiansUpToTheSlotsCapacity() {

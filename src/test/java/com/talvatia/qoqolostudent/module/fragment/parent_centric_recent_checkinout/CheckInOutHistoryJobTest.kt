@@ -10,7 +10,6 @@ import com.talvatia.qoqolostudent.JobSupport
 import com.talvatia.qoqolostudent.module.activity.main.MainActivity
 import com.talvatia.qoqolostudent.module.activity.parent_centric_main.ParentCentricMainActivity
 import com.talvatia.qoqolostudent.module.activity.parent_centric_rencent_checkinout_images_download.ParentCentricRecentCheckInOutImagesDownloadActivity
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,18 +25,12 @@ import org.robolectric.Shadows.shadowOf
 @Config(qualifiers = "w411dp-h891dp")
 class CheckInOutHistoryJobTest {
     /** The log opens on this month: the check-ins of the last two days are dated today, so the 1st of a month holds them too. */
-    @Before fun portal() {
-        val data = File(System.getProperty("portal.dir"), "data.json").readText()
+    @Before fun portal() = AppTestSupport.startPortal { data ->
         val checkIns = data.substring(data.indexOf("\"check_ins\""), data.indexOf("\"kiosk_tokens\""))
-        val thisMonth = data.replace(checkIns, checkIns.replace(Regex("@today-[12]"), "@today"))
-        System.setProperty("portal.data", File("target/history-data.json").apply { writeText(thisMonth) }.absolutePath)
-        AppTestSupport.startPortal()
+        data.replace(checkIns, checkIns.replace(Regex("@today-[12]"), "@today"))
     }
 
-    @After fun stop() {
-        AppTestSupport.stopPortal()
-        System.clearProperty("portal.data")
-    }
+    @After fun stop() = AppTestSupport.stopPortal()
 
     @Test
     fun theMonthsLogShowsWhoDroppedAndPickedUpAndItsPhotosDownload() {

@@ -21,24 +21,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.LocalDate
 
 /** J18: the day's routine care records; milk, diaper and nap records and a parent note added show after reload. */
 @RunWith(RobolectricTestRunner::class)
 class RoutineJobTest {
     /** The school lets parents add milk, diaper and sleep records (the second set of add buttons). */
-    @Before fun portal() {
-        val data = File(System.getProperty("portal.dir"), "data.json").readText()
-            .replace("\"routine_care_add_milk_and_diaper\": 1", "\"routine_care_add_milk_and_diaper\": 0")
-        System.setProperty("portal.data", File("target/routine-data.json").apply { writeText(data) }.absolutePath)
-        AppTestSupport.startPortal()
+    @Before fun portal() = AppTestSupport.startPortal {
+        it.replace("\"routine_care_add_milk_and_diaper\": 1", "\"routine_care_add_milk_and_diaper\": 0")
     }
 
-    @After fun stop() {
-        AppTestSupport.stopPortal()
-        System.clearProperty("portal.data")
-    }
+    @After fun stop() = AppTestSupport.stopPortal()
 
     @Test
     fun addRecordsAndANote() {
