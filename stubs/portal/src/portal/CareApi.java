@@ -124,7 +124,7 @@ final class CareApi {
             String by = g == null ? name(r.user()) : str(g.get("fname"));
             Map<String, Object> rec = null;
             for (long s : "1".equals(r.p("pc")) ? students(r) : List.of(student(r))) rec = checkInOut(s, by, null);
-            return ok("qql_std", obj("dtis", now(), "time_in", rec.get("time_in"), "time_out", rec.get("time_out")));
+            return ok("qql_std", obj("dtis", now(), "time_in", done(rec, "time_in"), "time_out", done(rec, "time_out")));
         });
         // guardians and their authorisation
         h.put("GuardianList", r -> ok("qql_std", obj("guardians", guardians(r, false))));
@@ -201,7 +201,7 @@ final class CareApi {
             for (String s : pick(d, "sids", "student__ids", "students", "student__id", "sid").split(","))
                 if (has(g.get("students"), s.trim())) rec = checkInOut(num(s.trim()), str(g.get("fname")), pick(d, "type"));
             if (rec == null) return err("No student checked in or out.");
-            return ok("qql_std", signed(obj("time_in", rec.get("time_in"), "time_out", rec.get("time_out"))));
+            return ok("qql_std", signed(obj("time_in", done(rec, "time_in"), "time_out", done(rec, "time_out"))));
         });
         h.put("FetchParentCentricAuthorisedGuardians", r -> {
             List<Object> out = new ArrayList<>();
@@ -289,7 +289,7 @@ final class CareApi {
                 if (one != null) rec = one;
             }
             if (rec == null) return err("The selected students are not checked in.");
-            return ok("qql_std", obj("time_in", rec.get("time_in"), "time_out", rec.get("time_out")));
+            return ok("qql_std", obj("time_in", done(rec, "time_in"), "time_out", done(rec, "time_out")));
         });
         h.put("FetchDashboardCount", r -> {
             List<Object> counts = new ArrayList<>();
@@ -398,6 +398,11 @@ final class CareApi {
             rec.remove("time_out");
         }
         return rec;
+    }
+
+    /** The time of the action checkInOut just did, under its own field: a check-in clears time_out, so a record with one was checked out. */
+    static Object done(Map<String, Object> rec, String field) {
+        return field.equals(rec.get("time_out") != null ? "time_out" : "time_in") ? rec.get(field) : null;
     }
 
     static List<Object> guardians(Req r, boolean forAuthorisation) {

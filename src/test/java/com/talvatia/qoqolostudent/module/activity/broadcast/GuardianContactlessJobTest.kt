@@ -18,8 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** J22: a guardian checks the student in without contact, by the school kiosk's BLE name. */
+/** J22: a guardian checks the student in, then out, without contact, by the school kiosk's BLE name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ActivityDisplayShadow::class])
 class GuardianContactlessJobTest {
@@ -27,7 +28,7 @@ class GuardianContactlessJobTest {
     @After fun stop() = AppTestSupport.stopPortal()
 
     @Test
-    fun theKioskSeenOverBleChecksTheStudentInAndTheTimeShows() {
+    fun theKioskSeenOverBleChecksTheStudentInThenOutAndTheDialogsSaySo() {
         val main = AppTestSupport.logIn("chris.lee", "Chris#2025")
         val adapter = main.getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
@@ -53,6 +54,13 @@ class GuardianContactlessJobTest {
         val dialog = AppTestSupport.dialogTexts()
         assertTrue(dialog.toString(), dialog.contains("You have successfully \n checked in at"))
         assertTrue(dialog.any { it.matches(Regex("\\d{1,2}:\\d{2} [AP]M")) })
+
+        // Later the same day the guardian closes the dialog with Back and taps again at the kiosk: the student is checked out.
+        ShadowDialog.getLatestDialog().onBackPressed()
+        broadcast.findViewById<android.view.View>(R.id.progress_button)!!.performClick()
+        kioskSeen(adapter, "lbp_skola:KIOSK-ACADEMY-01")
+        repeat(6) { if (!AppTestSupport.dialogTexts().any { it.contains("checked out") }) AppTestSupport.settle() }
+        assertTrue(AppTestSupport.dialogTexts().toString(), AppTestSupport.dialogTexts().contains("You have successfully \n checked out at"))
     }
 
     /** The scanner reports a device that advertises [name], as a kiosk nearby would. */
