@@ -3,6 +3,7 @@ package com.talvatia.qoqolostudent.module.fragment.parent_centric_recent_checkin
 import android.app.DownloadManager
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.R
@@ -12,6 +13,8 @@ import com.talvatia.qoqolostudent.module.activity.parent_centric_main.ParentCent
 import com.talvatia.qoqolostudent.module.activity.parent_centric_rencent_checkinout_images_download.ParentCentricRecentCheckInOutImagesDownloadActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,6 +52,20 @@ class CheckInOutHistoryJobTest {
         // Bella, dropped off and picked up by Mei Tan.
         val shown = AppTestSupport.texts(log)
         assertTrue(shown.toString(), shown.containsAll(listOf("Arrived at school\nwith Mei Tan", "8:00AM", "Left school\nwith Mei Tan", "5:30PM")))
+
+        // The log opens on this month with Next off; Previous then Next returns to it, and Next is off again.
+        val next = home.findViewById<View>(R.id.button_parentcentric_recentcheckinout_next)!!
+        val month = home.findViewById<TextView>(R.id.textview_parentcentric_recentcheckinout_month)!!
+        val thisMonth = month.text.toString()
+        assertFalse(next.isEnabled)
+        home.findViewById<View>(R.id.button_parentcentric_recentcheckinout_previous)!!.performClick()
+        AppTestSupport.settle()
+        assertTrue(next.isEnabled)
+        assertNotEquals(thisMonth, month.text.toString())
+        next.performClick()
+        until { AppTestSupport.texts(log).contains("5:30PM") }
+        assertEquals(thisMonth, month.text.toString())
+        assertFalse(next.isEnabled)
 
         while (shadowOf(home).nextStartedActivity != null) Unit
         home.findViewById<View>(R.id.imageview_parentcentric_recentcheckinout_download)!!.performClick()
