@@ -3,6 +3,7 @@ package com.talvatia.qoqolostudent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.widget.TextView
 import com.talvatia.qoqolostudent.module.activity.login.LoginActivity
 import com.talvatia.qoqolostudent.module.activity.main.MainActivity
 import org.junit.After
@@ -30,6 +31,11 @@ class AppStartTest {
         assertTrue(AppTestSupport.dialogTexts().any { it.contains("rooted") })
         assertEquals(4, login.sitesAdapter.itemCount)
         assertTrue(AppTestSupport.texts(login).any { it.startsWith("Version 1.4.5") })
+        assertTrue(AppTestSupport.texts(login).contains("Select sites"))
+        login.presenter.onClick(login.sitesAdapter.get(0).item!!, 0)
+        assertTrue(AppTestSupport.texts(login).containsAll(listOf("Login", "Forgot password")))
+        val hints = listOf(R.id.edittext_login_loginid, R.id.edittext_login_password).map { login.findViewById<TextView>(it)!!.hint.toString() }
+        assertEquals(listOf(login.getString(R.string.placeholder_userid), login.getString(R.string.placeholder_password)), hints)
     }
 
     @Test

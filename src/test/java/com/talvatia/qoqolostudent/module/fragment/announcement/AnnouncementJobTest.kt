@@ -4,7 +4,6 @@ import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.Button
 import androidx.test.platform.app.InstrumentationRegistry
-import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
 import com.github.barteksc.pdfviewer.PDFView
@@ -66,7 +65,7 @@ class AnnouncementJobTest {
         val page = shadowOf(detail.findViewById<WebView>(R.id.webview_announcementdetail)!!).lastLoadDataWithBaseURL
         assertTrue(page.data.contains("teacher training") && page.baseUrl == Endpoint.BASE_URL)
         assertTrue(CookieManager.getInstance().getCookie(Endpoint.BASE_URL).isNotBlank())
-        detail.findViewById<View>(R.id.linearlayout_announcementdetail_viewattachments)!!.performClick()
+        WallJobSupport.click(detail, "View attachment")
         val attachments = AppTestSupport.openNext(detail) as AnnouncementAttachmentsActivity
         WallJobSupport.click(attachments, "notice.pdf")
         val viewer = AppTestSupport.openNext(attachments) as PdfViewerActivity
