@@ -231,6 +231,8 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
                             perActivityUtility.hideProgressBar()
                             handleModRedirect("classspace")
                         }
+                        // The notification objects are left for handleModRedirect's lookup
+                        return@refreshList
                     }
                     "fee" -> {
                         val student = studentsList?.firstOrNull { it.id == view.getNotifiedUserId() } ?: return@refreshList
@@ -247,6 +249,8 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
                             perActivityUtility.hideProgressBar()
                             handleModRedirect("event")
                         }
+                        // The notification objects are left for handleModRedirect's lookup
+                        return@refreshList
                     }
                     "announcement" -> {
                         val student = studentsList?.firstOrNull { it.id == view.getNotifiedUserId() } ?: return@refreshList
@@ -255,6 +259,8 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
                             perActivityUtility.hideProgressBar()
                             handleModRedirect("announcement")
                         }
+                        // The notification objects are left for handleModRedirect's lookup
+                        return@refreshList
                     }
                     "check_in", "check_out" -> {
                         val student = studentsList?.firstOrNull { it.id == view.getNotifiedUserId() } ?: return@refreshList
@@ -300,7 +306,7 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
                 // Any non-empty notified menu type ends here, even one not matched above, so the
                 // message of the day only runs on a plain launch with no notification. The
                 // notification objects are cleared right away, before the switchUser callbacks
-                // above have run.
+                // above have run, except where a case above returns to leave them.
                 if (!view.getNotifiedMenuType().isNullOrEmpty()) {
                     clearNotificationObjects()
                     return@refreshList
@@ -605,8 +611,8 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
         if (!userManager.isCurrentUserFromParentCentric) {
             val pageTitle = context.getString(R.string.title_student_selection_dialog_dashboard)
             val dialog = StudentSelectionBottomSheetDialogFragment(pageTitle)
-            // This request code makes onActivityResult open the messaging screen after the switch.
-            dialog.setTargetFragment(view.getFragment(), Router.REQUEST_SELECT_STUDENT_FOR_MESSAGING)
+            // This request code makes onActivityResult open the fee page after the switch.
+            dialog.setTargetFragment(view.getFragment(), Router.REQUEST_SELECT_STUDENT_FOR_FEE)
             perActivityUtility.showDialogFragment(dialog)
         } else {
             perActivityUtility.router.navigateToFeeWebViewActivity()
@@ -932,6 +938,21 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
                         }
                         onRefresh()
                         perActivityUtility.router.navigateToParentCentricFrameActivity(MenuType.Routine)
+                    }
+                }
+            }
+        } else if (requestCode == Router.REQUEST_SELECT_STUDENT_FOR_FEE && resultCode == Activity.RESULT_OK) {
+            if (data != null) {
+                val userId = data.getStringExtra(Router.EXTRA_USERID)
+                if (userId != null) {
+                    selectedStudentId = userId
+                    val student = studentsList?.firstOrNull { it.id == userId } ?: return
+                    userManager.switchUser(student) { _, statusCode, errorMessage ->
+                        if (perActivityUtility.examineError(statusCode, errorMessage)) {
+                            return@switchUser
+                        }
+                        onRefresh()
+                        perActivityUtility.router.navigateToFeeWebViewActivity()
                     }
                 }
             }

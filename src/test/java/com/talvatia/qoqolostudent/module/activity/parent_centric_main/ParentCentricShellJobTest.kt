@@ -1,11 +1,18 @@
 package com.talvatia.qoqolostudent.module.activity.parent_centric_main
 
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.JobSupport
 import com.talvatia.qoqolostudent.Portal
+import com.talvatia.qoqolostudent.R
+import com.talvatia.qoqolostudent.module.activity.announcement_detail.AnnouncementDetailActivity
+import com.talvatia.qoqolostudent.module.activity.calendar_detail.CalendarDetailActivity
 import com.talvatia.qoqolostudent.module.activity.parent_centric_frame.ParentCentricFrameActivity
 import com.talvatia.qoqolostudent.module.activity.login_extra_verification.LoginExtraVerificationActivity
 import com.talvatia.qoqolostudent.module.activity.parent_centric_tutorial.ParentCentricTutorialActivity
+import com.talvatia.qoqolostudent.module.activity.webview.ReusableWebViewActivity
+import com.talvatia.qoqolostudent.module.activity.webview.WebPage
 import com.talvatia.qoqolostudent.module.dialog_fragment.birthday_3.Birthday3BottomSheetDialogFragment
 import com.talvatia.qoqolostudent.module.fragment.parent_centric_home.ParentCentricHomeFragment
 import org.junit.After
@@ -72,6 +79,35 @@ class ParentCentricShellJobTest {
         AppTestSupport.settle()
         val sheet = shell.supportFragmentManager.fragments.filterIsInstance<Birthday3BottomSheetDialogFragment>().single()
         assertEquals("Happy birthday, Ivy!", sheet.viewBinding.textviewBirthdaysheetdialogfragmentStudentname.text.toString())
+    }
+
+    /** J20 in the All view: Fee asks for a child first, then opens that child's fee page. */
+    @Test
+    fun theFeeLinkInTheAllViewOpensThePickedChildsFeePage() {
+        val shell = shell()
+        val links = shell.findViewById<RecyclerView>(R.id.recyclerview_squarebutton)!!
+        links.scrollToPosition(links.adapter!!.itemCount - 1)
+        AppTestSupport.settle()
+        JobSupport.clickText(links, "Fee")
+        JobSupport.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Jon Lim S1007")
+        val fees = JobSupport.next(shell) as ReusableWebViewActivity
+        assertEquals("Fee", fees.title.toString())
+        assertTrue(WebPage.fetch(WebPage.url(fees.viewBinding.webviewWebviewactivity)).second.contains("<p class=\"user\">Jon Lim</p>"))
+    }
+
+    /** J30: a tap on a notification for the second child's announcement, then its event, switches to that child and opens the post. */
+    @Test
+    fun aNotificationForTheSecondChildOpensItsAnnouncementAndItsEvent() {
+        val shell = shell()
+        // The shell gets the tap's extras from LoginActivity (Router.navigateToParentCentricMainActivity).
+        fun tap(type: String, id: String) = AppTestSupport.open(Intent(shell, ParentCentricMainActivity::class.java)
+            .putExtra("obj_type", type).putExtra("obj__id", id).putExtra("uid", "207")) as ParentCentricMainActivity
+        val tapped = tap("announcement", "804")
+        val notice = JobSupport.next(tapped) as AnnouncementDetailActivity
+        assertEquals("207", tapped.supportFragmentManager.fragments.filterIsInstance<ParentCentricHomeFragment>().first().presenter!!.userManager.userId)
+        assertTrue(AppTestSupport.texts(notice).toString(), AppTestSupport.texts(notice).contains("Library books due"))
+        val event = JobSupport.next(tap("event", "1201")) as CalendarDetailActivity
+        assertTrue(AppTestSupport.texts(event).toString(), AppTestSupport.texts(event).contains("Sports day"))
     }
 
     companion object {
