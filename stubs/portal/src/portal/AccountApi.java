@@ -188,7 +188,7 @@ final class AccountApi {
         for (Map<String, Object> x : list("users"))
             if (login.equalsIgnoreCase(str(x.get("name"))) && r.site.equals(x.get("site"))) u = x;
         if (u == null || !password.equals(u.get("password"))) {
-            String m = "Invalid login ID or password.";
+            String m = "You have entered an invalid login ID and/or password.";
             return obj("success", "0", "err_msg", m, "message", m,
                 "user", obj("_id", 0L, "status", "inactive", "auth_stat", obj("status", "0", "message", m)));
         }

@@ -44,7 +44,7 @@ class AppStartTest {
     fun aWrongPasswordKeepsTheLoginForm() {
         val screen = AppTestSupport.logIn("chris.lee", "wrong")
         assertTrue(screen is LoginActivity)
-        assertEquals("Invalid login ID or password.", ShadowToast.getTextOfLatestToast())
+        assertEquals("You have entered an invalid login ID and/or password.", ShadowToast.getTextOfLatestToast())
     }
 
     /** Prints what the screen shows and saves a picture of it under target/screens. */

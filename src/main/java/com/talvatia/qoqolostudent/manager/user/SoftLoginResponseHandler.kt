@@ -42,8 +42,8 @@ class SoftLoginResponseHandler(
                 // Only the string "1" counts as enabled; any other value, null included, gives
                 // false.
                 isParentCentric = sitesResponse.parentCentricEnabled == "1"
-                this.loginId = loginId
-                this.password = password
+                this.loginId = this@SoftLoginResponseHandler.loginId
+                this.password = this@SoftLoginResponseHandler.password
             }
 
             manager.user = user

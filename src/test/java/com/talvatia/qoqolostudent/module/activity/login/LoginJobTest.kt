@@ -7,6 +7,7 @@ import com.talvatia.qoqolostudent.module.activity.main.MainActivity
 import com.talvatia.qoqolostudent.module.activity.login_extra_verification.LoginExtraVerificationActivity
 import com.talvatia.qoqolostudent.module.activity.parent_centric_login.ParentCentricLoginActivity
 import com.talvatia.qoqolostudent.module.activity.parent_centric_main.ParentCentricMainActivity
+import com.talvatia.qoqolostudent.module.activity.parent_centric_main.ParentCentricShellJobTest
 import com.talvatia.qoqolostudent.module.activity.parent_centric_tutorial.ParentCentricTutorialActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,6 +63,15 @@ class LoginJobTest {
         // The verification screen routes every success to the parent-centric shell.
         val home = JobSupport.next(screen) as ParentCentricMainActivity
         assertEquals("Dana", home.presenter.userManager.user?.name)
+    }
+
+    @Test
+    fun aVerifiedParentsNextStartRestoresTheSession() {
+        ParentCentricShellJobTest.shell().finish()
+        // The app's own site list names no parent-centric site, so the stored account reopens the
+        // shell of its site; only the verification screen itself opens the parent-centric one.
+        val main = JobSupport.next(AppTestSupport.launch()) as MainActivity
+        assertEquals("gina.lim", main.presenter.userManager.user?.loginId)
     }
 
     @Test

@@ -43,6 +43,18 @@ class SessionRestoreJobTest {
     }
 
     @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aStoredAccountWhosePasswordChangedOnThePortalIsRemovedAndTheFormShows() {
+        JobSupport.logIn("chris.lee", "Chris#2025").finish()
+        (Portal.user("chris.lee") as MutableMap<String, Any?>)["password"] = "Chris#2026!"
+        val login = AppTestSupport.launch() as LoginActivity
+        AppTestSupport.settle()
+        assertEquals("You have entered an invalid login ID and/or password.", ShadowToast.getTextOfLatestToast())
+        assertTrue(login.presenter.userManager.userRealmService.getAll().isEmpty())
+        assertTrue(login.loginViewBinding.buttonLoginSelectSites.isShown)
+    }
+
+    @Test
     fun anOlderVersionsAccountInThePreferencesMovesToRealmAndRelogsIn() {
         // An older app version kept its accounts as JSON in the preferences, passwords in AES/CBC.
         val cbc = CbcSecurityUtils_Factory.newInstance().encrypt("Chris#2025")

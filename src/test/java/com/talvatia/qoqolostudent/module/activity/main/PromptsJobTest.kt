@@ -14,7 +14,7 @@ import com.talvatia.qoqolostudent.module.dialog_fragment.rating.RatingDialogFrag
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J31: the portal's minimum version above 1.4.5 stops the login with the update dialog; the rating prompt comes on the third run until the user rates. */
+/** J31: the portal's minimum version above 1.4.5 stops the login with the update dialog, a newer one offers "Update later"; the rating prompt comes on the third run until the user rates. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PromptsJobTest {
@@ -32,6 +32,16 @@ class PromptsJobTest {
         assertTrue(AppTestSupport.dialogTexts().any { it.contains("1.5.0") })
         JobSupport.clickDialogButton("Update now")
         assertTrue(shadowOf(login).nextStartedActivity.data.toString().startsWith("market://details"))
+    }
+
+    @Test
+    fun aNewerVersionThatIsNotRequiredCanWaitAndTheLoginGoesOn() {
+        (config()["versions"] as MutableMap<String, Any?>)["android_newest"] = "1.5.0"
+        val login = AppTestSupport.logIn("chris.lee", "Chris#2025")
+        repeat(30) { if (AppTestSupport.dialogTexts().none { it.contains("1.5.0") }) AppTestSupport.settle() }
+        assertTrue(AppTestSupport.dialogTexts().any { it.startsWith("Latest version 1.5.0") })
+        JobSupport.clickDialogButton("Update later")
+        assertTrue(JobSupport.next(login) is MainActivity)
     }
 
     @Test
