@@ -7,6 +7,7 @@ import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.JobSupport
 import com.talvatia.qoqolostudent.Portal
 import com.talvatia.qoqolostudent.R
+import com.talvatia.qoqolostudent.databinding.TabItemParentcentricBinding
 import com.talvatia.qoqolostudent.module.activity.announcement_detail.AnnouncementDetailActivity
 import com.talvatia.qoqolostudent.module.fragment.my_class.MyClassFragment
 import com.talvatia.qoqolostudent.module.fragment.parent_centric_my_class.ParentCentricMyClassFragment
@@ -36,6 +37,7 @@ class ParentCentricTabsJobTest {
     @Test
     fun theClassTabShowsTheChildsWallAndThePortfolioTabItsActivitiesAndReports() {
         val shell = ParentCentricShellJobTest.shell()
+        assertTrue(TabItemParentcentricBinding.bind(shell.viewBinding.tablayoutParentCentricMain.run { getTabAt(tabCount - 1)!!.customView!! }).imageviewClasstabitemBadgescount.run { isShown && drawable != null })
         tab(shell, "Class")
         assertTrue(AppTestSupport.dialogTexts().toString(), AppTestSupport.dialogTexts().contains("Ivy Lim S1006"))
         JobSupport.clickText(ShadowDialog.getLatestDialog().window!!.decorView, "Ivy Lim S1006")
