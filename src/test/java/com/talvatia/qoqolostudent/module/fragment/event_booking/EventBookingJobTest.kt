@@ -58,7 +58,8 @@ class EventBookingJobTest {
         clickDialogButton("Submit")
         assertTrue(submit.isFinishing)
         deliverResult(submit, detail, submit.intent)
-        assertTrue(texts(detail).containsAll(listOf("Attending", "My Appointment", "9:00AM - 9:15AM")))
+        // The slot cards with their icons are taller than the screen: the list is scrolled to each, as a finger would.
+        listOf("Attending", "My Appointment", "9:00AM - 9:15AM").forEach { FormsTestSupport.withText(detail.window.decorView, it) }
         detail.finish()
         deliverResult(detail, main, detail.intent)
 
