@@ -24,11 +24,18 @@ class PromptsJobTest {
     @Suppress("UNCHECKED_CAST")
     private fun config() = Portal.db()["config"] as MutableMap<String, Any?>
 
-    @Test
-    fun aMinimumVersionAboveThisOneAsksForTheUpdate() {
-        (config()["versions"] as MutableMap<String, Any?>)["android_minimum"] = "1.5.0"
+    /** Sets the portal's [key] version to 1.5.0, logs in and waits for the version dialog. */
+    @Suppress("UNCHECKED_CAST")
+    private fun logInWithVersion(key: String): android.app.Activity {
+        (config()["versions"] as MutableMap<String, Any?>)[key] = "1.5.0"
         val login = AppTestSupport.logIn("chris.lee", "Chris#2025")
         repeat(30) { if (AppTestSupport.dialogTexts().none { it.contains("1.5.0") }) AppTestSupport.settle() }
+        return login
+    }
+
+    @Test
+    fun aMinimumVersionAboveThisOneAsksForTheUpdate() {
+        val login = logInWithVersion("android_minimum")
         assertTrue(AppTestSupport.dialogTexts().any { it.contains("1.5.0") })
         JobSupport.clickDialogButton("Update now")
         assertTrue(shadowOf(login).nextStartedActivity.data.toString().startsWith("market://details"))
@@ -36,9 +43,7 @@ class PromptsJobTest {
 
     @Test
     fun aNewerVersionThatIsNotRequiredCanWaitAndTheLoginGoesOn() {
-        (config()["versions"] as MutableMap<String, Any?>)["android_newest"] = "1.5.0"
-        val login = AppTestSupport.logIn("chris.lee", "Chris#2025")
-        repeat(30) { if (AppTestSupport.dialogTexts().none { it.contains("1.5.0") }) AppTestSupport.settle() }
+        val login = logInWithVersion("android_newest")
         assertTrue(AppTestSupport.dialogTexts().any { it.startsWith("Latest version 1.5.0") })
         JobSupport.clickDialogButton("Update later")
         assertTrue(JobSupport.next(login) is MainActivity)
