@@ -20,6 +20,8 @@ class FormImageViewHolder(val context: Context, val viewBinding: RecyclerItemFor
             viewBinding.imageviewFormImageValue.loadFile(row.value)
         } else if (!row.defaultValue.isNullOrEmpty()) {
             viewBinding.imageviewFormImageValue.loadCtUrl(row.defaultValue)
+        } else {
+            viewBinding.imageviewFormImageValue.setImageDrawable(null)
         }
     }
 }
