@@ -15,8 +15,8 @@ class FormTextAreaViewHolder(val viewBinding: RecyclerItemFormLabelLongBinding) 
         // Visibility is set in both branches, so a recycled holder never keeps a previous row's
         // state.
         if (hideTitle)
-            viewBinding.textviewFormLabelLongContent.visibility = View.GONE
+            viewBinding.textviewFormLabelLongTitle.visibility = View.GONE
         else
-            viewBinding.textviewFormLabelLongContent.visibility = View.VISIBLE
+            viewBinding.textviewFormLabelLongTitle.visibility = View.VISIBLE
     }
 }
