@@ -9,6 +9,7 @@ class FormTickViewHolder(val context: Context, val viewBinding: RecyclerItemForm
     RecyclerView.ViewHolder(viewBinding.root) {
     fun setup(row: TickRow) {
         viewBinding.textviewFormTickTitle.text = row.title
+        viewBinding.imageviewFormTick.visibility = if (row.defaultValue) View.VISIBLE else View.INVISIBLE
         // Each tap flips defaultValue and shows or hides the tick.
         itemView.setOnClickListener {
             row.defaultValue = !row.defaultValue
