@@ -189,7 +189,7 @@ abstract class BaseMapRecycleAdapter<O,V : RecyclerView.ViewHolder>(val context:
     fun get(position: Int): Any? {
         val adapterItem = mAdapterItems[position]
         return when(adapterItem.type) {
-            AdapterItemType.HEADER -> adapterItem.title
+            AdapterItemType.HEADER -> adapterItem.title ?: adapterItem.item
             else -> adapterItem.item
         }
     }
