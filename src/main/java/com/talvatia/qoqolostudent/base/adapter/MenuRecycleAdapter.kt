@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alritia.androidbaseprojectmodule.base.adapter.BaseMapRecycleAdapter
 
 /**
- * Setting true starts the support action mode with this adapter as callback; setting false does
- * not end it.
+ * Setting true starts the support action mode with this adapter as callback; setting false ends
+ * it.
  */
 abstract class MenuRecycleAdapter<O, V : RecyclerView.ViewHolder>(val appCompatActivity: AppCompatActivity) :
     BaseMapRecycleAdapter<O, V>(appCompatActivity), ActionMode.Callback {
@@ -21,6 +21,11 @@ abstract class MenuRecycleAdapter<O, V : RecyclerView.ViewHolder>(val appCompatA
             if (field) {
                 //表示をアクションモードに切り替えたら
                 actionMode = appCompatActivity.startSupportActionMode(this)
+            } else {
+                actionMode?.let {
+                    actionMode = null
+                    it.finish()
+                }
             }
         }
 
@@ -52,6 +57,7 @@ abstract class MenuRecycleAdapter<O, V : RecyclerView.ViewHolder>(val appCompatA
     override fun onDestroyActionMode(mode: ActionMode?) {
         //アクションバーを表示状態に戻す
         appCompatActivity.supportActionBar?.show()
+        actionMode = null
         //多重選択モードをオフに
         multiSelectMode = false
         setAllDeselected()
