@@ -166,7 +166,7 @@ object Endpoint {
      * main site.
      */
     fun resetToMainQoqolo() {
-        BASE_URL = MAIN_QOQOLO_URL
+        BASE_URL = MAIN_QOQOLO_URL.trimEnd('/')
         SITE_NAME = MAIN_QOQOLO_SITE_NAME
         PARENT_CENTRIC = false
     }
@@ -226,13 +226,13 @@ object Endpoint {
         val path = "${uri.path}?${uri.query}"
 
         // Direct form, e.g. "/ca4q_skola/message/" as built by getLinkWithSite.
-        if (path.startsWith("/${SITE_NAME}")) {
+        if (path.startsWith("/${SITE_NAME}/") || path.startsWith("/${SITE_NAME}?")) {
             return true
         }
 
         // Routed form, e.g. "/cos/o.x?c=/ca4q_skola/user" as built by getLink and
         // getFullLink(link).
-        if (path.startsWith("/cos/o.x?c=/${SITE_NAME}")) {
+        if (path.startsWith("/cos/o.x?c=/${SITE_NAME}/")) {
             return true
         }
 
