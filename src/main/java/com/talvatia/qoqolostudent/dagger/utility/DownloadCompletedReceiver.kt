@@ -33,7 +33,10 @@ class DownloadCompletedReceiver(private val utility: PerActivityUtility, private
         }
 
         // A failed query or empty cursor leaves the file unopened.
-        if (c != null && c.moveToLast()) {
+        val downloadSucceeded = c != null && c.moveToLast() &&
+            c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+        c?.close()
+        if (downloadSucceeded) {
             val downloadFileAuthority: Uri = FileProvider.getUriForFile(
                 utility.activity,
                 "com.talvatia.ca4q.skola.provider",
