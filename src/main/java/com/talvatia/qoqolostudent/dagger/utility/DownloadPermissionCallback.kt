@@ -1,7 +1,9 @@
 package com.talvatia.qoqolostudent.dagger.utility
 
 import android.app.DownloadManager
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.media.MediaScannerConnection
 import com.talvatia.qoqolostudent.R
@@ -34,12 +36,23 @@ class DownloadPermissionCallback(
                 Context.RECEIVER_EXPORTED
             )
         } else {
-            // With no receiver registered, the media scan is started here instead.
-            MediaScannerConnection.scanFile(
-                utility.activity,
-                arrayOf(downloadFile.getAbsolutePath()),
-                null,
-                null
+            // Without the opening receiver, a receiver here starts the media scan once the download
+            // completes and unregisters itself.
+            utility.activity.registerReceiver(
+                object : BroadcastReceiver() {
+                    override fun onReceive(context: Context, intent: Intent) {
+                        if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId.element) return
+                        utility.activity.unregisterReceiver(this)
+                        MediaScannerConnection.scanFile(
+                            utility.activity,
+                            arrayOf(downloadFile.getAbsolutePath()),
+                            null,
+                            null
+                        )
+                    }
+                },
+                IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+                Context.RECEIVER_EXPORTED
             )
         }
     }
