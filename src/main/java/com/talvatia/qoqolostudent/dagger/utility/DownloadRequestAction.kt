@@ -2,7 +2,9 @@ package com.talvatia.qoqolostudent.dagger.utility
 
 import android.Manifest
 import android.app.DownloadManager
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.media.MediaScannerConnection
 import android.net.Uri
@@ -61,8 +63,14 @@ class DownloadRequestAction(private val url: Ref.ObjectRef<String>, private val 
                         DownloadManager.ACTION_DOWNLOAD_COMPLETE
                     ), Context.RECEIVER_EXPORTED);
             } else {
-                MediaScannerConnection.scanFile(utility.activity,
-                    arrayOf(dest.getAbsolutePath()), null, null);
+                utility.activity.registerReceiver(object : BroadcastReceiver() {
+                    override fun onReceive(context: Context, intent: Intent) {
+                        if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId.element) return
+                        utility.activity.unregisterReceiver(this)
+                        MediaScannerConnection.scanFile(utility.activity,
+                            arrayOf(dest.getAbsolutePath()), null, null);
+                    }
+                }, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED);
             }
         } else {
             val permissionRequired = mutableListOf<String>(
