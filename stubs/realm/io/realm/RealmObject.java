@@ -8,6 +8,10 @@ package io.realm;
 public abstract class RealmObject {
   transient RealmStore realmStore;
 
+  public boolean isManaged() {
+    return realmStore != null;
+  }
+
   /** False for an object that is not managed or has been deleted. */
   public boolean isValid() {
     return realmStore != null;

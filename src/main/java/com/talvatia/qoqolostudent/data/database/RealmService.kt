@@ -21,7 +21,7 @@ abstract class RealmService<T : RealmObject>(val realmClient: RealmClient) {
 
   fun delete(realmObject: T) {
     // Deleting an object that is already removed or unmanaged would throw, so it is skipped.
-    if (!realmObject.isValid) return
+    if (!realmObject.isManaged || !realmObject.isValid) return
     realmClient.realm.executeTransaction { realmObject.deleteFromRealm() }
   }
 }
