@@ -40,6 +40,6 @@ class ApiClient <T> constructor(
             .client(okHttpClient)
             .addConverterFactory(moshiConverterFactory)
             .baseUrl(baseUrl)
-            .build().create(apiInterfaceClass)
+            .build().create(apiInterfaceClass).also { apiInterface = it }
     }
 }
