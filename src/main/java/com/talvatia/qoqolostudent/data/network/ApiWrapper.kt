@@ -34,8 +34,11 @@ class ApiWrapper @Inject constructor(
                         // retry, so the retried call runs as that student.
                         if (userManager.isParentCentricEnabled &&
                             userManager.isCurrentUserFromParentCentric) {
-                            userManager.switchUser(userManager.parentCentricStudentResponse!!) { _, _, _ ->
-                                if (shouldRetry) {
+                            userManager.switchUser(userManager.parentCentricStudentResponse!!) { _, switchErrorResId, switchErrorMessage ->
+                                if (switchErrorResId != null || switchErrorMessage != null) {
+                                    block(null, switchErrorResId, switchErrorMessage)
+                                }
+                                else if (shouldRetry) {
                                     // A Retrofit Call runs only once, so the retry uses a clone.
                                     // Passing false means a second "101" ends with
                                     // R.string.error_login instead of looping.
