@@ -32,9 +32,9 @@ abstract class BaseDownloadClient constructor(
         var uri = Uri.parse(downloadUrl)
         val destinationUri = Uri.parse(fileUrl)
 
-        // Any existing file at the target path is removed first, even when the request is then
+        // Any existing file at the target path is removed first, unless the request is then
         // rejected as a duplicate.
-        File(fileUrl).deleteIfExist()
+        if (!isDownloading(downloadUrl)) File(fileUrl).deleteIfExist()
 
         // The request is built before the duplicate check so that the rejection callback still
         // receives it.
@@ -54,10 +54,8 @@ abstract class BaseDownloadClient constructor(
 
                 override fun onDownloadFailed(request: DownloadRequest?, errorCode: Int, errorMessage: String?) {
                     downloadUrlStringArrayList.remove(downloadUrl)
-                    // failures with error code 1004 are not passed on
-                    if (errorCode != 1004){
-                        downloadStatusListener.onDownloadFailed(request, errorCode, errorMessage)
-                    }
+                    // all failures are passed on
+                    downloadStatusListener.onDownloadFailed(request, errorCode, errorMessage)
                 }
 
                 override fun onProgress(request: DownloadRequest?, totalBytes: Long, downloadedBytes: Long, progress: Int) {
