@@ -18,10 +18,10 @@ data class NapRoutine(
         val CREATOR: Parcelable.Creator<NapRoutine> = PaperParcelNapRoutine.CREATOR
     }
 
-    // The response's start time is stored as endTime.
+    // The response's end time is stored as endTime.
     constructor(napRoutineResponse: NapRoutineResponse) : this(
         napRoutineResponse.id,
-        napRoutineResponse.startTime,
+        napRoutineResponse.endTime,
         napRoutineResponse.remarks
     )
 }
