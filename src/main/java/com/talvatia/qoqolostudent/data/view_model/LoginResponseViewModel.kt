@@ -32,6 +32,7 @@ class LoginResponseViewModel() {
      */
     fun getSchoolName(): String? {
         var schoolName: String? = null
+        teamResponseArrayList.clear()
         teamResponseArrayList.addAll(loginResponse?.userResponse?.teamResponseMap?.values?.toList() ?: listOf())
         teamResponseArrayList.firstOrNull {
             it.type == "school"
