@@ -52,6 +52,7 @@ class ActivitiesManager @Inject constructor(val qoqoloApiClient: QoqoloApiClient
                     }
                 }
             } else {
+                page--
                 block(errorMessage, reload)
             }
         }
@@ -188,7 +189,7 @@ class ActivitiesManager @Inject constructor(val qoqoloApiClient: QoqoloApiClient
         when (activityItemResponse.isFavourite) {
             1 -> {
                 //add to favourite list
-                favouritesActivityList.add(activityItemResponse)
+                if (favouriteActivity == null) favouritesActivityList.add(activityItemResponse)
             }
             else -> {
                 //remove from favourite list
