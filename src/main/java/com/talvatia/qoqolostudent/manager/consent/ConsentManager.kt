@@ -76,7 +76,7 @@ constructor(
         }
 
         // Drops the comma after the last question entry before closing the object.
-        jsonArrayContent.deleteCharAt(jsonArrayContent.lastIndex)
+        if (jsonArrayContent.endsWith(',')) jsonArrayContent.deleteCharAt(jsonArrayContent.lastIndex)
         val jsonString = jsonArrayContent.append("}").toString()
             .replace("\r\n", "")
 
