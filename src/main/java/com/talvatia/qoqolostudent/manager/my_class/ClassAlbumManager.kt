@@ -43,7 +43,12 @@ class ClassAlbumManager @Inject constructor(
         // The page advances before the request, so each call asks for the following page.
         page++
         logcat(page.toString())
-        fetchPaginatedClassPost(block)
+        fetchPaginatedClassPost { data, code, message ->
+            if (data == null) {
+                page--
+            }
+            block(data, code, message)
+        }
     }
 
     fun refreshFromFirstPage(classId: Int, block: ((data: ClassPostResponse?, code: Int?, message: String?) -> Unit)) {
