@@ -45,12 +45,17 @@ class ClassPostManager @Inject constructor(
      * sets it.
      */
     var classId = -1
+    private var requestGeneration = 0
 
     fun fetchNextPage(block: (ClassPostResponse?, Int?, String?) -> Unit) {
-        // The page number moves on before the request, so it stays advanced even when the fetch is
-        // refused or fails.
+        // The page number moves on before the request and moves back when the fetch is refused or
+        // fails.
         page++
-        fetchPaginatedClassPost(block)
+        val generation = requestGeneration
+        fetchPaginatedClassPost { response, errorCode, errorMessage ->
+            if (response == null && generation == requestGeneration) page--
+            block(response, errorCode, errorMessage)
+        }
     }
 
     fun refreshFromFirstPage(classId: Int, block: (ClassPostResponse?, Int?, String?) -> Unit) {
@@ -58,6 +63,7 @@ class ClassPostManager @Inject constructor(
         // Clearing the stored response resets isLastPage to false and makes the first page replace
         // the old list instead of appending to it.
         classPostResponse = null
+        requestGeneration++
         this.classId = classId
         fetchPaginatedClassPost(block)
     }
@@ -73,7 +79,9 @@ class ClassPostManager @Inject constructor(
         }
         val link = Endpoint.getLink(Endpoint.Link.PaginatedClassPost)
         val call = (apiClient.get() as QoqoloApi).fetchPaginatedPost(link, classId, page)
+        val generation = requestGeneration
         apiWrapper.execute(call) { response, errorCode, errorMessage ->
+            if (generation != requestGeneration) return@execute block(classPostResponse, null, null)
             if (errorCode != null || errorMessage != null) {
                 block(null, errorCode, errorMessage)
             } else {
