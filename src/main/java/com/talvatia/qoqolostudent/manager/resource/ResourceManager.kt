@@ -53,6 +53,8 @@ class ResourceManager @Inject constructor(
                         fetch(false, block)
                     }
                 }
+            } else {
+                block(null, errResId, errMsg)
             }
         }
     }
@@ -73,7 +75,9 @@ class ResourceManager @Inject constructor(
                     }
                 }
 
-                override fun onFailure(call: Call<ResponseBody>?, t: Throwable?) {}
+                override fun onFailure(call: Call<ResponseBody>?, t: Throwable?) {
+                    block(null, R.string.error_unknown, t?.message)
+                }
             })
     }
 
