@@ -11,6 +11,7 @@ internal class GetUserClassesCallback(
     override fun invoke(response: GetClassesResponse?, errorCode: Int?, message: String?) {
         if (errorCode != null || message != null) {
             block(null, errorCode, message)
+            return
         }
 
         // Copied into a mutable list; a null response or body gives an empty list.
@@ -32,7 +33,7 @@ internal class GetUserClassesCallback(
         // The first team of type "school" supplies the tenant id; 0 when there is none.
         manager.tenantId = school?.id ?: 0
 
-        // The error path also reaches this call, with a null response before it.
+        // Only the success path reaches this call; errors return earlier.
         block(response, errorCode, message)
     }
 }
