@@ -8,6 +8,7 @@ internal class LoginConfigCallback(
         if (errorCode != null || message != null) {
             println("login - fetch config error")
             block(errorCode, message)
+            return
         }
         // Parent-centric logins skip class loading and user details.
         if (manager.isParentCentricEnabled) {
