@@ -10,8 +10,8 @@ class SwitchUserBackToParentConfigCallback(
     override fun invoke(errorRes: Int?, message: String?) {
         // A configuration error reaches block before the classes request is made.
         if (errorRes != null || message != null)
-            block.invoke(null, errorRes, message)
-        // classes are loaded even when the configuration fetch reported an error
+            return block.invoke(null, errorRes, message)
+        // classes are loaded only when the configuration fetch reported no error
         userManager.getUserClasses(SwitchUserBackToParentClassesCallback(block))
     }
 }
