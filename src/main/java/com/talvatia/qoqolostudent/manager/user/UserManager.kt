@@ -665,6 +665,7 @@ class UserManager @Inject constructor(
     fun validateVersion() : String?{
         var information = ""
         val appName = singletonUtility.getString(R.string.app_name)
+        val appVersion = localSettingsManager.getAppVersion()
 
 
         configurationResponse
@@ -672,16 +673,16 @@ class UserManager @Inject constructor(
                 configItem.versionResponse?.also {
                     // A missing minimum version returns null without checking the newest version.
                     val minimumVersion = it.androidMinimumVersion ?: return null
-                    // Both versions are compared against the fixed string 1.4.5. For example, a
-                    // minimum of 1.5.0 returns the minimum-version message, while 1.4.5 or lower
-                    // moves on to the newest-version check.
-                    if (Version(minimumVersion).isHigherThan("1.4.5")) {
+                    // Both versions are compared against the installed app version. For example,
+                    // with the app at 1.4.5, a minimum of 1.5.0 returns the minimum-version message,
+                    // while 1.4.5 or lower moves on to the newest-version check.
+                    if (Version(minimumVersion).isHigherThan(appVersion)) {
                         val message = singletonUtility.getString(R.string.error_minimum_version_required)
                         information = String.format(message,appName,minimumVersion)
                         return information
                     }
                     val newestVersion = it.androidNewestVersion ?: return null
-                    if (Version(newestVersion).isHigherThan("1.4.5")) {
+                    if (Version(newestVersion).isHigherThan(appVersion)) {
                         val message = singletonUtility.getString(R.string.error_newest_version_required)
                         information = String.format(message,appName,newestVersion)
                         return information
@@ -727,7 +728,7 @@ class UserManager @Inject constructor(
         it.type == "school"
     }?.name?.trim()
 
-    fun getSchoolNameForPC() = userInfoResponse?.userInfoApiResponse?.schools?.first()?.label?.trim()
+    fun getSchoolNameForPC() = userInfoResponse?.userInfoApiResponse?.schools?.firstOrNull()?.label?.trim()
 
     fun submitLoginExtraVerification(verificationCode: String, block: (LoginResponse?, Int?, String?) -> Unit){
         val link = getLink(Link.SubmitLoginExtraVerification)
