@@ -93,14 +93,17 @@ class UserSettingManager @Inject constructor(
                     call: Call<ResponseBody>,
                     responses: Response<ResponseBody>?
                 ) {
-                    // The callback runs only for a successful HTTP response, and then always with
-                    // two nulls; an error response or a transport failure never reaches it.
+                    // A successful HTTP response gives two nulls; an error response passes its
+                    // status message as the error text.
                     if (responses != null && responses.isSuccessful) {
                         block(null, null)
+                    } else {
+                        block(null, responses?.message()?.ifEmpty { null } ?: responses?.code().toString())
                     }
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    block(null, t.message ?: t.toString())
                 }
             })
     }
