@@ -90,9 +90,9 @@ final class ActivityDetailPresenter @Inject constructor(
         }
 
         val dialogFragment = ImageViewerDialogFragment()
-        // Checked for null just above; the viewer receives the whole asset list and the clicked
-        // pager position.
-        dialogFragment.onReady(this.assetResponseList!!, position)
+        // Checked for null just above; the viewer receives the assets that have an image URL,
+        // matching the pager pages, and the clicked pager position.
+        dialogFragment.onReady(this.assetResponseList!!.filter { it.imageUrl != null }, position)
         perActivityUtility.showDialogFragment(dialogFragment)
     }
 }
