@@ -59,8 +59,8 @@ class AddAccountActivityPresenter @Inject constructor(
         val password = view.getPassword()
 
         // Checks stop at the first failure, so the password error only updates once the login id
-        // is non-empty.
-        val userIdErrorMessageId = if (userId.isEmpty()) R.string.error_empty_login_id else null
+        // is non-blank.
+        val userIdErrorMessageId = if (userId.isBlank()) R.string.error_empty_login_id else null
 
         view.setLoginIdEditTextError(userIdErrorMessageId)
 
