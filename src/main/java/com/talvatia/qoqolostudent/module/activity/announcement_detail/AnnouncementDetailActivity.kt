@@ -120,7 +120,7 @@ class AnnouncementDetailActivity : BaseQoqoloActivity<ActivityAnnouncementDetail
         // passed to the superclass.
         return if (item.itemId == android.R.id.home) {
             presenter.onBackButtonClick()
-            false
+            true
         } else super.onOptionsItemSelected(item)
     }
 
