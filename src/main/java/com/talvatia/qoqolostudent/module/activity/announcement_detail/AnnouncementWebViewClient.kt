@@ -114,8 +114,9 @@ class AnnouncementWebViewClient @Inject constructor(
         request: WebResourceRequest?,
         error: WebResourceError?
     ) {
-        // Errors of this code are ignored and the page stays visible without a dialog.
-        if (error?.errorCode == ERROR_UNKNOWN) {
+        // Errors of this code, and errors from sub-resources of the page, are ignored and the page
+        // stays visible without a dialog.
+        if (error?.errorCode == ERROR_UNKNOWN || request?.isForMainFrame == false) {
             return
         }
 
