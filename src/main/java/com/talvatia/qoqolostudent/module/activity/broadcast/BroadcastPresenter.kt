@@ -51,6 +51,7 @@ class BroadcastPresenter @Inject constructor(
     private var advertiser: BluetoothLeAdvertiser? = null
     private var callback: AdvertisingSetCallback? = null
     var advertiseString: String? = null
+    private var originalBtName: String? = null
 
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
@@ -105,12 +106,18 @@ class BroadcastPresenter @Inject constructor(
     fun fetchAndBroadcastToken(gid: String) {
         broadcastManager.fetchToken(gid) { tokenResponse, errorCode, message ->
             view.setProgressButtonLoading(false)
-            view.setBroadcastDescriptionText(perActivityUtility.getStringResource(R.string.message_qoqotap_instruction))
-            view.showCountdownTimer()
             tokenResponse?.tokenResponse?.token?.let {
+                view.setBroadcastDescriptionText(perActivityUtility.getStringResource(R.string.message_qoqotap_instruction))
+                view.showCountdownTimer()
                 startBroadcast(it)
                 advertiseString = it
                 startTimer()
+            } ?: run {
+                perActivityUtility.examineError(errorCode, message)
+                view.showCountdownSection()
+                view.showProgressButton()
+                view.setBroadcastDescriptionText("Tap to start")
+                view.startBroadcastingAnimation()
             }
         }
     }
@@ -118,6 +125,8 @@ class BroadcastPresenter @Inject constructor(
     private fun startBroadcast(messages: String) {
         val mBtAdapter = BluetoothAdapter.getDefaultAdapter()
 
+        stopBroadcast()
+        if (originalBtName == null) originalBtName = mBtAdapter.name
         mBtAdapter.name = messages
         advertiser = mBtAdapter.bluetoothLeAdvertiser
 
@@ -166,6 +175,8 @@ class BroadcastPresenter @Inject constructor(
 
     private fun stopBroadcast() {
         advertiser?.stopAdvertisingSet(callback)
+        originalBtName?.let { BluetoothAdapter.getDefaultAdapter().name = it }
+        originalBtName = null
     }
 
     private fun startTimer() {
@@ -179,6 +190,7 @@ class BroadcastPresenter @Inject constructor(
 
             override fun onFinish() {
                 stopBluetoothLeScan()
+                stopBroadcast()
                 view.showCountdownSection()
                 view.showProgressButton()
                 view.setBroadcastDescriptionText("Tap to start")
@@ -269,6 +281,8 @@ class BroadcastPresenter @Inject constructor(
                         device.name.substringAfter(":"),
                         isParentCentric
                     ) { checkInOutResponse, errorCode, mssage ->
+                        apiCalling = false
+                        perActivityUtility.examineError(errorCode, mssage)
 
                         checkInOutResponse?.studentCheckInOutResponse?.timeIn?.let {
                             val inputDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -308,7 +322,6 @@ class BroadcastPresenter @Inject constructor(
 
 
                     }
-                    apiCalling = false
 
                 }
             }
