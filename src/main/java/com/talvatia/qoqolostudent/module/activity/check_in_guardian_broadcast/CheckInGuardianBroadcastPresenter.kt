@@ -63,7 +63,7 @@ class CheckInGuardianBroadcastPresenter @Inject constructor(
         perActivityUtility.setActivityTitle(R.string.title_contactless_check_in_out)
         studentResponse = view.getStudentResponse()
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-        mbluetoothLeScanner = mBluetoothAdapter.bluetoothLeScanner
+        mBluetoothAdapter.bluetoothLeScanner?.let { mbluetoothLeScanner = it }
     }
 
     /**
@@ -247,8 +247,8 @@ class CheckInGuardianBroadcastPresenter @Inject constructor(
                                                 view.showProgressButton()
                                                 view.setBroadcastDescriptionText("Tap to start")
                                                 view.startBroadcastingAnimation()
+                                                apiCalling = false
                                             }
-                                            apiCalling = false
                                         }
                                     }
                                 }
@@ -332,10 +332,12 @@ class CheckInGuardianBroadcastPresenter @Inject constructor(
     }
 
     fun startBluetoothLeScan() {
+        mBluetoothAdapter.bluetoothLeScanner?.let { mbluetoothLeScanner = it }
         mbluetoothLeScanner.startScan(mLeScanCallback)
     }
 
     fun stopBluetoothLeScan() {
+        if (!::mbluetoothLeScanner.isInitialized || !mBluetoothAdapter.isEnabled) return
         mbluetoothLeScanner.stopScan(mLeScanCallback)
         // Delivers any results still batched for this callback after the scan is stopped.
         mbluetoothLeScanner.flushPendingScanResults(mLeScanCallback)
