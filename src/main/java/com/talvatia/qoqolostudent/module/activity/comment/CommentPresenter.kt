@@ -165,6 +165,7 @@ class CommentPresenter @Inject constructor(
                 // The item is appended to the post's list. setupWallPostResponse then refills the
                 // adapter from that list in date order.
                 view.getWallPostResponse()?.let { wallPostResponse ->
+                    if (wallPostResponse.commentResponseList == null) wallPostResponse.commentResponseList = mutableListOf()
                     wallPostResponse.commentResponseList?.add(commentItem)
                     setupWallPostResponse(wallPostResponse)
                     classPostManager.updateWallPostStatus(wallPostResponse)
