@@ -370,6 +370,6 @@ class ConsentQuestionAdapter @Inject constructor(
         optionItemList.forEach { it.selected = false }
         item.selected = !item.selected
 
-        notifyItemRangeChanged(start, end)
+        notifyItemRangeChanged(start, end - start + 1)
     }
 }
