@@ -23,6 +23,13 @@ class ConsentQuestionCheckBoxViewHolder(
             }
         this.viewBinding.textviewConsentquestionitemCheckboxHeader.text = header
 
+        val checkBoxContainer = this.viewBinding.linearlayoutConsentquestionitemCheckbox
+        for (i in checkBoxContainer.childCount - 1 downTo 0) {
+            if (checkBoxContainer.getChildAt(i) is CheckBox) {
+                checkBoxContainer.removeViewAt(i)
+            }
+        }
+
         // properties lists the options separated by "\r\n", one check box per option. A null
         // properties value adds no boxes.
         consentQuestionItemQuestionResponse.properties?.split("\r\n")?.forEach {
@@ -30,7 +37,12 @@ class ConsentQuestionCheckBoxViewHolder(
             newCheckBox.text = it
             newCheckBox.tag = it
 
-            // The tag lookup stops a rebind from adding the same option twice. Only newly added
+            // Options already in the saved answer are shown checked when the row is bound.
+            if (consentQuestionItemQuestionResponse.answer.trim().contains(it.trim())) {
+                newCheckBox.isChecked = true
+            }
+
+            // The tag lookup stops the same option being added twice. Only newly added
             // boxes get a listener.
             if (this.viewBinding.linearlayoutConsentquestionitemCheckbox.findViewWithTag<CheckBox>(it) == null) {
                 this.viewBinding.linearlayoutConsentquestionitemCheckbox.addView(newCheckBox)
@@ -44,11 +56,6 @@ class ConsentQuestionCheckBoxViewHolder(
                     }
                     this@ConsentQuestionCheckBoxViewHolder.callback.onValueChanged(consentQuestionItemQuestionResponse)
                 }
-            }
-
-            // Options already in the saved answer are shown checked when the row is bound.
-            if (consentQuestionItemQuestionResponse.answer.trim().contains(it.trim())) {
-                newCheckBox.isChecked = true
             }
         }
     }
