@@ -33,13 +33,13 @@ class ConsentQuestionDateViewHolder(
         val consentQuestGroupType = consentQuestionItemQuestionResponse.type ?: return
 
         viewBinding.textviewConsentquestionitemDateHeader.text = if (consentQuestionItemQuestionResponse.isMandatory == "1") "*${consentQuestionItemQuestionResponse.question}" else consentQuestionItemQuestionResponse.question
-        // The picker opens at the answer as it was when the item was bound
+        // The button shows the answer as it was when the item was bound
         val answer = consentQuestionItemQuestionResponse.answer
         displayDate(answer, consentQuestGroupType)
 
         viewBinding.buttonConsentquestionitemDatepicker.setOnClickListener {
             // A blank or unparseable answer opens the picker on today's date.
-            val dateTime = try { DateTimeFormat.forPattern("yyyy-MM-dd").parseDateTime(answer) } catch (e: java.lang.Exception) { DateTime.now() }
+            val dateTime = try { DateTimeFormat.forPattern("yyyy-MM-dd").parseDateTime(consentQuestionItemQuestionResponse.answer) } catch (e: java.lang.Exception) { DateTime.now() }
             val dialog = DatePickerDialog(context, android.R.style.Theme_Holo_Dialog, object: DatePickerDialog.OnDateSetListener {
                 override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
                     // Month types drop the picked day, so any day in a month stores as day 1 of
