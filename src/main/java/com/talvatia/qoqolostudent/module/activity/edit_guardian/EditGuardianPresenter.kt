@@ -48,7 +48,7 @@ class EditGuardianPresenter @Inject constructor(view: EditGuardianView,perActivi
         val homeNumber = view.getHomeNumber()
         val mobileNumber = view.getMobileNumber()
         val officeNumber = view.getOfficeNumber()
-        val guardianResponse = view.getGuardianResponse() ?: return
+        val guardianResponse = view.getGuardianResponse() ?: run { perActivityUtility.hideProgressBar(); return }
         profileManager.editGuardian(guardianResponse,mobileNumber,officeNumber,homeNumber) { errorCode, error ->
             perActivityUtility.hideProgressBar()
             // When examineError returns true, a success toast is shown and the screen stays open.
