@@ -143,7 +143,7 @@ class EditProfilePresenter @Inject constructor(
     fun onImagePickerResult(imageUri: Uri?) {
         imageUri ?: return
         val imageStream = perActivityUtility.activity.contentResolver.openInputStream(imageUri)
-        val selectedImage = BitmapFactory.decodeStream(imageStream) ?: return
+        val selectedImage = imageStream?.use { BitmapFactory.decodeStream(it) } ?: return
         perActivityUtility.saveBitmapFileToCache(selectedImage)?.let { uploadProfilePhoto(it) }
     }
 
