@@ -79,7 +79,7 @@ class EditTravelDeclarationActivityPresenter @Inject constructor(view: EditTrave
                     // HasTravelPlan row that buildRemark adds. buildOtherPurposeRow needs the
                     // Purpose row to exist already. Saved itineraries land after the "Add
                     // Itinerary" button.
-                    buildFormField(response)
+                    buildFormField(response ?: return@fetchTravelDeclarationQuestions)
                     buildQuestionList(questionItemResponseList)
                     buildRemark(travelDetailItem)
 
@@ -185,7 +185,7 @@ class EditTravelDeclarationActivityPresenter @Inject constructor(view: EditTrave
 
     private fun removeTravelPlan() {
         view.formAdapter.formRowArrayList.removeAll {
-            it.tag == "TravelPlan"
+            it.tag == "TravelPlan" || it.tag == "Purpose" || it.tag == "OtherPurpose" || it.tag.startsWith("Itinerary")
         }
         view.formAdapter.notifyDataSetChanged()
     }
@@ -277,6 +277,7 @@ class EditTravelDeclarationActivityPresenter @Inject constructor(view: EditTrave
         view.formAdapter.formRowArrayList.removeAll {
             it.tag == "OtherPurpose"
         }
+        view.formAdapter.notifyDataSetChanged()
     }
 
     fun addCityRow(country: String, cityTag: String, tag: String, rowTitle: String, parentTag: String, value: String = "") {
