@@ -59,6 +59,11 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
     var selectedImageFile: File? = null
 
     /**
+     * File handed over for the camera; it becomes the attachment only when a photo comes back.
+     */
+    private var pendingCameraFile: File? = null
+
+    /**
      * Set only in the existing-declaration branch.
      */
     private var travelDeclarationDetailResponse: TravelDeclarationDetailResponse? = null
@@ -157,10 +162,12 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
                 instID = view.travelDeclarationItemResponse?.instID ?: return
             // The detail is fetched first and the questions only inside its callback, so both
             // responses exist when the form is built. The progress bar is hidden in the inner
-            // callback.
+            // callback, or in the outer one when the detail fetch fails.
             travelDeclarationManager.fetchTravelDeclarationDetail(instID) { response, errCode, msg ->
-                if (perActivityUtility.examineError(errCode, msg))
+                if (perActivityUtility.examineError(errCode, msg)) {
+                    perActivityUtility.hideProgressBar()
                     return@fetchTravelDeclarationDetail
+                }
                 travelDeclarationDetailResponse = response
                 travelDeclarationManager.fetchTravelDeclarationQuestions(id) { questionResponse, questionErrCode, questionMsg ->
                     perActivityUtility.hideProgressBar()
@@ -621,6 +628,7 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
 
     fun removeOtherPurposeRow() {
         view.formAdapter.formRowArrayList.removeAll { it.tag == "OtherPurpose" }
+        view.formAdapter.notifyDataSetChanged()
     }
 
     fun addOtherTestBrandRow(parentRow: FormRow, covidTesting: CovidTesting?) {
@@ -1203,7 +1211,7 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
     fun promptCamera() {
         perActivityUtility.promptCamera {
             // This branch of onActivityResult checks and re-encodes the file handed back here.
-            selectedImageFile = it
+            pendingCameraFile = it
         }
     }
 
@@ -1222,9 +1230,9 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
                         // The picked image is decoded and re-saved to the cache. That copy
                         // replaces selectedImageFile and becomes the Attachment row's value.
                         val imageStream = perActivityUtility.activity.contentResolver.openInputStream(data.data!!)
-                        val galleryImage = BitmapFactory.decodeStream(imageStream)
+                        val galleryImage = imageStream?.use { BitmapFactory.decodeStream(it) }
                         val file =
-                            perActivityUtility.saveBitmapFileToCache(galleryImage!!, 400)
+                            galleryImage?.let { perActivityUtility.saveBitmapFileToCache(it, 400) }
                         if (file != null) {
                             selectedImageFile = file
                             view.formAdapter.formRowArrayList.filterIsInstance<ImageRow>().firstOrNull {
@@ -1236,14 +1244,16 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
                 }
                 1333 -> {
                     // user take a photo from camera
-                    if (selectedImageFile != null && selectedImageFile!!.length() > 1) {
+                    val cameraFile = pendingCameraFile
+                    if (cameraFile != null && cameraFile.length() > 1) {
+                        selectedImageFile = cameraFile
                         view.formAdapter.formRowArrayList.filterIsInstance<ImageRow>().firstOrNull {
                             it.tag == "Attachment"
                         }?.value = selectedImageFile
                         // construct bitmap
-                        val cameraImage = BitmapFactory.decodeStream(
-                            perActivityUtility.activity.contentResolver.openInputStream(Uri.fromFile(selectedImageFile))
-                        )
+                        val cameraImage = perActivityUtility.activity.contentResolver.openInputStream(Uri.fromFile(selectedImageFile))?.use {
+                            BitmapFactory.decodeStream(it)
+                        }
                         // save this bitmap
                         val file =
                             perActivityUtility.saveBitmapFileToCache(cameraImage!!, 400)
@@ -1263,9 +1273,9 @@ class EditTravelDeclarationDetailActivityPresenter @Inject constructor(
     fun onImagePickerResult(imageUri: Uri?) {
         if (imageUri != null) {
             val imageStream = perActivityUtility.activity.contentResolver.openInputStream(imageUri)
-            val galleryImage = BitmapFactory.decodeStream(imageStream)
+            val galleryImage = imageStream?.use { BitmapFactory.decodeStream(it) }
             val file =
-                perActivityUtility.saveBitmapFileToCache(galleryImage!!, 400)
+                galleryImage?.let { perActivityUtility.saveBitmapFileToCache(it, 400) }
             if (file != null) {
                 selectedImageFile = file
                 view.formAdapter.formRowArrayList.filterIsInstance<ImageRow>().firstOrNull {
