@@ -30,12 +30,12 @@ class EventBookingTimeAdapter @Inject constructor(
     val eventBookingTimeHeaderHolder: EventBookingTimeHeaderHolder.Callback = object : EventBookingTimeHeaderHolder.Callback {
         override fun onClick(adapterHeader: ExpandableEventBookingAdapterHeader) {
             // Expansion state lives on the headers in backupExpandableItemList, because reloadList
-            // rebuilds the visible list from it. A header with isMyAppointment, including the Not
-            // Attending one, toggles the first such header in that list.
+            // rebuilds the visible list from it. A header with isMyAppointment, My Appointment or
+            // Not Attending, toggles that same header in that list.
             val backupList = backupExpandableItemList.asSequence()
                 .mapNotNull { it as? ExpandableEventBookingAdapterHeader }
             if (adapterHeader.item.isMyAppointment) {
-                backupList.firstOrNull { it.item.isMyAppointment }
+                backupList.firstOrNull { it === adapterHeader }
                     ?.let { it.isExpanded = !adapterHeader.isExpanded }
             } else
                backupList.firstOrNull { it.item.date == adapterHeader.item.date}
@@ -216,6 +216,13 @@ class EventBookingTimeAdapter @Inject constructor(
                 .filter { it.item.isUnderMyAppointment }
                 .also { expandableItemList.removeAll(it) }
         }
+        backupExpandableItemList
+            .filterIsInstance<ExpandableStringAdapterItem>()
+            .filter {
+                (backupExpandableItemList.getOrNull(backupExpandableItemList.indexOf(it) - 1)
+                    as? ExpandableEventBookingAdapterHeader)?.isExpanded == false
+            }
+            .also { expandableItemList.removeAll(it) }
         // Writes into the shared item objects, so the change also stays in
         // backupExpandableItemList. Once the user owns a slot, only owned slots stay available.
         if (hasOne) {
