@@ -42,6 +42,7 @@ class ForgotPasswordPresenter @Inject constructor(
         perActivityUtility.showProgressBar()
         forgotPasswordManager.requestForgotPassword(loggedUserId) { response, error ->
             perActivityUtility.hideProgressBar()
+            if (perActivityUtility.examineError(response, error)) return@requestForgotPassword
             // A null negative label leaves OK as the only choice, and OK closes the screen.
             perActivityUtility.dialogHandler.launch(
                 perActivityUtility.getStringResource(R.string.button_forgot_password),
