@@ -41,7 +41,7 @@ constructor(view: GuardianView,
 
         // With no stored guardian or domain, the current base URL is kept.
         Endpoint.BASE_URL = guardianManager.guardian?.domain ?: Endpoint.BASE_URL
-        Endpoint.SITE_NAME = guardianManager.guardian?.siteName ?: Endpoint.BASE_URL
+        Endpoint.SITE_NAME = guardianManager.guardian?.siteName ?: Endpoint.SITE_NAME
     }
 
     // After setup the guardian must still authenticate with the new passcode, so the up button
