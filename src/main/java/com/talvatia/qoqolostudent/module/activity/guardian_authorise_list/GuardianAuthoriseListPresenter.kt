@@ -45,6 +45,7 @@ class GuardianAuthoriseListPresenter @Inject constructor(view: GuardianAuthorise
     override fun onRefresh() {
         // Empties the backing list while the request is in flight.
         this.view.guardianAuthoriseListAdapter.arrayList.clear()
+        this.view.guardianAuthoriseListAdapter.notifyDataSetChanged()
         perActivityUtility.showProgressBar()
         // The list is always rebuilt from scratch and notified once at the end. A null response or
         // a null guardian array leaves it empty.
@@ -53,6 +54,7 @@ class GuardianAuthoriseListPresenter @Inject constructor(view: GuardianAuthorise
             view.guardianAuthoriseListAdapter.arrayList.clear()
             perActivityUtility.hideProgressBar()
             view.dismissSwipeRefreshLayout()
+            perActivityUtility.examineError(errorCode, errorMessage)
 
             //Populate recyclerView
             response?.guardiansResponse?.guardian?.let { guardianResponseArray ->
@@ -83,6 +85,10 @@ class GuardianAuthoriseListPresenter @Inject constructor(view: GuardianAuthorise
             // chain is null.
             val token = response?.guardianAuthorisationTokenInfo?.guardianAuthorisationToken?.token
             val expiry = response?.guardianAuthorisationTokenInfo?.guardianAuthorisationToken?.expiry
+            if (token == null) {
+                view.showAuthoriseButton()
+                return@generateAuthoriseGuardianToken
+            }
 
             view.setQRImage(token)
             view.setQRInfoDescription("This QR code will expired at ${expiry?.toTimeFormat()}")
@@ -130,6 +136,10 @@ class GuardianAuthoriseListPresenter @Inject constructor(view: GuardianAuthorise
                         view.hideProgressBar()
                         perActivityUtility.examineError(errorCode, errorMessage)
 
+                        if (response?.guardianAuthorisationRefreshInfo?.newExpiry == null) {
+                            view.showAuthorisedInfoSection()
+                            return@refreshGuardianAuthorisation
+                        }
                         perActivityUtility.toastMessage("You have successfully refresh the authorisation.")
 
                         view.showAuthorisedInfoSection()
