@@ -51,6 +51,7 @@ class GuardianListPresenter @Inject constructor(
     override fun onRefresh() {
         // Rows are rebuilt from scratch on every fetch, so refreshing never appends duplicates.
         view.guardianListAdapter.arrayList.clear()
+        view.guardianListAdapter.notifyDataSetChanged()
 
         perActivityUtility.showProgressBar()
         guardianManager.fetchGuardian { guardianListResponse, _, _ ->
