@@ -50,8 +50,8 @@ class HomeLearningPortalActivityPresenter @Inject constructor(
 
         val webClient = object:WebViewClient() {
 
-            // Only onPageCommitVisible clears this flag, and nothing sets it back to true. Once
-            // any page has become visible, later timeouts never show the timeout view.
+            // onPageStarted sets this flag and onPageCommitVisible clears it, so each page load
+            // shows the timeout view if it never becomes visible.
             private var timeout = true
 
             override fun shouldOverrideUrlLoading(webview: WebView?, request: WebResourceRequest?): Boolean {
@@ -74,6 +74,7 @@ class HomeLearningPortalActivityPresenter @Inject constructor(
 
                 // Show loading view
                 view.showLoadingView("Loading...")
+                timeout = true
 
                 // Setup timeout
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -93,6 +94,11 @@ class HomeLearningPortalActivityPresenter @Inject constructor(
             }
 
             override fun onReceivedError(webview: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                // Subresource errors leave the page as it is.
+                if (request?.isForMainFrame == false) {
+                    return
+                }
+
                 // ERROR_UNKNOWN is ignored. The WebView stays visible and no dialog opens.
                 if (error?.errorCode == WebViewClient.ERROR_UNKNOWN) {
                     return
@@ -209,7 +215,7 @@ class HomeLearningPortalActivityPresenter @Inject constructor(
         }
 
         if (text == "clear-cache") {
-            view.clearCache()
+            Handler(Looper.getMainLooper()).post { view.clearCache() }
             return
         }
 
@@ -254,6 +260,9 @@ class HomeLearningPortalActivityPresenter @Inject constructor(
     fun onPermissionRequest(request: PermissionRequest?) {
         // Permission request
         request?.resources?.let { resources ->
+            if (!resources.contains(PermissionRequest.RESOURCE_AUDIO_CAPTURE)) {
+                request.deny()
+            }
             resources.forEach { resource ->
                 if (resource == PermissionRequest.RESOURCE_AUDIO_CAPTURE) {
                     val permissions = arrayOf(Manifest.permission.RECORD_AUDIO)
@@ -269,7 +278,7 @@ class HomeLearningPortalActivityPresenter @Inject constructor(
                         }
 
                         override fun onDismissed() {
-
+                            request.deny()
                         }
                     })
                 }

@@ -42,6 +42,7 @@ class HomeLearningPortalJobTest {
         assertEquals("The Lion and the Mouse", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
 
         bridge.postMessage("clear-cache")
+        AppTestSupport.settle()
         assertTrue(shadowOf(web).wasClearCacheCalled())
 
         // The page asks for the microphone: the app asks the user, then grants the page.
