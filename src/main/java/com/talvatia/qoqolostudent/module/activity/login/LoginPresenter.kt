@@ -389,6 +389,7 @@ class LoginPresenter @Inject constructor(view: LoginView, perActivityUtility: Pe
 
                             override fun onDismissed()
                             {
+                                onNavigateToMainActivity()
                             }
                         }
                 )
@@ -428,7 +429,12 @@ class LoginPresenter @Inject constructor(view: LoginView, perActivityUtility: Pe
             {
                 override fun onPositiveButtonClick()
                 {
-                    perActivityUtility.router.navigateToMainActivity()
+                    if (userManager.isRequiredChangePassword())
+                        perActivityUtility.router.navigateToChangePasswordLoginActivity()
+                    else if (userManager.isParentCentricEnabled)
+                        perActivityUtility.router.navigateToParentCentricMainActivity()
+                    else
+                        perActivityUtility.router.navigateToMainActivity()
                 }
 
                 override fun onNegativeButtonClick()
@@ -509,8 +515,12 @@ class LoginPresenter @Inject constructor(view: LoginView, perActivityUtility: Pe
     {
         perActivityUtility.showProgressBar()
         guardianManager.checkInGuardianOnBoard(token) { _, _, _ ->
-            guardianManager.isLoggedInAsGuardian()
             perActivityUtility.hideProgressBar()
+            if (!guardianManager.isLoggedInAsGuardian())
+            {
+                perActivityUtility.toastMessage(R.string.error_unknown)
+                return@checkInGuardianOnBoard
+            }
             perActivityUtility.router.navigateToGuardianActivity()
             perActivityUtility.finishActivity()
         }
