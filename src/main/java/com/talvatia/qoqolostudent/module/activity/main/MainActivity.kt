@@ -98,7 +98,7 @@ class MainActivity : BaseQoqoloActivity<ActivityMainBinding, MainView, MainPrese
     }
 
     override fun clearNotifiedUrl() {
-        intent.removeExtra(EXTRA_NOTIFICATION_CLASS_ID)
+        intent.removeExtra(EXTRA_NOTIFICATION_URL)
     }
 
     /**
