@@ -102,11 +102,6 @@ class MainPresenter @Inject constructor(
     }
 
     override fun onClick(menuType: MenuType) {
-        // Badge clearing runs before selectedItem is reassigned, so the helper still sees the
-        // previous selection and can zero the badge of the class being left.
-        onDrawerMenuSelectedChange(menuType)
-
-        selectedItem = menuType
         perActivityUtility.revertActionBar()
 
         var fragment: Fragment? = null
@@ -193,8 +188,14 @@ class MainPresenter @Inject constructor(
 
         // The title changes only when a fragment replaces the content. Entries that launch another
         // activity keep the current title.
-        if (fragment != null)
+        if (fragment != null) {
+            // Badge clearing runs before selectedItem is reassigned, so the helper still sees the
+            // previous selection and can zero the badge of the class being left.
+            onDrawerMenuSelectedChange(menuType)
+
+            selectedItem = menuType
             perActivityUtility.setActivityTitle(title)
+        }
 
         displayFragmentInContentFrame(fragment)
     }
