@@ -57,6 +57,7 @@ class ExpandableListAdapter @Inject constructor(
         val subMenu = menuItemList[groupPosition].subMenuList[childPosition]
         callback.onClick(subMenu.item)
         subMenu.selected = true
+        subMenu.count = 0
         notifyDataSetChanged()
         // Returning true marks the child click as handled.
         return true
@@ -346,6 +347,7 @@ class ExpandableListAdapter @Inject constructor(
                 callback.onClick(menuModel.menuType)
             }
         }
+        notifyDataSetChanged()
     }
 
     fun getChildBulletDrawable(groupPosition: Int): Drawable? {
