@@ -23,6 +23,7 @@ class AnnouncementsParentCentricViewHolder(val viewBinding: RecyclerItemParentce
 
         // orEmpty() turns a null list into no items. The empty check below runs after this, so it
         // reflects the adapter's list.
+        announcementAdapter.announcementArrayList.clear()
         announcementAdapter.announcementArrayList.addAll(announcementParentCentricRow.announcementList.orEmpty())
         announcementAdapter.notifyDataSetChanged()
 
