@@ -19,6 +19,7 @@ class ChildrenParentCentricViewHolder(val viewBinding: RecyclerItemParentcentric
     fun setup(childrenParentCentricRow: ChildrenParentCentricRow) {
         // A null studentList adds nothing. notifyDataSetChanged redraws the whole strip, since no
         // item ranges are tracked.
+        childrenAdapter.childrenArrayList.clear()
         childrenAdapter.childrenArrayList.addAll(childrenParentCentricRow.studentList.orEmpty())
         childrenAdapter.notifyDataSetChanged()
     }
