@@ -27,6 +27,7 @@ class ClassSpacesParentCentricViewHolder(
     fun setup(wallPostParentCentricRow: WallPostParentCentricRow) {
         viewBinding.textviewParentcentricPostTitle.text = "Class Space"
         // A null post list adds nothing, so the row then shows the empty label.
+        classSpaceAdapter.wallPostArrayList.clear()
         classSpaceAdapter.wallPostArrayList.addAll(wallPostParentCentricRow.wallpostList ?: listOf())
         classSpaceAdapter.notifyDataSetChanged()
         // The check uses the adapter's list after adding, so it reflects everything the adapter
