@@ -27,6 +27,7 @@ class EventBookingsParentCentricViewHolder(
     fun setup(eventBookingParentCentricRow: EventBookingParentCentricRow) {
         viewBinding.textviewParentcentricPostTitle.text = "Events Booking"
         // A null list adds nothing, which leaves the empty label visible.
+        eventBookingAdapter.eventBookingArrayList.clear()
         eventBookingAdapter.eventBookingArrayList.addAll(eventBookingParentCentricRow.eventBookingList ?: listOf())
         eventBookingAdapter.notifyDataSetChanged()
         // The visibility of the empty label follows the adapter's full list after adding.
