@@ -62,6 +62,11 @@ class ParentCentricActivityPresenter @Inject constructor(view: ParentCentricActi
         view.parentCentricAdapter.classSpaceAdapter.wallPostArrayList.clear()
         view.parentCentricAdapter.childrenAdapter.childrenArrayList.clear()
         view.parentCentricAdapter.eventBookingAdapter.eventBookingArrayList.clear()
+        view.parentCentricAdapter.announcementAdapter.notifyDataSetChanged()
+        view.parentCentricAdapter.classSpaceAdapter.notifyDataSetChanged()
+        view.parentCentricAdapter.childrenAdapter.notifyDataSetChanged()
+        view.parentCentricAdapter.eventBookingAdapter.notifyDataSetChanged()
+        view.parentCentricAdapter.notifyDataSetChanged()
         perActivityUtility.showProgressBar()
         parentCentricManager.fetchParentCentric { parentCentricResponse, errorCode, reason ->
             perActivityUtility.hideProgressBar()
@@ -102,9 +107,12 @@ class ParentCentricActivityPresenter @Inject constructor(view: ParentCentricActi
     // region - ParentCentricAdapter.Callback
     override fun onChildrenClick(children: ParentCentricStudentResponse) {
         perActivityUtility.showProgressBar()
-        // Navigates to the main screen whatever error code the switch returns.
+        // Navigates to the main screen only when the switch succeeds.
         userManager.switchUser(children) { response, errorCode, reason ->
             perActivityUtility.hideProgressBar()
+            if (perActivityUtility.examineError(errorCode, reason)) {
+                return@switchUser
+            }
             perActivityUtility.router.navigateToMainActivity()
         }
     }
@@ -117,12 +125,21 @@ class ParentCentricActivityPresenter @Inject constructor(view: ParentCentricActi
         response?.let {
             perActivityUtility.showProgressBar()
             userManager.switchUser(response) { switchUserResponse, errorCode, reason ->
+                if (perActivityUtility.examineError(errorCode, reason)) {
+                    perActivityUtility.hideProgressBar()
+                    return@switchUser
+                }
                 announcementManager.fetch { announcementResponse, errorCode, reason ->
                     perActivityUtility.hideProgressBar()
+                    if (perActivityUtility.examineError(errorCode, reason)) {
+                        return@fetch
+                    }
                     val response = announcementResponse?.announceResponse?.announceItemResponseList?.firstOrNull { it.id == announcement.id }
                     // The main screen opens first, so the detail screen sits on top of it.
-                    perActivityUtility.router.navigateToMainActivity()
-                    perActivityUtility.router.navigateAnnouncementDetailActivity(response!!)
+                    response?.let {
+                        perActivityUtility.router.navigateToMainActivity()
+                        perActivityUtility.router.navigateAnnouncementDetailActivity(it)
+                    }
                 }
             }
         }
@@ -157,6 +174,9 @@ class ParentCentricActivityPresenter @Inject constructor(view: ParentCentricActi
             perActivityUtility.showProgressBar()
             userManager.switchUser(response) { switchUserResponse, errorCode, reason ->
                 perActivityUtility.hideProgressBar()
+                if (perActivityUtility.examineError(errorCode, reason)) {
+                    return@switchUser
+                }
                 perActivityUtility.router.navigateToMainActivity()
                 // Unlike announcements and posts, there is no fetch after switching, only the
                 // booking id is passed on.
