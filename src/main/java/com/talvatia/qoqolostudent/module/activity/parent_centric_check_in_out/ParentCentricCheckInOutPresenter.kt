@@ -59,6 +59,7 @@ class ParentCentricCheckInOutPresenter @Inject constructor(
         view.setupRecyclerView()
         perActivityUtility.setActivityTitle("")
         parentCentricManager.fetchParentCentricStudentsForCheckInOut { parentCentricCheckInOutResponse, integer, s ->
+            if (perActivityUtility.examineError(integer, s)) return@fetchParentCentricStudentsForCheckInOut
             view.parentCentricCheckInOutStudentAdapter.arrayList.clear()
             // This gives one row per school, ordered by tenantID, with duplicates removed.
             schoolIds = parentCentricCheckInOutResponse?.detail?.students?.sortedBy { it.tenantID }?.map { it.tenantID }?.distinct()
@@ -212,6 +213,10 @@ class ParentCentricCheckInOutPresenter @Inject constructor(
                     view.parentCentricCheckInOutStudentAdapter.setShowCountdownSectio(true)
                     view.parentCentricCheckInOutStudentAdapter.setQoqotapTimerText("")
                     view.parentCentricCheckInOutStudentAdapter.setQoqotapDescription("Tap to start")
+                    if (perActivityUtility.examineError(statusCode, message)) {
+                        apiCalling = false
+                        return@pcValidateTokenAndSoftCheckInOut
+                    }
 
                     // A non-empty timeIn means a check-in succeeded and a non-empty timeOut means
                     // a check-out succeeded. If both are empty, an unknown error is shown and the
@@ -282,6 +287,7 @@ class ParentCentricCheckInOutPresenter @Inject constructor(
     internal var countDownTimer: CountDownTimer? = null
 
     private fun startTimer() {
+        countDownTimer?.cancel()
         //creating a timer of 10.5 seconds that ticks every 200 ms
         countDownTimer = object: CountDownTimer(10500L, 200L) {
             override fun onTick(millisUntilFinished: Long) {
