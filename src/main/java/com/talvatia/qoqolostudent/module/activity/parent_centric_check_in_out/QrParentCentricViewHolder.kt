@@ -53,6 +53,8 @@ class QrParentCentricViewHolder(
             viewBinding.surfaceviewQrcode.holder.addCallback(surfaceCallback)
             barcodeDetector.setProcessor(
                 object : Detector.Processor<Barcode> {
+                    private var delivered = false
+
                     override fun release() {
                     }
 
@@ -64,10 +66,10 @@ class QrParentCentricViewHolder(
                         if (sparseArray != null && sparseArray.size() > 0) {
                             val barcode: Barcode? = sparseArray.valueAt(0)
                             val value: String? = barcode?.rawValue
-                            if (value != null) {
-                                // Releasing the detector before handing the value on keeps later
+                            if (value != null && !delivered) {
+                                // Marking the value as delivered before handing it on keeps later
                                 // frames from reporting the code again.
-                                barcodeDetector.release()
+                                delivered = true
                                 callback.onQrDetected(value)
                             }
                         }
