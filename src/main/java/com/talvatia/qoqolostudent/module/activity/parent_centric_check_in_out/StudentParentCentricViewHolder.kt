@@ -25,6 +25,7 @@ class StudentParentCentricViewHolder(
     fun setup(studentParentCentricRow: StudentsBySchoolParentCentricRow) {
         viewBinding.textviewParentcentricSchoolname.text = studentParentCentricRow.schoolName
         // A null studentList is treated as empty.
+        childrenAdapter.childrenArrayList.clear()
         childrenAdapter.childrenArrayList.addAll(
             studentParentCentricRow.studentList ?: listOf()
         )
