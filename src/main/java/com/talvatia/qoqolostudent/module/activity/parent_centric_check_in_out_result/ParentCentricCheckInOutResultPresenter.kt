@@ -44,6 +44,7 @@ class ParentCentricCheckInOutResultPresenter @Inject constructor(view: ParentCen
 
         if(studentList.isNullOrEmpty()){
             perActivityUtility.finishActivity()
+            return
         }
 
         // The time shown is the device clock when onStart runs.
@@ -117,5 +118,6 @@ class ParentCentricCheckInOutResultPresenter @Inject constructor(view: ParentCen
 
         // This is the full list size, including students folded into the "More" tile.
         view.setStudentCount(studentList.size)
+        countDownTimer.start()
     }
 }
