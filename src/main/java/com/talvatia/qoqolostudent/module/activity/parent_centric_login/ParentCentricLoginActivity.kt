@@ -154,11 +154,11 @@ class ParentCentricLoginActivity : BaseQoqoloActivity<
     }
 
     override fun showLoginScreen() {
-        // The scene inflates R.layout.activity_login, yet it is bound as
+        // The scene inflates R.layout.scene_parent_centric_login_form, and it is bound as
         // SceneParentCentricLoginFormBinding. That layout must therefore hold every view id the
         // form binding requires, or bind throws.
         TransitionManager.go(
-            Scene.getSceneForLayout(viewBinding.framelayoutContainer, R.layout.activity_login, this),
+            Scene.getSceneForLayout(viewBinding.framelayoutContainer, R.layout.scene_parent_centric_login_form, this),
             TransitionSet().addTransition(Slide(Gravity.BOTTOM).addTarget(viewBinding.framelayoutContainer)))
         // TransitionManager.go has already swapped in the new scene, so child 0 is the fresh scene
         // root. The listeners are set again on every call because the views are new each time.
