@@ -396,7 +396,9 @@ class ParentCentricLoginPresenter @Inject constructor(
         override fun onProviderInstallFailed(errorCode: Int, recoveryIntent: Intent?) {
             val googleApi = GoogleApiAvailability.getInstance()
             if (googleApi.isUserResolvableError(errorCode)) {
-                onProviderInstallerNotAvailable()
+                if (!googleApi.showErrorDialogFragment(perActivityUtility.activity, errorCode, ERROR_DIALOG_REQUEST_CODE, { onProviderInstallerNotAvailable() })) {
+                    onProviderInstallerNotAvailable()
+                }
             } else {
                 onProviderInstallerNotAvailable()
             }
@@ -406,10 +408,13 @@ class ParentCentricLoginPresenter @Inject constructor(
 
     fun onQrCodeScanned(token: String) {
         perActivityUtility.showProgressBar()
-        // Navigation to the guardian screen happens whatever the check-in callback reports.
+        // Navigation to the guardian screen happens only when the check-in leaves a guardian session.
         guardianManager.checkInGuardianOnBoard(token) { _, _, _ ->
-            guardianManager.isLoggedInAsGuardian()
             perActivityUtility.hideProgressBar()
+            if (!guardianManager.isLoggedInAsGuardian()) {
+                perActivityUtility.toastMessage(R.string.error_unknown)
+                return@checkInGuardianOnBoard
+            }
             perActivityUtility.router.navigateToGuardianActivity()
             perActivityUtility.finishActivity()
         }
