@@ -86,7 +86,7 @@ class PortfolioDetailActivityPresenter@Inject constructor(view: PortfolioDetailA
         val portfolioItem = view.getPortfolioItem() ?: return
         val fileUrl = portfolioItem.fileUrl
         // Title "Report" gives "Report.pdf"; "Report.pdf" is kept as is.
-        val fileName = if(portfolioItem.title?.endsWith(".pdf") == true) portfolioItem.title else portfolioItem.title + ".pdf"
+        val fileName = (portfolioItem.title ?: "Portfolio").let { if(it.endsWith(".pdf")) it else it + ".pdf" }
         // With no stored file, the server generates the PDF from the portfolio id first.
         if(fileUrl.isNullOrBlank()) {
             val portfolioId = portfolioItem.id
