@@ -42,7 +42,6 @@ class PortfolioDetailWebViewClient @Inject constructor(
             // "...view_foliette&id=42" gives "42".
             val tabId = url.split("id=")[1]
             callback?.onFolietteClick(tabId)
-            view?.goBack()
             // Returning true stops the WebView from loading the foliette URL itself.
             return true
         }
@@ -58,8 +57,8 @@ class PortfolioDetailWebViewClient @Inject constructor(
     }
 
     override fun onReceivedError(webview: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-        // Error code -1 (unknown error) is ignored
-        if (error?.errorCode != -1) {
+        // Error code -1 (unknown error) and sub-resource errors are ignored
+        if (error?.errorCode != -1 && request?.isForMainFrame == true) {
             // Hidden so the failed page is not shown behind the dialog; retry makes it visible
             // again before reloading.
             webview?.visibility = View.GONE
@@ -111,7 +110,7 @@ class PortfolioDetailWebViewClient @Inject constructor(
                 "if (folio.length > 0) { " +
                 "for (var j = 0; j < folio.length; j++) { " +
                 "var dataHref = folio[j].getAttribute('data-href'); " +
-                "folio[j].setAttribute('href', dataHref); " +
+                "if (dataHref != null) { folio[j].setAttribute('href', dataHref); } " +
                 " folio[j].removeAttribute('class');" +
                 " } } } ", null)
 
@@ -120,7 +119,7 @@ class PortfolioDetailWebViewClient @Inject constructor(
                 "if (folio.length > 0) { " +
                 "for (var j = 0; j < folio.length; j++) { " +
                 "var dataHref = folio[j].getAttribute('data-href'); " +
-                "folio[j].setAttribute('href', dataHref); " +
+                "if (dataHref != null) { folio[j].setAttribute('href', dataHref); } " +
                 " folio[j].removeAttribute('class');" +
                 " } } }", null)
 
@@ -131,7 +130,7 @@ class PortfolioDetailWebViewClient @Inject constructor(
 
         // Only this last script reports back; its callback ends loading and hides the progress bar
         // shown in onPageStarted. It strips just 'foliette-view' and keeps any other classes.
-        view?.evaluateJavascript("var aArr = document.getElementsByTagName(\"a\"); if (aArr.length > 0) { for (var j = 0; j < aArr.length; j++) { var dataHref = aArr[j].getAttribute('data-href'); aArr[j].setAttribute('href', dataHref); var cls = aArr[j].getAttribute('class'); if (cls != null && cls.includes('foliette-view')) { aArr[j].setAttribute('class', cls.replace('foliette-view', '')); } } }") {
+        view?.evaluateJavascript("var aArr = document.getElementsByTagName(\"a\"); if (aArr.length > 0) { for (var j = 0; j < aArr.length; j++) { var dataHref = aArr[j].getAttribute('data-href'); if (dataHref != null) { aArr[j].setAttribute('href', dataHref); } var cls = aArr[j].getAttribute('class'); if (cls != null && cls.includes('foliette-view')) { aArr[j].setAttribute('class', cls.replace('foliette-view', '')); } } }") {
             callback?.onFinishLoad()
             perActivityUtility.hideProgressBar()
         }
