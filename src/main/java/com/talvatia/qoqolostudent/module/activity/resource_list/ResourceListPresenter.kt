@@ -47,12 +47,12 @@ class ResourceListPresenter @Inject constructor(
             data?.resourceListLibraryResponse?.let { library ->
                 val resourceListItemResponseList = library.resourceListItemResponseList
                 if (resourceListItemResponseList != null) {
-                    // Rows are added only when both lists are present, and folders are passed to
+                    // Rows are added when the item list is present, and folders are passed to
                     // the view before items.
                     library.resourceListFolderResponse?.let {
                         view.addFolderToAdapter(it)
-                        view.addToAdapter(resourceListItemResponseList)
                     }
+                    view.addToAdapter(resourceListItemResponseList)
                 }
             }
         }
@@ -63,12 +63,12 @@ class ResourceListPresenter @Inject constructor(
     }
 
     /**
-     * A null folder id or title is passed on as an empty string.
+     * A folder with a null id is not opened; a null title is passed on as an empty string.
      */
     override fun onClick(resourceListFolderResponse: ResourceListFolderResponse) {
         resourceListFolderResponse.let {
             perActivityUtility.router.navigateToResourceListActivity(
-                id = it.id ?: "", title = it.title ?: ""
+                id = it.id ?: return, title = it.title ?: ""
             )
         }
     }
