@@ -292,8 +292,9 @@ class ResourceWebViewActivity : BaseQoqoloActivity<ActivityWebviewBinding, Resou
         if (requestCode == REQUEST_SELECT_FILE && resultCode == Activity.RESULT_OK) {
             if (uploadMessage == null) return
 
-            // A camera capture written to EXTRA_OUTPUT returns no data URI. In that case the
-            // stored photo URI is delivered instead.
+            // A multi-file pick returns its URIs as clip data. A camera capture written to
+            // EXTRA_OUTPUT returns no data URI; in that case the stored photo URI is delivered.
+            val clipData = data?.clipData
             if (data?.data != null) {
                 uploadMessage?.onReceiveValue(
                     WebChromeClient.FileChooserParams.parseResult(
@@ -301,11 +302,15 @@ class ResourceWebViewActivity : BaseQoqoloActivity<ActivityWebviewBinding, Resou
                         data
                     )
                 )
-            } else {
+            } else if (clipData != null) {
+                uploadMessage?.onReceiveValue(Array(clipData.itemCount) { clipData.getItemAt(it).uri })
+            } else if (mCameraPhotoPath != null) {
                 val results = arrayOf(Uri.parse(mCameraPhotoPath))
                 uploadMessage?.onReceiveValue(results)
 
                 mCameraPhotoPath = null
+            } else {
+                uploadMessage?.onReceiveValue(null)
             }
 
             // The callback is cleared after a single delivery so a later chooser starts fresh.
