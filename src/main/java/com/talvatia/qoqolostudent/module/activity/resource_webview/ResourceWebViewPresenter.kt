@@ -53,15 +53,17 @@ class ResourceWebViewPresenter @Inject constructor(
         var filename = contentDisposition?.substringAfterLast("filename=")?.replace("\"", "")
         // Fee invoices are named after the "type" and charge parameters of the URL
         if (url != null && url.contains("student_fee")) {
-            // Requires "type=", "&pdf" and "&plain=1" in that order, else substring throws. For
+            // Uses "type=", "&pdf" and "&plain=1" in that order, else the header filename is kept. For
             // "...type=tuition&pdf=300&plain=1" this gives "tuition_300.pdf"; the +5 offsets skip
             // "type=" and "&pdf=".
             val startIndex = url.indexOf("type=") + 5
             val lastIndex = url.indexOf("&pdf")
             val plainParamIndex = url.indexOf("&plain=1")
-            filename = url.substring(startIndex, lastIndex)
-            val charge = url.substring(lastIndex + 5, plainParamIndex)
-            filename += "_${charge}.pdf"
+            if (startIndex >= 5 && lastIndex >= startIndex && plainParamIndex >= lastIndex + 5) {
+                filename = url.substring(startIndex, lastIndex)
+                val charge = url.substring(lastIndex + 5, plainParamIndex)
+                filename += "_${charge}.pdf"
+            }
         }
         url?.let {
             perActivityUtility.requestToDownloadManager(
@@ -101,13 +103,14 @@ class ResourceWebViewPresenter @Inject constructor(
         view.setupWebViewSettings(qoqoLoWebViewClient)
         perActivityUtility.setActivityTitle(view.webTitle ?: "")
         val cookieList = cookieManager.cookieStore.cookies
-        // The page loads only when the cookie store holds a cookie, and only the first cookie is
-        // passed to the web view.
-        if (cookieList.size > 0) {
-            val cookie = cookieList[0]
-            view.setupCookies(Endpoint.BASE_URL, cookie)
-            view.loadWeb(view.urlString ?: "")
-        }
+        // All unexpired cookies are passed to the web view before the page loads.
+        cookieList
+            .filter {
+                !it.hasExpired()
+            }.forEach {
+                view.setupCookies(Endpoint.BASE_URL, it)
+            }
+        view.loadWeb(view.urlString ?: "")
     }
 
     fun onDownloadButtonClick() {
