@@ -178,7 +178,7 @@ class RoutineAddParentNoteActivityPresenter @Inject constructor(
                 val date = DateTime(year, month + 1, day, 0, 0)
 
                 // Mirrors the start check. A rejected pick leaves endDate unchanged.
-                if (date.isBefore(startDate)) {
+                if (date.isBefore(startDate.withTimeAtStartOfDay())) {
                     perActivityUtility.toastMessage("End date cannot be before start date")
                     return@DatePickerDialog
                 }
