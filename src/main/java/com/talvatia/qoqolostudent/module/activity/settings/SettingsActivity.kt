@@ -79,7 +79,7 @@ class SettingsActivity: BaseQoqoloActivity<ActivitySettingsBinding, SettingsActi
     }
 
     override fun hideChangePassword() {
-        viewBinding.textviewSettingsChangepassword.visibility = View.GONE
+        viewBinding.cardviewSettingsChangepassword.visibility = View.GONE
     }
 
     override fun hideLanguage() {
