@@ -62,9 +62,16 @@ class SettingsActivityPresenter @Inject constructor(view: SettingsActivityView,
         view.setGuardianInfoAndShow(guardianName, guardianEmail, parentCentricManager.guardianPhoto)
     }
 
+    private var isSyncingSwitch = false
+
     fun updateSwitchStatus() {
         val isEnabled = userManager.checkIfLoggedUserPushNotificationEnabled()
-        view.setPushNotificationSwitch(isEnabled)
+        isSyncingSwitch = true
+        try {
+            view.setPushNotificationSwitch(isEnabled)
+        } finally {
+            isSyncingSwitch = false
+        }
     }
 
     /**
@@ -72,6 +79,7 @@ class SettingsActivityPresenter @Inject constructor(view: SettingsActivityView,
      * state whether or not the call failed.
      */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+        if (isSyncingSwitch) return
         perActivityUtility.showProgressBar()
         userManager.setLoggedUserNotification(isChecked) { errorCode, errorMessage ->
             perActivityUtility.hideProgressBar()
