@@ -38,7 +38,7 @@ class SubmitEventActivity : BaseQoqoloActivity<ActivitySubmitEventBinding, Submi
     }
 
     override fun setupEventBookingTimeCardView(eventBookingTimeItemResponse: EventBookingTimeItemResponse) {
-        val shortDate = eventBookingTimeItemResponse.appointmentDate?.toShortDateFormat()
+        val shortDate = eventBookingTimeItemResponse.appointmentDate?.toShortDateFormat() ?: ""
         // A missing start or end time becomes an empty string, leaving that side of the range
         // blank.
         val startTime = eventBookingTimeItemResponse.startTime?.toTimeFormat() ?: ""
