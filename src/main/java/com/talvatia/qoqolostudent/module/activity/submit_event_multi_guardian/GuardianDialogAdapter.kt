@@ -67,6 +67,9 @@ class GuardianDialogAdapter(
             binding.cbGuardiandialogSelected.toggle()
         })
 
+        binding.cbGuardiandialogSelected.setOnCheckedChangeListener(null)
+        binding.cbGuardiandialogSelected.isChecked = mData!![position].isSelected == true
+
         // This listener is replaced on every bind, so a recycled row reports the position it was
         // last bound to.
         binding.cbGuardiandialogSelected.setOnCheckedChangeListener{ buttonView, isChecked->
