@@ -98,7 +98,9 @@ class SubmitEventMultiGuardianActivity :
 
         val maxParticipants = eventBookingTimeItemResponse.maxAttendees
         // Singular "PARTICIPANT" only when the maximum is exactly 1.
-        val maxParticipantsString: String = if (maxParticipants != null && maxParticipants == 1) {
+        val maxParticipantsString: String = if (maxParticipants == null) {
+            "PARTICIPANTS"
+        } else if (maxParticipants == 1) {
             "PARTICIPANTS (MAX ${maxParticipants} PARTICIPANT)"
         } else {
             "PARTICIPANTS (MAX ${maxParticipants} PARTICIPANTS)"
