@@ -54,7 +54,8 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
             this.view.setupEventBookingCardView(it)
             // The lookup is asynchronous. Until it returns, guardians and relationships stay null,
             // and the relationship picker returns without showing anything.
-            this.eventBookingManager.getEventBookingDetails(timeItem?.id) { response, _, _ ->
+            this.eventBookingManager.getEventBookingDetails(timeItem?.id) { response, code, error ->
+                if (this.perActivityUtility.examineError(code, error)) return@getEventBookingDetails
                 this.guardians = response?.appointmentResponse?.guardians
                 this.relationships = response?.appointmentResponse?.relationships
                 // Mark guardians that are already participants as selected
@@ -192,6 +193,7 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
                 di?.dismiss()
             }
             setNegativeButton(R.string.button_cancel) { di, _ ->
+                adapter.mData?.forEach { a -> a.isSelected = false }
                 di?.dismiss()
             }
         }.create().show()
