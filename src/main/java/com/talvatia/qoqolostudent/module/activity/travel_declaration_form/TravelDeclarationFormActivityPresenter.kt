@@ -111,7 +111,7 @@ class TravelDeclarationFormActivityPresenter @Inject constructor(
     }
 
     fun buildItinerary(itineraryList: List<Itinerary>?) {
-        if (itineraryList?.size == 0) {
+        if (itineraryList.isNullOrEmpty()) {
             return
         }
         view.formAdapter.formRowArrayList.add(
@@ -140,18 +140,18 @@ class TravelDeclarationFormActivityPresenter @Inject constructor(
         view.formAdapter.formRowArrayList.add(
             HeaderRow("COVID TESTING")
         )
-        view.formAdapter.formRowArrayList.add(LabelRow("Test Date", templateContent?.data?.first { it.title == "Test Date" }?.answer ?: defaultValue))
-        view.formAdapter.formRowArrayList.add(LabelRow("Test Time", templateContent?.data?.first { it.title == "Test Time" }?.answer ?: defaultValue))
+        view.formAdapter.formRowArrayList.add(LabelRow("Test Date", templateContent?.data?.firstOrNull { it.title == "Test Date" }?.answer ?: defaultValue))
+        view.formAdapter.formRowArrayList.add(LabelRow("Test Time", templateContent?.data?.firstOrNull { it.title == "Test Time" }?.answer ?: defaultValue))
         // Test brand and type are hidden for these sites
         if (userManager?.user?.site != "ca4q_ivthk" &&  userManager?.user?.site != "ca4q_t41sms") {
-            view.formAdapter.formRowArrayList.add(LabelRow("Test Brand", templateContent?.data?.first { it.title == "Test Brand" }?.answer ?: defaultValue))
-            view.formAdapter.formRowArrayList.add(LabelRow("Test Type", templateContent?.data?.first { it.title == "Test Type" }?.answer ?: defaultValue))
+            view.formAdapter.formRowArrayList.add(LabelRow("Test Brand", templateContent?.data?.firstOrNull { it.title == "Test Brand" }?.answer ?: defaultValue))
+            view.formAdapter.formRowArrayList.add(LabelRow("Test Type", templateContent?.data?.firstOrNull { it.title == "Test Type" }?.answer ?: defaultValue))
         }
 
-        view.formAdapter.formRowArrayList.add(LabelRow("Test Result", templateContent?.data?.first { it.title == "Test Result" }?.answer ?: defaultValue))
+        view.formAdapter.formRowArrayList.add(LabelRow("Test Result", templateContent?.data?.firstOrNull { it.title == "Test Result" }?.answer ?: defaultValue))
 
         if (userManager?.user?.site != "ca4q_ivthk" &&  userManager?.user?.site != "ca4q_t41sms") {
-            view.formAdapter.formRowArrayList.add(TextAreaRow("Test Reason", templateContent?.data?.first { it.title == "Test Reason" }?.answer ?: defaultValue, false))
+            view.formAdapter.formRowArrayList.add(TextAreaRow("Test Reason", templateContent?.data?.firstOrNull { it.title == "Test Reason" }?.answer ?: defaultValue, false))
         }
     }
 
