@@ -31,9 +31,9 @@ class TravelDeclarationListActivityPresenter @Inject constructor(view: TravelDec
     }
 
     override fun onRefresh() {
-        // Old rows are dropped before the fetch, but the adapter is notified only when the
-        // callback runs.
+        // Old rows are dropped and the adapter is notified before the fetch.
         view.travelDeclarationListAdapter.arrayList.clear()
+        view.travelDeclarationListAdapter.notifyDataSetChanged()
         perActivityUtility.showProgressBar()
         travelDeclarationManager.fetchTravelDeclarationList(travelDeclaration!!.id!!) { travelDeclarationResponse, _, _ ->
             perActivityUtility.hideProgressBar()
