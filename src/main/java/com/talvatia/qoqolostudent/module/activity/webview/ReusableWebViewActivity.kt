@@ -265,17 +265,21 @@ class ReusableWebViewActivity :
             if (uploadMessage == null) return
             // A camera capture written to EXTRA_OUTPUT returns no data Uri, so the earlier saved
             // mCameraPhotoPath is returned instead.
+            val clipData = it?.clipData
             if (it?.data != null) {
                 // Getting the uri from the intent
                 uploadMessage?.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, it))
+            } else if (clipData != null) {
+                // A multi-file pick returns its Uris in clipData
+                uploadMessage?.onReceiveValue(Array(clipData.itemCount) { i -> clipData.getItemAt(i).uri })
             } else {
                 // The mCameraPhotoPath should be used as returning URI
                 uploadMessage?.onReceiveValue(
-                    arrayOf(Uri.parse(mCameraPhotoPath))
+                    mCameraPhotoPath?.let { path -> arrayOf(Uri.parse(path)) }
                 )
-                // Cleared so a later capture cannot return this photo again.
-                mCameraPhotoPath = null
             }
+            // Cleared so a later capture cannot return this photo again.
+            mCameraPhotoPath = null
             uploadMessage = null
             return
         } else {
