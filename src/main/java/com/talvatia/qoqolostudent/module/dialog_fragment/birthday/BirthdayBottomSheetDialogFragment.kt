@@ -201,6 +201,11 @@ class BirthdayBottomSheetDialogFragment : BaseDialogFragment<Bottomsheetdialogfr
         }
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Reapplied on every resume so the sheet fills the screen.
