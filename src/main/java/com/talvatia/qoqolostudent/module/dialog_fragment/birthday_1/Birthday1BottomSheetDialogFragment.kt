@@ -56,6 +56,11 @@ class Birthday1BottomSheetDialogFragment(
         dialog?.window?.setDimAmount(0f)
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.apply {
@@ -267,6 +272,7 @@ class Birthday1BottomSheetDialogFragment(
      * The title Lottie's end triggers the text fade.
      */
     private fun playHappyBirthdayAnimation() {
+        viewBinding.lottieBirthdaysheetdialogfragmentTitle.removeAllAnimatorListeners()
         viewBinding.lottieBirthdaysheetdialogfragmentTitle.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
 
@@ -334,6 +340,7 @@ class Birthday1BottomSheetDialogFragment(
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
+                    isSequenceRunning = false
                     blinkDots()
                 }
 
@@ -435,10 +442,17 @@ class Birthday1BottomSheetDialogFragment(
     val animators = mutableListOf<ObjectAnimator>()
 
     /**
+     * True from the start of a run of the sequence until the hearts and buttons are shown.
+     */
+    private var isSequenceRunning = true
+
+    /**
      * Replay cancels the endless dot blinks, fades all content out, and then runs the whole
      * sequence again from the confetti.
      */
     private fun reset() {
+        if (isSequenceRunning) return
+        isSequenceRunning = true
         for (animator in animators) {
             animator.cancel()
         }
