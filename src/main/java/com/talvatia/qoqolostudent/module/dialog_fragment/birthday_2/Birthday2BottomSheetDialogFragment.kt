@@ -279,6 +279,7 @@ class Birthday2BottomSheetDialogFragment(
             }
 
             override fun onAnimationEnd(animation: Animator) {
+                viewBinding.lottieBirthdaysheetdialogfragmentTitle.removeAnimatorListener(this)
                 showContentText()
             }
 
@@ -597,6 +598,11 @@ class Birthday2BottomSheetDialogFragment(
 
     override fun setWish(spannable: SpannableStringBuilder) {
         viewBinding.textviewBirthdaysheetdialogfragmentWish.text = spannable
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
