@@ -30,7 +30,7 @@ import kotlin.random.Random
 /**
  * Runs one chained sequence: staggered confetti, fade-out of the bottom confetti, then the
  * birthday layout, content, title, texts and buttons in turn, each fade lasting animationTime,
- * ending with stars that blink until reset.
+ * ending with stars that blink until reset or until the view is destroyed.
  */
 class Birthday3BottomSheetDialogFragment(
     birthday: ParentCentricStudentBirthday,
@@ -243,6 +243,7 @@ class Birthday3BottomSheetDialogFragment(
 
     private fun playHappyBirthdayAnimation() {
         // The next step, showing the texts, runs only when the title animation ends.
+        viewBinding.lottieBirthdaysheetdialogfragmentTitle.removeAllAnimatorListeners()
         viewBinding.lottieBirthdaysheetdialogfragmentTitle.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
@@ -320,7 +321,7 @@ class Birthday3BottomSheetDialogFragment(
             duration = animationTime * 2
             interpolator = AccelerateDecelerateInterpolator()
             repeatMode = ValueAnimator.REVERSE
-            // Repeats without end (ValueAnimator.INFINITE); only the cancel in reset stops it,
+            // Repeats without end (ValueAnimator.INFINITE); only a cancel in reset or onDestroyView stops it,
             // which is why each blinker goes into animators.
             repeatCount = -1
             // Each star gets its own random delay so the three do not blink in step.
@@ -460,6 +461,13 @@ class Birthday3BottomSheetDialogFragment(
 
         // Reapplied on every resume, when the dialog window is present.
         setSizePercentage(100, 100)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        animators.forEach { it.cancel() }
+        animators.clear()
+        super.onDestroyView()
     }
 
     override fun setStudentName(spannable: SpannableStringBuilder) {
