@@ -893,10 +893,12 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
 
                 val animator10 = ObjectAnimator.ofFloat(viewBinding.buttonGuardianverificationSubmit, "alpha", 0f, 1f)
 
+                val animator11 = ObjectAnimator.ofFloat(viewBinding.buttonGuardianverificationNext, "alpha", 0f, 1f)
+
                 // Combine fade-in animations
                 val fadeInAnimatorSet = AnimatorSet().apply {
 
-                    playTogether(animator1, animator2, animator3, animator4, animator5, animator6, animator7, animator8, animator9, animator10)
+                    playTogether(animator1, animator2, animator3, animator4, animator5, animator6, animator7, animator8, animator9, animator10, animator11)
 
                     duration = animationDuration
 
