@@ -138,11 +138,11 @@ class ImageViewerDialogFragment : BaseDialogFragment<DialogfragmentImageviewerBi
                 it.imageUrl?.toValidCtUrl(),
                 when {
                     // Type is chosen by the raw url's extension and is case-sensitive: "a.mp4" is
-                    // VIDEO, "a.MP4" is IMAGE. An asset with a null imageUrl throws here.
-                    it.imageUrl!!.endsWith(".mp4")
-                            || it.imageUrl!!.endsWith(".mpeg")
-                            || it.imageUrl!!.endsWith(".mpg")
-                            || it.imageUrl!!.endsWith(".mov") -> ResourceType.VIDEO
+                    // VIDEO, "a.MP4" is IMAGE. An asset with a null imageUrl is IMAGE.
+                    it.imageUrl?.endsWith(".mp4") == true
+                            || it.imageUrl?.endsWith(".mpeg") == true
+                            || it.imageUrl?.endsWith(".mpg") == true
+                            || it.imageUrl?.endsWith(".mov") == true -> ResourceType.VIDEO
                     else -> ResourceType.IMAGE
                 }
             )
