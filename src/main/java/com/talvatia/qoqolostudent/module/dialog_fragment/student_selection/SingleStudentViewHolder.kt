@@ -41,6 +41,7 @@ class SingleStudentViewHolder(val viewBinding: RecyclerItemStudentselectionbotto
 
                 viewBinding.textviewStudentselectionbottomsheetdialogName.setTypeface(null, Typeface.BOLD)
                 viewBinding.imageviewStudentselectionbottomsheetdialogSelected.setImageDrawable(context.getDrawable(R.drawable.student_checkbox_selected))
+                viewBinding.imageviewStudentselectionbottomsheetdialogSelected.visibility = View.VISIBLE
                 viewBinding.textviewStudentselectionbottomsheetdialogBadge.visibility = View.GONE
             }
             else{
