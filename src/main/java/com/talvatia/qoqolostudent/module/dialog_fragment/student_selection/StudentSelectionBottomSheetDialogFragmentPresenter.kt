@@ -28,6 +28,7 @@ class StudentSelectionBottomSheetDialogFragmentPresenter @Inject constructor(vie
         }
         // Finishes with "0" but does not return. The steps below add no rows for an empty list.
         if (students.isEmpty()) {
+            hasResultSelected = true
             view.finishWithTag("0")
         }
         // The all-students row appears only with two or more students. It is active when the
