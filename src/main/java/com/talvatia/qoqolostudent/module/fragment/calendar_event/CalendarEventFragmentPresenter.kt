@@ -20,6 +20,8 @@ class CalendarEventFragmentPresenter @Inject constructor(
 	// Start from current year
 	private var currentYear: Int = Calendar.getInstance().get(Calendar.YEAR)
 
+	private var notifiedEventHandled = false
+
 	override fun onStart(savedInstanceState: Bundle?) {
 		super.onStart(savedInstanceState)
 
@@ -41,6 +43,8 @@ class CalendarEventFragmentPresenter @Inject constructor(
 
 		perActivityUtility.showProgressBar()
 		calendarManager.fetchCalendar(currentYear) { calendarResponse, errorCode, errorMessage ->
+			if (currentYear != this.currentYear) return@fetchCalendar
+
 			val eventResponseList = calendarResponse
 				?.calendarItemResponse
 				?.eventItemResponse
@@ -61,13 +65,16 @@ class CalendarEventFragmentPresenter @Inject constructor(
 			view.addToCalendarAdapter(allEventResponseList)
 
 			// Handle notification
-			val notifiedEventId = view.notifiedEventId
+			val notifiedEventId = if (notifiedEventHandled) null else view.notifiedEventId
 			allEventResponseList.forEach {
-				if (notifiedEventId == it.id.toString()) perActivityUtility.router.navigateToCalendarEventActivity(it)
+				if (notifiedEventId == it.id.toString()) {
+					notifiedEventHandled = true
+					perActivityUtility.router.navigateToCalendarEventActivity(it)
+				}
 			}
 
-			// Runs for every response, including failures, so the progress bar and the swipe
-			// spinner are always cleared.
+			// Runs for every response to the current year, including failures, so the progress
+			// bar and the swipe spinner are always cleared.
 			perActivityUtility.hideProgressBar()
 			view.dismissSwipeRefreshLayout()
 		}
