@@ -27,7 +27,7 @@ class CalendarViewHolder(
         val displayText = if(startDate != endDate && endDate != "-") "$startDate - $endDate" else startDate
         viewBinding.textviewCalendaritemDateinfo.text = displayText
         // Day of month is zero-padded, e.g. 5 shows as "05".
-        viewBinding.textviewCalendaritemDate.text = "%02d".format(eventResponse.startDate?.dayOfMonth)
+        viewBinding.textviewCalendaritemDate.text = eventResponse.startDate?.dayOfMonth?.let { "%02d".format(it) } ?: "-"
         itemView.setOnClickListener {
             // adapterPosition is read when the click happens, not when the item is bound.
             callback.onClick(eventResponse, adapterPosition)
