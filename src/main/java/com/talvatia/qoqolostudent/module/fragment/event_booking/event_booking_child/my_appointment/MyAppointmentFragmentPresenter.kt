@@ -52,10 +52,11 @@ class MyAppointmentFragmentPresenter @Inject constructor(
         perActivityUtility.dialogHandler.launch(title, message, positiveStr, negativeStr, object : DialogHandlerCallback {
             override fun onPositiveButtonClick() {
                 perActivityUtility.showProgressBar()
-                // The result is ignored and the list reloads whatever the outcome, so it always
+                // Any error is reported and the list reloads whatever the outcome, so it always
                 // shows what the server returns next.
-                eventBookingManager.cancelEvent(itemResponse.bookingId) { _, _ ->
+                eventBookingManager.cancelEvent(itemResponse.bookingId) { statusCode, message ->
                     perActivityUtility.hideProgressBar()
+                    perActivityUtility.examineError(statusCode, message)
                     reloadMyAppointmentList()
                 }
             }
