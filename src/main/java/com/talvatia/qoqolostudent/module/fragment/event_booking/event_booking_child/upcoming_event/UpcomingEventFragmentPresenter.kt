@@ -76,6 +76,8 @@ class UpcomingEventFragmentPresenter @Inject constructor(
             view.dismissSwipeRefreshLayout()
 
             perActivityUtility.hideProgressBar()
+
+            perActivityUtility.examineError(httpCode, message)
         }
     }
 }
