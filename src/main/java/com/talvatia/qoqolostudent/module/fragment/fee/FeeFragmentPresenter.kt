@@ -54,8 +54,9 @@ class FeeFragmentPresenter @Inject constructor(
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                // Error code -1 is ignored. The view stays visible and no error dialog is shown.
-                if (error?.errorCode == -1) {
+                // Error code -1 and subresource errors are ignored. The view stays visible and no
+                // error dialog is shown.
+                if (error?.errorCode == -1 || request?.isForMainFrame == false) {
                     return
                 }
 
@@ -123,8 +124,8 @@ class FeeFragmentPresenter @Inject constructor(
                     view?.loadUrl("$urlString&source=android")
                     return true
                 }
-                else if (!urlString.contains("&plain=1")) {
-                    view?.loadUrl("$urlString&plain=1")
+                else if (!urlString.contains("&plain=1") && !urlString.contains("?plain=1")) {
+                    view?.loadUrl(urlString + (if (urlString.contains("?")) "&" else "?") + "plain=1")
                     return true
                 }
                 return false
@@ -143,7 +144,7 @@ class FeeFragmentPresenter @Inject constructor(
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                if (error?.errorCode == -1) {
+                if (error?.errorCode == -1 || request?.isForMainFrame == false) {
                     return
                 }
 
@@ -197,8 +198,8 @@ class FeeFragmentPresenter @Inject constructor(
                         true
                     )
                     return true
-                } else if (!urlString.contains("&plain=1")) {
-                    view?.loadUrl("$urlString&plain=1")
+                } else if (!urlString.contains("&plain=1") && !urlString.contains("?plain=1")) {
+                    view?.loadUrl(urlString + (if (urlString.contains("?")) "&" else "?") + "plain=1")
                     return true
                 }
                 return false
@@ -253,7 +254,10 @@ class FeeFragmentPresenter @Inject constructor(
         perActivityUtility.requestToDownloadManager(
             url!!,
             if (contentDisposition?.contains("filename") ?: false) {
-                "PayNow QR " + contentDisposition?.substringAfter("filename=\"")?.substringBefore("\"")
+                "PayNow QR " + contentDisposition?.substringAfter("filename=")?.let {
+                    if (it.startsWith("\"")) it.substring(1).substringBefore("\"")
+                    else it.substringBefore(";").trim()
+                }
             } else {
                 "PayNow QR.jpg"
             },
