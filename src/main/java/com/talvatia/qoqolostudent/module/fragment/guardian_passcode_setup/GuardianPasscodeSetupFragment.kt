@@ -17,6 +17,8 @@ class GuardianPasscodeSetupFragment :
 
     var callback:GuardianCallback? = null
 
+    private var pinTextWatcher: TextWatcher? = null
+
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -33,7 +35,8 @@ class GuardianPasscodeSetupFragment :
     override fun onStart() {
         super.onStart()
         this.viewBinding?.apply {
-            this.edittextGuardianpinsetupPin?.addTextChangedListener(object: TextWatcher{
+            pinTextWatcher?.let { this.edittextGuardianpinsetupPin?.removeTextChangedListener(it) }
+            val watcher = object: TextWatcher{
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -46,7 +49,9 @@ class GuardianPasscodeSetupFragment :
                 override fun afterTextChanged(s: Editable?) {
                     this@GuardianPasscodeSetupFragment.presenter?.onPinTextChanged(s.toString())
                 }
-            })
+            }
+            pinTextWatcher = watcher
+            this.edittextGuardianpinsetupPin?.addTextChangedListener(watcher)
             this.textviewGuardianpinsetupReset?.setOnClickListener {
                 this@GuardianPasscodeSetupFragment.presenter?.reset()
             }
