@@ -81,6 +81,9 @@ open class MessagingFragmentPresenter @Inject constructor(view: MessagingFragmen
                 }, 2000)
             }
             override fun onReceivedError(webview: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                if (request?.isForMainFrame == false) {
+                    return
+                }
                 // -1 is WebViewClient.ERROR_UNKNOWN; it is ignored and no dialog is shown.
                 if (error?.errorCode == -1) {
                     return
@@ -179,12 +182,12 @@ open class MessagingFragmentPresenter @Inject constructor(view: MessagingFragmen
                 it.toString().startsWith("SALTSESS") && !it.hasExpired()
             }
             if (lastActiveCookie != null) {
-                FirebaseCrashlytics.getInstance().setCustomKey("beforeSetCookiesJavaNetCookies", cookieManager.cookieStore.cookies.joinToString(","))
+                FirebaseCrashlytics.getInstance().setCustomKey("beforeSetCookiesJavaNetCookies", cookieManager.cookieStore.cookies.joinToString(",") { it.name })
                 perActivityUtility.showProgressBar()
                 view.setupCookies(Endpoint.BASE_URL, lastActiveCookie, userManager.getUserId()) {
                     perActivityUtility.hideProgressBar()
                     callback?.invoke()
-                    FirebaseCrashlytics.getInstance().setCustomKey("afterSetCookiesJavaNetCookies", cookieManager.cookieStore.cookies.joinToString(","))
+                    FirebaseCrashlytics.getInstance().setCustomKey("afterSetCookiesJavaNetCookies", cookieManager.cookieStore.cookies.joinToString(",") { it.name })
                 }
             } else {
                 FirebaseCrashlytics.getInstance().setCustomKey("beforeSetCookiesJavaNetCookies", "Cookies are empty")
