@@ -18,10 +18,10 @@ internal class AnnouncementClickCallback(
         val freshAnnouncement =
             response?.announceResponse?.announceItemResponseList?.firstOrNull {
                 it.id == announcement.id
-            }
+            } ?: return
 
         // The main activity is opened before the detail screen.
         presenter.perActivityUtility.router.navigateToMainActivity()
-        presenter.perActivityUtility.router.navigateAnnouncementDetailActivity(freshAnnouncement!!)
+        presenter.perActivityUtility.router.navigateAnnouncementDetailActivity(freshAnnouncement)
     }
 }
