@@ -25,6 +25,7 @@ class AnnouncementsParentCentricViewHolder(
     fun setup (announcementParentCentricRow: AnnouncementParentCentricRow) {
         viewBinding.textviewParentcentricPostTitle.text = "Announcements"
         // A null list adds nothing here.
+        announcementAdapter.announcementArrayList.clear()
         announcementAdapter.announcementArrayList.addAll(announcementParentCentricRow.announcementList ?: emptyList())
         announcementAdapter.notifyDataSetChanged()
         // The empty label reflects the adapter's whole list after the addition.
