@@ -22,6 +22,7 @@ class CalendarsParentCentricViewHolder(val viewBinding: RecyclerItemParentcentri
     fun setup(calendarParentCentricRow: CalendarParentCentricRow) {
         // Sorted by startDate ascending, with null dates first. A null list adds nothing.
         val sortedList = calendarParentCentricRow.calendarList?.sortedBy { it.startDate } ?: arrayListOf()
+        calendarAdapter.calendarArrayList.clear()
         calendarAdapter.calendarArrayList.addAll(sortedList)
         // Set before notifyDataSetChanged so every rebound entry reads the current flag.
         calendarAdapter.hideStudentThumbnail = calendarParentCentricRow.hideStudentThumbnail
