@@ -37,6 +37,7 @@ class ChildrenParentCentricViewHolder(val viewBinding: RecyclerItemParentcentric
 
     fun setup(childrenParentCentricRow: ChildrenParentCentricRow) {
         // A null studentList adds nothing.
+        childrenAdapter.childrenArrayList.clear()
         childrenAdapter.childrenArrayList.addAll(childrenParentCentricRow.studentList ?: arrayListOf())
         childrenAdapter.notifyDataSetChanged()
     }
