@@ -31,6 +31,7 @@ class EventBookingsParentCentricViewHolder(
         viewBinding.textviewParentcentricPostTitle.text = "Events Booking"
 
         // A null booking list adds nothing, which leads to the empty-state text below.
+        eventBookingAdapter.eventBookingArrayList.clear()
         eventBookingAdapter.eventBookingArrayList.addAll(
             eventBookingParentCentricRow.eventBookingList ?: listOf()
         )
