@@ -921,6 +921,7 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
                         return
                     }
                     val announcementPosition = view.parentCentricHomeAdapter.postParentCentricAdapter.postArrayList.indexOfFirst { it.id == announceItemResponse.id }
+                    if (announcementPosition == -1) return
                     val post = view.parentCentricHomeAdapter.postParentCentricAdapter.postArrayList[announcementPosition]
                     (post as ParentCentricRecentAnnouncementPostItemResponse).acknowledgedTime = announceItemResponse.acknowledgedTime
                     view.parentCentricHomeAdapter.postParentCentricAdapter.notifyItemChanged(announcementPosition)
