@@ -110,6 +110,7 @@ class PostsParentCentricViewHolder(
             .toList()
 
         postParentCentricAdapter.hideStudentThumbnail = recentPostParentCentricRow.hideStudentThumbnail
+        postParentCentricAdapter.postArrayList.clear()
         postParentCentricAdapter.postArrayList.addAll(recentPostList)
         postParentCentricAdapter.notifyDataSetChanged()
 
