@@ -79,6 +79,8 @@ class ParentCentricMoreFragmentPresenter @Inject constructor(
                 if (response?.detail?.role != "student") {
                     userManager.switchUser(userManager.parentCentricStudentResponse!!) { response, responseCode, error ->
                         perActivityUtility.hideProgressBar()
+                        view.hideProgressBar()
+                        view.showMainView()
                         if (perActivityUtility.examineError(responseCode, error)) return@switchUser
                         view.setStudentName(userManager.userName)
                         view.addStudentToStack(listOf(userManager.userImage))
