@@ -201,9 +201,13 @@ class ParentCentricWebviewTabFragment : BaseFragment<FragmentParentCentricWebvie
             // returns no data URI.
             if (data?.getData() != null) {
                 uploadMessage?.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data))
+            } else if (data?.clipData != null) {
+                // Several files picked at once arrive as clip data
+                val clip = data!!.clipData!!
+                uploadMessage?.onReceiveValue(Array(clip.itemCount) { clip.getItemAt(it).uri })
             } else {
                 // No picked content, so the result is the photo taken by the camera
-                uploadMessage?.onReceiveValue(arrayOf<Uri>(Uri.parse(mCameraPhotoPath)))
+                uploadMessage?.onReceiveValue(mCameraPhotoPath?.let { arrayOf<Uri>(Uri.parse(it)) })
                 // Cleared so the next camera capture cannot report this photo again.
                 mCameraPhotoPath = null
             }
