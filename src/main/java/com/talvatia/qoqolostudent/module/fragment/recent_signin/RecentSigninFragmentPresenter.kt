@@ -40,6 +40,10 @@ class RecentSigninFragmentPresenter @Inject constructor(
         if (view.monthSelection) {
             view.hideRecentLabel()
             view.showMonthSelection()
+            val now = DateTime.now()
+            if (selectedDateTime.monthOfYear == now.monthOfYear &&
+                selectedDateTime.year == now.year
+            ) view.disableNextMonthButton()
             fetchRecentSignin(selectedDateTime)
         } else {
             view.hideMonthSelection()
