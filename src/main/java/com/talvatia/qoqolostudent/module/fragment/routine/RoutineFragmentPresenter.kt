@@ -134,12 +134,12 @@ class RoutineFragmentPresenter @Inject constructor(view: RoutineFragmentView,
 
         // The panel is hidden for an empty list, then shown again with dashes only for today or a
         // future date; an empty past date keeps it hidden.
-        if (routineList.isEmpty()) {
+        if (backupRoutineList.isEmpty()) {
             view.hideInfoPanel()
         }
 
         if (dateTime != null) {
-            if (routineList.isEmpty()) {
+            if (backupRoutineList.isEmpty()) {
                 if (dateTime!!.isToday() || dateTime!!.isAfterNow) {
 
                     view.setLastSleepTime("-")
@@ -272,6 +272,9 @@ class RoutineFragmentPresenter @Inject constructor(view: RoutineFragmentView,
                     tempList.addAll(this.sleepCheckRoutineResponseList ?: emptyList())
 
                     if (tempList.isEmpty()) {
+                        view.setMilkRoutineActionIcon(R.drawable.icon_routine_add)
+                        view.setDiaperRoutineActionIcon(R.drawable.icon_routine_add)
+                        view.setNapRoutineActionIcon(R.drawable.icon_routine_add)
                         reloadList()
                         return@fetchRoutines
                     }
@@ -457,7 +460,7 @@ class RoutineFragmentPresenter @Inject constructor(view: RoutineFragmentView,
         }
 
         // At most one record of this type per day may be added from here.
-        val list = routineList.filterIsInstance<DiaperRoutineResponse>()
+        val list = backupRoutineList.filterIsInstance<DiaperRoutineResponse>()
 
         if (list.isNotEmpty()) {
             perActivityUtility.toastMessage("You can only add diaper change record once per day")
@@ -474,7 +477,7 @@ class RoutineFragmentPresenter @Inject constructor(view: RoutineFragmentView,
             return
         }
 
-        val list = routineList.filterIsInstance<MilkRoutineResponse>()
+        val list = backupRoutineList.filterIsInstance<MilkRoutineResponse>()
 
         if (list.isNotEmpty()) {
             perActivityUtility.toastMessage("You can only add milk intake record once per day")
@@ -491,7 +494,7 @@ class RoutineFragmentPresenter @Inject constructor(view: RoutineFragmentView,
             return
         }
 
-        val list = routineList.filterIsInstance<NapRoutineResponse>()
+        val list = backupRoutineList.filterIsInstance<NapRoutineResponse>()
 
         if (list.isNotEmpty()) {
             perActivityUtility.toastMessage("You can only add nap record once per day")
