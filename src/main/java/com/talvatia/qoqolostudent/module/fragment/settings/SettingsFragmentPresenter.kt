@@ -42,7 +42,7 @@ class SettingsFragmentPresenter @Inject constructor(val userManager: UserManager
         // as a user toggle.
         updateSwitchStatus()
         view.setupPushNotificationSwitch(this)
-        view.setVersionLabel("Version 1.4.5 Android ${Build.VERSION.RELEASE}")
+        view.setVersionLabel("Version ${BuildConfig.VERSION_NAME} Android ${Build.VERSION.RELEASE}")
         view.changeIconsTint(R.color.colorNavigationFilter)
 
         if (!userManager.validateConfiguration(ConfigurationType.ChangePassword)) {
