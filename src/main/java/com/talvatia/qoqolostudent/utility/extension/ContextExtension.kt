@@ -11,7 +11,7 @@ fun Context.color(id: Int) = ContextCompat.getColor(this, id)
 
 fun Int.getColorWithAlpha(ratio: Float): Int {
     return Color.argb(
-        Math.round(Color.alpha(this) * ratio * 100),
+        Math.round(Color.alpha(this) * ratio),
         Color.red(this),
         Color.green(this),
         Color.blue(this)
