@@ -102,9 +102,9 @@ fun DateTime.timeTillNow(hasMinimum: Boolean = false): String {
 }
 
 fun DateTime.timeTillNowWithoutSeconds(hasMinimum: Boolean = false): String {
-    val hours = Hours.hoursBetween(this, DateTime.now()).hours
+    val hours = Hours.hoursBetween(this.withSecondOfMinute(0), DateTime.now().withSecondOfMinute(0)).hours
     // Seconds are zeroed on both ends, so minutes counts clock-minute changes: 10:00:50 to
-    // 10:01:10 gives "1m", not blank. Hours still uses exact times.
+    // 10:01:10 gives "1m", not blank. Hours uses the same zeroed times.
     val minutes = (Minutes.minutesBetween(this.withSecondOfMinute(0), DateTime.now().withSecondOfMinute(0)).minutes) % 60
     val result = StringBuilder()
     result.append(if (hours > 0) "${hours}h" else "")
