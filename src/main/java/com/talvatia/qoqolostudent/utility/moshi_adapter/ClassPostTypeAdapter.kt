@@ -37,7 +37,7 @@ internal class ClassPostTypeAdapter : JsonAdapter<ClassPostType>() {
 	}
 
 	override fun toJson(writer: JsonWriter?, value: ClassPostType?) {
-		writer?.value(value?.toString())
+		writer?.value(value?.toString()?.lowercase())
 	}
 
 }
