@@ -54,6 +54,9 @@ enum class ConsentQuestionType(val tag: String) {
 				tag == AnyMonth.tag -> {
 					AnyMonth
 				}
+				tag == Option.tag -> {
+					Option
+				}
 				else -> {
 					Others
 				}
