@@ -63,6 +63,6 @@ internal class CustomDateJsonAdapter : JsonAdapter<DateTime>() {
 	}
 
 	override fun toJson(writer: JsonWriter, value: DateTime?) {
-		writer.value(dateTimeFormatter.print(value))
+		writer.value(value?.let { dateTimeFormatter.print(it) })
 	}
 }
