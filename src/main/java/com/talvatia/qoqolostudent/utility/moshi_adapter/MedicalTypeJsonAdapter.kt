@@ -30,6 +30,6 @@ class MedicalTypeJsonAdapter : JsonAdapter<MedicalType>() {
 	}
 
 	override fun toJson(writer: JsonWriter?, value: MedicalType?) {
-		writer?.value(value?.toString())
+		writer?.value(value?.text)
 	}
 }
