@@ -53,6 +53,7 @@ class AutoGridLayoutRecyclerView @JvmOverloads constructor(
     }
 
     override fun setAdapter(adapter: Adapter<*>?) {
+        this.adapter?.unregisterAdapterDataObserver(emptyObserver)
         super.setAdapter(adapter)
         adapter?.registerAdapterDataObserver(emptyObserver)
     }
@@ -67,8 +68,7 @@ class AutoGridLayoutRecyclerView @JvmOverloads constructor(
                 (layoutManager as GridLayoutManager?)?.spanCount = spanCount
             }
         }
-        // This runs on every measure, so onChanged fires each time and the empty view is
-        // refreshed.
-        adapter?.notifyDataSetChanged()
+        // This runs on every measure, so the empty view is refreshed each time.
+        emptyObserver.onChanged()
     }
 }
