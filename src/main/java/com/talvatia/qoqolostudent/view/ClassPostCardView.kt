@@ -130,7 +130,7 @@ class ClassPostCardView @JvmOverloads constructor(
 
         viewBinding.textviewPostcardComment.text = commentCount.toString()
 
-        viewBinding.imageviewPostcardComment.setColorFilter(R.color.colorLightGrey)
+        viewBinding.imageviewPostcardComment.setColorFilter(context.color(R.color.colorLightGrey))
         val commentColor =
             if (wallPostResponse.isHighLighted ?: "0" == "0") {
                 context.color(R.color.colorWhite)
@@ -240,6 +240,9 @@ class ClassPostCardView @JvmOverloads constructor(
         }
 
         viewBinding.imageviewAlbumview5.setOnClickListener {
+            if (imageCountCompleted==4)
+                callback?.onImageClick(wallPostResponse, 3)
+            else
             callback?.onImageClick(wallPostResponse, 4)
         }
         viewBinding.imageviewAlbumview6.setOnClickListener {
