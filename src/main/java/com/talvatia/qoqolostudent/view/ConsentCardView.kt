@@ -61,12 +61,12 @@ class ConsentCardView @JvmOverloads constructor(
             viewBinding.textviewConsentcardVenue.text = "Unknown"
         }
 
-        viewBinding.textviewConsentcardStartdate.text = "From :${consentViewModel.getStartDateTimeString()}"
+        viewBinding.textviewConsentcardStartdate.text = "From :${consentViewModel.getStartDateTimeString() ?: ""}"
 
         // On the same day, "To" shows only the end time. Two null dates also compare equal and
         // take this branch.
         if (consentViewModel.getStartDateTime()?.toLocalDate() == consentViewModel.getEndDateTime()?.toLocalDate()) {
-            viewBinding.textviewConsentcardEnddate.text = "To : ${consentViewModel.getEndDateTime()?.toTimeFormat()}"
+            viewBinding.textviewConsentcardEnddate.text = "To : ${consentViewModel.getEndDateTime()?.toTimeFormat() ?: ""}"
         }
         else {
             viewBinding.textviewConsentcardEnddate.text = "To : ${consentViewModel.getEndDateTimeString()}"
