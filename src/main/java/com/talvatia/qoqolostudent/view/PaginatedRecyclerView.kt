@@ -39,10 +39,17 @@ open class PaginatedRecyclerView @JvmOverloads constructor(
     }
   }
   
+  /** The adapter that emptyObserver is currently registered with */
+  private var observedAdapter: Adapter<*>? = null
+
   override fun setAdapter(adapter: Adapter<*>?) {
+    observedAdapter?.unregisterAdapterDataObserver(emptyObserver)
+    observedAdapter = null
     super.setAdapter(adapter)
     
     // Set the observer
     adapter?.registerAdapterDataObserver(emptyObserver)
+    observedAdapter = adapter
+    emptyObserver.onChanged()
   }
 }
