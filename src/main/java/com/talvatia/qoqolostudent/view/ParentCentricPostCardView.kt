@@ -82,6 +82,7 @@ class ParentCentricPostCardView : LinearLayout{
         viewBinding.textviewPostcardTitle.text = wallPostResponse.title
         viewBinding.textviewPostcardContent.text = content.removeHtmlTag()
         viewBinding.textviewPostcardContent.visibility = if(content.isBlank()) View.GONE else View.VISIBLE
+        viewBinding.cardviewPostitem.setCardBackgroundColor(context.color(R.color.colorWhite))
 
         //Student Section
         if(hideStudentThumbnail){
@@ -97,6 +98,9 @@ class ParentCentricPostCardView : LinearLayout{
         if(wallPostResponse is ParentCentricRecentAnnouncementPostItemResponse){
             viewBinding.imageviewPostcardUserimage.loadCtUrl(wallPostResponse.photoSlot, R.drawable.ic_account_circle_black_48dp)
             viewBinding.textviewParentcentricitemPostitemType.text = "Announcement"
+            viewBinding.textviewPostcardTemperature.visibility = View.GONE
+            viewBinding.textviewPostcardTemperatureTime.visibility = View.GONE
+            viewBinding.textviewPostcardTitle.visibility = View.VISIBLE
             createBackgroundShape(viewBinding.textviewParentcentricitemPostitemType, context.color(R.color.colorParentCentricAnnouncementPost))
             viewBinding.resourcecardviewPostcard.visibility = View.GONE
             viewBinding.linearlayoutPostcardAlbum.visibility = View.GONE
