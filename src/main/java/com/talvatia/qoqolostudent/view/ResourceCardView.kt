@@ -100,8 +100,8 @@ class ResourceCardView : LinearLayout {
 
     val extension = fileName?.substringAfterLast(".")?.replace("/", "")?.lowercase()
 
-    // A null title becomes the text "null".
-    val title = resourceListItemResponse.title.toString()
+    // A null title becomes an empty string.
+    val title = resourceListItemResponse.title ?: ""
     viewBinding.textviewResourcecardviewName.text = title
 
     // Set icon
