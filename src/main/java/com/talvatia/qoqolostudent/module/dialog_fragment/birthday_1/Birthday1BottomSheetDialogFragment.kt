@@ -58,6 +58,7 @@ class Birthday1BottomSheetDialogFragment(
 
     override fun onDestroyView() {
         handler.removeCallbacksAndMessages(null)
+        animators.forEach { it.cancel() }
         super.onDestroyView()
     }
 
@@ -421,8 +422,8 @@ class Birthday1BottomSheetDialogFragment(
             start()
         }
 
-        // These are kept so reset() can cancel them. They repeat forever, so nothing else stops
-        // them.
+        // These are kept so reset() and onDestroyView() can cancel them. They repeat forever, so
+        // nothing else stops them.
         animators.addAll(
             listOf(
                 dot1Animation,
