@@ -360,6 +360,7 @@ class Birthday2BottomSheetDialogFragment(
                         }
 
                         override fun onAnimationEnd(animator: Animator) {
+                            isSequenceRunning = false
                             blinkDots()
                         }
 
@@ -446,7 +447,7 @@ class Birthday2BottomSheetDialogFragment(
             }
 
         // The blinking dots repeat forever and never reach an end callback, so they are kept here
-        // for reset() to cancel.
+        // for reset() and onDestroyView() to cancel.
         animatorList.addAll(
             listOf(
                 redDotAlphaAnimator,
@@ -459,10 +460,17 @@ class Birthday2BottomSheetDialogFragment(
     }
 
     /**
+     * True from the start of a run of the sequence until the hearts and buttons are shown.
+     */
+    private var isSequenceRunning = true
+
+    /**
      * Replay entry point: stops the dots, hides everything, then runs the whole sequence again
      * from the confetti.
      */
     private fun reset() {
+        if (isSequenceRunning) return
+        isSequenceRunning = true
         // Cancel and clear first. Otherwise the old dot animators keep running, and the next
         // blinkDots() adds five more to the list.
         animatorList.forEach { it.cancel() }
@@ -602,6 +610,7 @@ class Birthday2BottomSheetDialogFragment(
 
     override fun onDestroyView() {
         handler.removeCallbacksAndMessages(null)
+        animatorList.forEach { it.cancel() }
         super.onDestroyView()
     }
 
