@@ -300,6 +300,7 @@ class Birthday3BottomSheetDialogFragment(
 
         animatorSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animator: Animator) {
+                isSequenceRunning = false
                 blinkDots()
             }
 
@@ -370,10 +371,17 @@ class Birthday3BottomSheetDialogFragment(
     val animators = mutableListOf<ObjectAnimator>()
 
     /**
+     * True from the start of a run of the sequence until the buttons are shown.
+     */
+    private var isSequenceRunning = true
+
+    /**
      * Stops the blinkers, fades every revealed layer back to 0, and brings the bottom confetti
      * from 0 back to 1 to undo its fade-out, then starts the whole sequence again.
      */
     private fun reset() {
+        if (isSequenceRunning) return
+        isSequenceRunning = true
         animators.forEach { it.cancel() }
         animators.clear()
 
