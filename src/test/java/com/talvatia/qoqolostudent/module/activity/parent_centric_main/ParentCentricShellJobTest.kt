@@ -1,6 +1,7 @@
 package com.talvatia.qoqolostudent.module.activity.parent_centric_main
 
 import android.content.Intent
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.JobSupport
@@ -14,6 +15,7 @@ import com.talvatia.qoqolostudent.module.activity.parent_centric_tutorial.Parent
 import com.talvatia.qoqolostudent.module.activity.webview.ReusableWebViewActivity
 import com.talvatia.qoqolostudent.module.activity.webview.WebPage
 import com.talvatia.qoqolostudent.module.dialog_fragment.birthday_3.Birthday3BottomSheetDialogFragment
+import com.talvatia.qoqolostudent.module.dialog_fragment.message_of_the_day.MessageOfTheDayBottomSheetDialogFragment
 import com.talvatia.qoqolostudent.module.fragment.parent_centric_home.ParentCentricHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -108,6 +111,24 @@ class ParentCentricShellJobTest {
         assertTrue(AppTestSupport.texts(notice).toString(), AppTestSupport.texts(notice).contains("Library books due"))
         val event = JobSupport.next(tap("event", "1201")) as CalendarDetailActivity
         assertTrue(AppTestSupport.texts(event).toString(), AppTestSupport.texts(event).contains("Sports day"))
+    }
+
+    /** Ivy's birthday sheet closed at once, while its confetti is still to come, leaves the shell running. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun theBirthdaySheetClosedAtOnceLeavesTheShellRunning() {
+        (Portal.db()["config"] as MutableMap<String, Any?>)["pc_message_of_the_day"] = mapOf("title" to "Routine care",
+            "content" to "Record today's naps.", "redirect" to "routine_care", "redirect_title" to "Open routine", "display" to "daily")
+        val ivy = (Portal.db()["users"] as List<MutableMap<String, Any?>>).single { it["name"] == "ivy.lim" }
+        ivy["birthday"] = mapOf("design" to 1, "strings" to listOf(mapOf("type" to "name", "string" to "Happy birthday, Ivy!", "color" to "#C2185B")))
+        val shell = shell()
+        shell.supportFragmentManager.fragments.filterIsInstance<MessageOfTheDayBottomSheetDialogFragment>().single().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = shell.supportFragmentManager.fragments.filterIsInstance<Birthday3BottomSheetDialogFragment>().single()
+        sheet.viewBinding.buttonBirthdaysheetdialogfragmentClose.performClick()
+        AppTestSupport.settle()
+        assertFalse(sheet.isAdded)
+        assertFalse(shell.isFinishing)
     }
 
     companion object {
