@@ -117,7 +117,7 @@ class AuthorisedGuardiansListPresenter @Inject constructor(view: AuthorisedGuard
                             perActivityUtility.activity.contentResolver.openInputStream(
                                 imageUri
                             )
-                        val selectedImage = imageStream.use { stream -> BitmapFactory.decodeStream(stream) }
+                        val selectedImage = imageStream.use { stream -> BitmapFactory.decodeStream(stream) } ?: return@let
                         perActivityUtility.saveBitmapFileToCache(selectedImage)
                             ?.also { imageFile: File ->
                                 selectedImageFile = imageFile
@@ -167,7 +167,7 @@ class AuthorisedGuardiansListPresenter @Inject constructor(view: AuthorisedGuard
     fun onImagePickerResult(imageUri: Uri?){
         imageUri?.let {
             val imageStream = perActivityUtility.activity.contentResolver.openInputStream(it)
-            val selectedImage = imageStream.use { stream -> BitmapFactory.decodeStream(stream) }
+            val selectedImage = imageStream.use { stream -> BitmapFactory.decodeStream(stream) } ?: return@let
             perActivityUtility.saveBitmapFileToCache(selectedImage)
                 ?.also { imageFile: File ->
                     selectedImageFile = imageFile
