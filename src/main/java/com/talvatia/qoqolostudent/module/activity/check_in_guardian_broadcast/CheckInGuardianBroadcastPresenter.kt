@@ -212,7 +212,8 @@ class CheckInGuardianBroadcastPresenter @Inject constructor(
                                                 )
                                             broadcastManager.checkInGuardianValidateTokenAndCheckInOut(
                                                 encryptedData
-                                            ) { response, _, _ ->
+                                            ) { response, errorCode, errorMessage ->
+                                                perActivityUtility.examineError(errorCode, errorMessage)
                                                 if (response?.guardianValidateAndCheckInOutInfo?.timeIn !== null) {
                                                     // Example: timeIn "... 14:05:00" is shown as "2:05
                                                     // PM".
