@@ -13,6 +13,7 @@ import com.talvatia.qoqolostudent.module.activity.reset_password.ResetPasswordAc
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -144,5 +145,18 @@ class PasswordsJobTest {
         AppTestSupport.settle()
         assertTrue(users.userName!!.startsWith("Alex"))
         assertEquals(listOf(201L), actingFor(101))
+    }
+
+    @Test
+    fun forgotPasswordForAnUnknownLoginIdSaysSoAndShowsNoSuccess() {
+        val login = AppTestSupport.launch() as LoginActivity
+        login.presenter.onClick(login.sitesAdapter.get(0).item!!, 0)
+        login.loginViewBinding.buttonLoginForgotPassword.performClick()
+        val forgot = JobSupport.next(login) as ForgotPasswordActivity
+        forgot.viewBinding.edittextForgotpasswordUserid.setText("no.such.user")
+        forgot.viewBinding.buttonForgotpasswordSubmit.performClick()
+        AppTestSupport.settle()
+        assertEquals("Forgot password.", ShadowToast.getTextOfLatestToast())
+        assertFalse(AppTestSupport.dialogTexts().toString(), AppTestSupport.dialogTexts().any { it.contains("e-mail", true) })
     }
 }
