@@ -338,6 +338,7 @@ class BroadcastPresenter @Inject constructor(
 
     @RequiresApi(api = 31)
     fun stopBluetoothLeScan() {
+        if (!BluetoothAdapter.getDefaultAdapter().isEnabled) return
         mbluetoothLeScanner?.stopScan(mLeScanCallback)
         mbluetoothLeScanner?.flushPendingScanResults(mLeScanCallback)
     }
