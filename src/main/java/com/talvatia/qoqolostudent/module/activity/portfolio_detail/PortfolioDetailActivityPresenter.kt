@@ -73,13 +73,10 @@ class PortfolioDetailActivityPresenter@Inject constructor(view: PortfolioDetailA
         view.setupWebView()
         val cookieStore = cookieManager.cookieStore
         val cookies: List<HttpCookie> = cookieStore.cookies
-        // The page is only loaded once a session cookie is available
-        if(cookies.size > 0) {
-            // Only the first cookie in the store is copied.
-            view.setupCookies(Endpoint.BASE_URL, cookies[0])
-            view.setupWebViewSettings(webViewClient)
-            view.loadWeb(url)
-        }
+        // All unexpired cookies are copied before the page loads.
+        cookies.filter { !it.hasExpired() }.forEach { view.setupCookies(Endpoint.BASE_URL, it) }
+        view.setupWebViewSettings(webViewClient)
+        view.loadWeb(url)
     }
     
     fun onDownloadButtonClick() {
