@@ -9,6 +9,7 @@ import com.talvatia.qoqolostudent.FormsTestSupport.clickDialogButton
 import com.talvatia.qoqolostudent.FormsTestSupport.pick
 import com.talvatia.qoqolostudent.FormsTestSupport.pickDate
 import com.talvatia.qoqolostudent.FormsTestSupport.press
+import com.talvatia.qoqolostudent.Portal
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
 import org.junit.After
@@ -101,5 +102,20 @@ class TravelDeclarationJobTest {
         shadowOf(form).clickMenuItem(R.id.action_submit)
         AppTestSupport.settle()
         clickDialogButton(form.getString(R.string.button_submit))
+    }
+
+    @Test
+    fun aCovidFormWithoutTestAnswersOpensForViewing() {
+        @Suppress("UNCHECKED_CAST")
+        ((Portal.db()["travel"] as Map<String, Any?>)["schedules"] as List<MutableMap<String, Any?>>).single { it["_id"] == "2303" }["temp__id"] = "3"
+        val main = FormsTestSupport.mainAs("chris.lee", "Chris#2025")
+        FormsTestSupport.openDrawerEntry(main, MenuType.TravelDeclaration)
+        click(main, "Overseas trips")
+        val schedule = openNext(main)!!
+        schedule.press(R.id.button_traveldeclaration_view)
+        val list = openNext(schedule)!!
+        FormsTestSupport.all(list.window.decorView, androidx.recyclerview.widget.RecyclerView::class.java).single().getChildAt(0).performClick()
+        AppTestSupport.settle()
+        FormsTestSupport.withText(openNext(list)!!.window.decorView, "COVID TESTING")
     }
 }
