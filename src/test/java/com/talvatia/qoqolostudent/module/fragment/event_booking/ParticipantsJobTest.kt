@@ -70,4 +70,23 @@ class ParticipantsJobTest {
         assertEquals(listOf("Pat Tan", "Mei Tan"), (booked["participants"] as List<Map<String, Any?>>).map { it["fname"] })
         assertEquals("+65 9111 2222", booked["contact"])
     }
+
+    @Test
+    fun aGuardianTickedThenCancelledIsOfferedAgain() {
+        val main = FormsTestSupport.mainAs("alex.tan", "Alex#2025")
+        FormsTestSupport.openDrawerEntry(main, MenuType.EventBooking)
+        val booking = main.supportFragmentManager.fragments.filterIsInstance<EventBookingFragment>().single().presenter!!
+        click(booking.upcomingEventFragment.requireView(), "Parent-teacher meeting")
+        val detail = openNext(main)!!
+        click(detail, LocalDate.now().plusDays(7).format(DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", Locale.ENGLISH)))
+        click(detail, "9:00AM - 9:15AM")
+        val form = openNext(detail) as SubmitEventMultiGuardianActivity
+        form.press(R.id.button_submitevent_addparticipant)
+        clickDialogButton("Registered Guardian")
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "Pat Tan")
+        clickDialogButton(form.getString(R.string.button_cancel))
+        form.press(R.id.button_submitevent_addparticipant)
+        clickDialogButton("Registered Guardian")
+        assertTrue(AppTestSupport.dialogTexts().contains("Pat Tan"))
+    }
 }
