@@ -104,4 +104,25 @@ class ResourceJobTest {
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(Uri.parse("https://games.example/number-line"), browser.data)
     }
+
+    @Test
+    fun filesPickedTogetherInThePageReachIt() {
+        val web = AppTestSupport.openNext(detail("Maths games")) as ResourceWebViewActivity
+        val view = web.findViewById<WebView>(R.id.webview_webviewactivity)!!
+        val params = object : android.webkit.WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN_MULTIPLE
+            override fun getAcceptTypes() = arrayOf("*/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("*/*")
+        }
+        var picked: Array<Uri>? = null
+        shadowOf(view).webChromeClient.onShowFileChooser(view, { }, params)
+        AppTestSupport.answerPermissions(web)
+        shadowOf(view).webChromeClient.onShowFileChooser(view, { picked = it }, params)
+        val files = android.content.ClipData.newRawUri("", Uri.parse("content://files/a.pdf")).apply { addItem(android.content.ClipData.Item(Uri.parse("content://files/b.pdf"))) }
+        shadowOf(web).receiveResult(shadowOf(web).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().apply { clipData = files })
+        assertEquals(listOf("content://files/a.pdf", "content://files/b.pdf"), picked?.map { it.toString() })
+    }
 }
