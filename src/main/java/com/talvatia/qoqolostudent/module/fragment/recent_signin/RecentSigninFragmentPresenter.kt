@@ -61,6 +61,7 @@ class RecentSigninFragmentPresenter @Inject constructor(
 
         perActivityUtility.showProgressBar()
         recentSigninManager.fetch(yearMonth) { data, errorCode, errorMessage ->
+            if (dateTime != null && dateTime != selectedDateTime) return@fetch
             perActivityUtility.hideProgressBar()
             // The list is replaced even after an error. Null data becomes an empty list instead of
             // leaving the previous month's rows visible.
