@@ -136,6 +136,7 @@ class ParentCentricRecentCheckInOutFragmentPresenter @Inject constructor(
 
         perActivityUtility.showProgressBar()
         recentSigninManager.fetch(monthYearStringFormat) { recentSigninResponse, errorCode, errorMessage ->
+            if (dateTime != selectedDateTime) return@fetch
             perActivityUtility.hideProgressBar()
             // The list is rebuilt whether or not an error is reported. A missing response gives an
             // empty list.
