@@ -129,4 +129,15 @@ class RoutineJobTest {
         FormsTestSupport.withText(routine, "100 ml")
         assertFalse(texts(routine).contains("90 ml"))
     }
+
+    @Test
+    fun hidingEveryTypeKeepsTodaysSummary() {
+        val main = FormsTestSupport.mainAs("bella.tan", "Bella#2025")
+        FormsTestSupport.openDrawerEntry(main, MenuType.Routine)
+        val routine = main.supportFragmentManager.fragments.filterIsInstance<RoutineFragment>().single().requireView()
+        main.press(R.id.imageview_routine_milk)
+        main.press(R.id.imageview_routine_meal)
+        main.press(R.id.imageview_routine_nap)
+        assertTrue(texts(routine).containsAll(listOf("Formula Milk", "Woke up")))
+    }
 }
