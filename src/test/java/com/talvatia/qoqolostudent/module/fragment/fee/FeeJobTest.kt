@@ -102,4 +102,14 @@ class FeeJobTest {
         assertEquals("https://academy.example/cos/o.x?c=/ca4q_skola/student_fee&plain=1&mobile=1", page)
         assertTrue(WebPage.fetch(page).second.contains("<td>Term 2 school fees</td>"))
     }
+
+    @Test
+    fun aLinkWithoutAQueryGetsThePlainParameterAsItsQuery() {
+        val main = AppTestSupport.logIn("alex.tan", "Alex#2025") as MainActivity
+        main.expandableListAdapter.simulateClick(MenuType.Fee)
+        AppTestSupport.settle()
+        val web = (main.supportFragmentManager.findFragmentById(R.id.framelayout_main_content) as FeeFragment).viewBinding!!.webviewFeefragment
+        assertTrue(WebPage.follow(web, "https://academy.example/pay"))
+        assertEquals("https://academy.example/pay?plain=1", WebPage.url(web))
+    }
 }
