@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.CompoundButton
 
+import com.talvatia.qoqolostudent.BuildConfig
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.base.QoqoloActivityPresenter
 import com.talvatia.qoqolostudent.dagger.utility.PerActivityUtility
@@ -36,10 +37,9 @@ class SettingsActivityPresenter @Inject constructor(view: SettingsActivityView,
         // initial value would fire onCheckedChanged and send a notification update.
         updateSwitchStatus()
         view.setupPushNotificationSwitch(this)
-        // For example, "Version 1.4.5 Android 13". The app version is fixed text; only the OS
-        // release is read at runtime.
+        // For example, "Version 1.4.5 Android 13".
         view.setVersionLabel(
-            "Version 1.4.5 Android ${Build.VERSION.RELEASE}")
+            "Version ${BuildConfig.VERSION_NAME} Android ${Build.VERSION.RELEASE}")
 
         if (!userManager.validateConfiguration(ConfigurationType.ChangePassword)) {
             view.hideChangePassword()
