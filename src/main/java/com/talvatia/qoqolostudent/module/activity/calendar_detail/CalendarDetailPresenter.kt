@@ -37,13 +37,9 @@ class CalendarDetailPresenter @Inject constructor(
             return
         }
 
-        // Only the first cookie in the store goes to the WebView; the rest are not copied, and an
-        // empty store sets none.
+        // All unexpired cookies in the store go to the WebView; an empty store sets none.
         val cookies = cookieManager.cookieStore.cookies
-        if (cookies.size > 0) {
-            val cookie = cookies[0]
-            view.setupCookies(Endpoint.BASE_URL, cookie)
-        }
+        cookies.filter { !it.hasExpired() }.forEach { view.setupCookies(Endpoint.BASE_URL, it) }
 
         view.setupWebViewSettings()
 
