@@ -91,42 +91,38 @@ class AnnouncementDetailPresenter @Inject constructor(view: AnnouncementDetailVi
             // Marks the announcement read; the callback ignores the outcome.
             announcementManager.readAnnouncement(response) { _, _, _ -> }
             val cookieList = cookieManager.cookieStore.cookies
-            // The body, attachment row and acknowledgement button are set up only when the cookie
-            // store holds a cookie. Only the first cookie is passed to the WebView.
-            if (cookieList.size > 0) {
-                val cookie = cookieList[0]
-                view.setupCookies(Endpoint.BASE_URL, cookie)
-                val data: String = response.body ?: ""
-                // Point site-relative image sources at the base URL and keep images within the page width
-                val srcString = if (Endpoint.BASE_URL.endsWith("/")) "src=\"" + Endpoint.BASE_URL + Endpoint.SITE_NAME else "src=\"" + Endpoint.BASE_URL + "/" + Endpoint.SITE_NAME
-                val replaceData = data.replace("src=\"/" + Endpoint.SITE_NAME, srcString)
-                val replaceCss = "<style type = \"text/css\">img { max-width: 100%; height: auto; }</style>$replaceData"
-                view.setAnnouncementContent(Endpoint.BASE_URL, replaceCss)
-                if (
-                        response.attachmentSlot == null &&
-                        response.attachmentSlotOne == null &&
-                        response.attachmentSlotTwo == null &&
-                        response.attachmentSlotThree == null
-                ) {
-                    view.hideViewAttachmentsLayout()
-                } else {
-                    view.showViewAttachmentsLayout()
-                }
-                val needAcknowledge = response.needAcknowledge
-                // Only a needAcknowledge value of exactly 1 shows the button.
-                if (needAcknowledge == null || needAcknowledge != 1) {
-                    view.hideAcknowledgementButton()
-                    return
-                }
-                view.showAcknowledgementButton()
-                // Not yet acknowledged: the button stays enabled with its default text.
-                if (response.acknowledgedTime == null) {
-                    return
-                }
-                val acknowledged = "Acknowledged on ${response.acknowledgedTime?.toLongStandardFormat()}"
-                view.setAcknowledgementButtonText(acknowledged)
-                view.disableAcknowledgementButton()
+            // All unexpired cookies are passed to the WebView before the body is set up.
+            cookieList.filter { !it.hasExpired() }.forEach { view.setupCookies(Endpoint.BASE_URL, it) }
+            val data: String = response.body ?: ""
+            // Point site-relative image sources at the base URL and keep images within the page width
+            val srcString = if (Endpoint.BASE_URL.endsWith("/")) "src=\"" + Endpoint.BASE_URL + Endpoint.SITE_NAME else "src=\"" + Endpoint.BASE_URL + "/" + Endpoint.SITE_NAME
+            val replaceData = data.replace("src=\"/" + Endpoint.SITE_NAME, srcString)
+            val replaceCss = "<style type = \"text/css\">img { max-width: 100%; height: auto; }</style>$replaceData"
+            view.setAnnouncementContent(Endpoint.BASE_URL, replaceCss)
+            if (
+                    response.attachmentSlot == null &&
+                    response.attachmentSlotOne == null &&
+                    response.attachmentSlotTwo == null &&
+                    response.attachmentSlotThree == null
+            ) {
+                view.hideViewAttachmentsLayout()
+            } else {
+                view.showViewAttachmentsLayout()
             }
+            val needAcknowledge = response.needAcknowledge
+            // Only a needAcknowledge value of exactly 1 shows the button.
+            if (needAcknowledge == null || needAcknowledge != 1) {
+                view.hideAcknowledgementButton()
+                return
+            }
+            view.showAcknowledgementButton()
+            // Not yet acknowledged: the button stays enabled with its default text.
+            if (response.acknowledgedTime == null) {
+                return
+            }
+            val acknowledged = "Acknowledged on ${response.acknowledgedTime?.toLongStandardFormat()}"
+            view.setAcknowledgementButtonText(acknowledged)
+            view.disableAcknowledgementButton()
         }
     }
 
