@@ -26,10 +26,10 @@ class ResourceAdapter @Inject constructor(context: Context, val callback: Callba
 
         var perActivityUtility: PerActivityUtility
 
-        // Default click handling opens the resource list with the id as a string; a null title is
-        // passed as "".
+        // Default click handling opens the resource list with the id as a string; an item with a
+        // null id is not opened, and a null title is passed as "".
         override fun onClick(item: ResourceChildResponse, position: Int) {
-            perActivityUtility.router.navigateToResourceListActivity(item.id.toString(), item.title ?: "")
+            perActivityUtility.router.navigateToResourceListActivity(item.id?.toString() ?: return, item.title ?: "")
         }
     }
 }
