@@ -223,8 +223,9 @@ class FileDownloadableWebViewClient(
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-        // ERROR_UNKNOWN is ignored, leaving the page visible with no dialog.
-        if (error?.errorCode == WebViewClient.ERROR_UNKNOWN) return
+        // ERROR_UNKNOWN and sub-resource errors are ignored, leaving the page visible with no
+        // dialog.
+        if (error?.errorCode == WebViewClient.ERROR_UNKNOWN || request?.isForMainFrame == false) return
 
         view?.visibility = View.GONE
 
