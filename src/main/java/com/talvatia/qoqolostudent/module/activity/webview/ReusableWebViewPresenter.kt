@@ -62,13 +62,10 @@ class ReusableWebViewPresenter @Inject
 
         perActivityUtility.setActivityTitle(view.webTitle ?: "")
 
-        // Only the first stored cookie is set, and the page loads only when the store holds a
-        // cookie.
-        cookieManager.cookieStore.cookies.takeIf { it.size > 0 }?.let {
-            val cookie = it[0]
-            view.setupCookies(Endpoint.BASE_URL, cookie)
-            view.loadWeb(view.urlString ?: "")
-        }
+        // All unexpired stored cookies are set before the page loads.
+        cookieManager.cookieStore.cookies.filter { it.hasExpired().not() }
+                .forEach { view.setupCookies(Endpoint.BASE_URL, it) }
+        view.loadWeb(view.urlString ?: "")
     }
 
     fun onDownloadButtonClick() {
