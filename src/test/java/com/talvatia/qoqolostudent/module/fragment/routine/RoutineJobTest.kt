@@ -1,6 +1,7 @@
 package com.talvatia.qoqolostudent.module.fragment.routine
 
 import android.widget.EditText
+import android.widget.TextView
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.AppTestSupport.openNext
 import com.talvatia.qoqolostudent.AppTestSupport.texts
@@ -9,6 +10,7 @@ import com.talvatia.qoqolostudent.FormsTestSupport.clickDialogButton
 import com.talvatia.qoqolostudent.FormsTestSupport.deliverResult
 import com.talvatia.qoqolostudent.FormsTestSupport.pickDate
 import com.talvatia.qoqolostudent.FormsTestSupport.press
+import com.talvatia.qoqolostudent.Portal
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
 import org.junit.After
@@ -139,5 +141,16 @@ class RoutineJobTest {
         main.press(R.id.imageview_routine_meal)
         main.press(R.id.imageview_routine_nap)
         assertTrue(texts(routine).containsAll(listOf("Formula Milk", "Woke up")))
+    }
+
+    @Test
+    fun aNapRecordOpensAtItsEndTime() {
+        @Suppress("UNCHECKED_CAST")
+        (Portal.db()["routine"] as List<MutableMap<String, Any?>>).single { it["_id"] == "2503" }["created_by_parent"] = true
+        val main = FormsTestSupport.mainAs("bella.tan", "Bella#2025")
+        FormsTestSupport.openDrawerEntry(main, MenuType.Routine)
+        main.press(R.id.linearlayout_routine2_nap)
+        val nap = openNext(main)!!
+        assertEquals("2:00PM", nap.findViewById<TextView>(R.id.textview_routine_nap_time)!!.text.toString())
     }
 }
