@@ -38,4 +38,11 @@ class EndpointTest {
         assertFalse(Endpoint.checkIsInternalLink(Uri.parse("https://other.example/ca4q_skola/message/")))
         assertFalse(Endpoint.checkIsInternalLink(Uri.parse("/ca4q_skola/message/")))
     }
+
+    @Test
+    fun aSiteWhoseNameStartsWithTheCurrentOneIsNotInternal() {
+        Endpoint.BASE_URL = "https://academy.example"
+        assertFalse(Endpoint.checkIsInternalLink(Uri.parse("https://academy.example/ca4q_skola2/message/")))
+        assertFalse(Endpoint.checkIsInternalLink(Uri.parse("https://academy.example/cos/o.x?c=/ca4q_skola2/announce")))
+    }
 }
