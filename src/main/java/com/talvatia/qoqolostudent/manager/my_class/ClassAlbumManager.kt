@@ -21,6 +21,7 @@ class ClassAlbumManager @Inject constructor(
     var classPostResponse: ClassPostResponse? = null
     var page: Int = 1
     var classId: Int = -1
+    private var requestGeneration = 0
 
     fun setLastPage(isLastPage: Boolean) {
         this.isLastPage = isLastPage
@@ -43,8 +44,9 @@ class ClassAlbumManager @Inject constructor(
         // The page advances before the request, so each call asks for the following page.
         page++
         logcat(page.toString())
+        val generation = requestGeneration
         fetchPaginatedClassPost { data, code, message ->
-            if (data == null) {
+            if (data == null && generation == requestGeneration) {
                 page--
             }
             block(data, code, message)
@@ -56,6 +58,7 @@ class ClassAlbumManager @Inject constructor(
         // to it.
         page = 1
         classPostResponse = null
+        requestGeneration++
         this.classId = classId
         fetchPaginatedClassPost(block)
     }
@@ -71,7 +74,9 @@ class ClassAlbumManager @Inject constructor(
         }
         val endpoint = Endpoint.getLink(Endpoint.Link.PaginatedClassAlbum)
         val call = apiClient.get().fetchPaginatedPost(endpoint, classId = this.classId, page = this.page)
+        val generation = requestGeneration
         apiWrapper.execute(call) { data, code, message ->
+            if (generation != requestGeneration) return@execute block(classPostResponse, null, null)
             if (code != null || message != null) {
                 block(null, code, message)
                 return@execute
