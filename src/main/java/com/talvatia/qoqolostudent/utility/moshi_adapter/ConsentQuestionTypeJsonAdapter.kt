@@ -16,6 +16,6 @@ internal class ConsentQuestionTypeJsonAdapter : JsonAdapter<ConsentQuestionType>
 	}
 
 	override fun toJson(writer: JsonWriter?, value: ConsentQuestionType?) {
-		writer?.value(value?.toString())
+		writer?.value(value?.tag)
 	}
 }
