@@ -19,6 +19,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -152,5 +154,22 @@ class RoutineJobTest {
         main.press(R.id.linearlayout_routine2_nap)
         val nap = openNext(main)!!
         assertEquals("2:00PM", nap.findViewById<TextView>(R.id.textview_routine_nap_time)!!.text.toString())
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aMilkRecordAnHourOldShowsAsAnHourAgo() {
+        val milk = (Portal.db()["routine"] as List<MutableMap<String, Any?>>).first { it["_id"] == "2501" }
+        milk["start_time"] = (milk["start_time"] as String).replace("09:30:00", "09:30:50")
+        val main = FormsTestSupport.mainAs("bella.tan", "Bella#2025")
+        // 59 minutes and 20 seconds later, across the hour's clock minute.
+        DateTimeUtils.setCurrentMillisFixed(DateTime.now().withTime(10, 30, 10, 0).millis)
+        try {
+            FormsTestSupport.openDrawerEntry(main, MenuType.Routine)
+            val routine = main.supportFragmentManager.fragments.filterIsInstance<RoutineFragment>().single().requireView()
+            assertTrue(texts(routine).contains("1h ago"))
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
     }
 }
