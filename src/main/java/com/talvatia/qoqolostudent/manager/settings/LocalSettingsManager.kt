@@ -1,6 +1,7 @@
 package com.talvatia.qoqolostudent.manager.settings
 
 import android.os.Build
+import com.talvatia.qoqolostudent.BuildConfig
 import javax.inject.Inject
 
 /**
@@ -37,8 +38,6 @@ class LocalSettingsManager @Inject constructor() {
      * @return AppVersion
      */
     fun getAppVersion(): String {
-        // This value is typed in by hand and not read from the package, so it must be changed with
-        // each release.
-        return "1.4.5"
+        return BuildConfig.VERSION_NAME
     }
 }
