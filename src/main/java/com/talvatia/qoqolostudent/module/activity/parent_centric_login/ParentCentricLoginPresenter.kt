@@ -293,7 +293,7 @@ class ParentCentricLoginPresenter @Inject constructor(
                     override fun onAccepted() {
 
                         // The flag is stored on accept or reject so the prompt is shown once.
-                        // onDismissed stores nothing and does not navigate.
+                        // onDismissed stores nothing.
                         sharedPreferenceHelper.defaultPrefs().set(PreferenceKey.PushNotificationPermissionRequested.key, true)
 
                         // -1 is passed when no user is loaded.
@@ -304,7 +304,7 @@ class ParentCentricLoginPresenter @Inject constructor(
                     }
 
                     override fun onDismissed() {
-
+                        onNavigateToMainActivity()
                     }
 
                     override fun onRejected() {
@@ -331,7 +331,11 @@ class ParentCentricLoginPresenter @Inject constructor(
             val negativeButtonText = perActivityUtility.getStringResource(R.string.button_go_to_change_password)
             perActivityUtility.dialogHandler.launchUnClosableDialog(title, expiryReminderString, positiveButtonText, negativeButtonText, object : DialogHandlerCallback {
                 override fun onPositiveButtonClick() {
-                    perActivityUtility.router.navigateToParentCentricMainActivity()
+                    if (userManager.isRequiredChangePassword()) {
+                        perActivityUtility.router.navigateToChangePasswordLoginActivity()
+                    } else {
+                        perActivityUtility.router.navigateToParentCentricMainActivity()
+                    }
                 }
 
                 override fun onNegativeButtonClick() {
@@ -339,7 +343,6 @@ class ParentCentricLoginPresenter @Inject constructor(
                 }
             })
         } else {
-            // isRequiredChangePassword is consulted only when no expiry reminder is due.
             perActivityUtility.finishActivity()
 
             if (userManager.isRequiredChangePassword()) {
