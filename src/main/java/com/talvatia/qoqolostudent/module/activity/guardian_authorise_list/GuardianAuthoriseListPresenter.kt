@@ -110,6 +110,10 @@ class GuardianAuthoriseListPresenter @Inject constructor(view: GuardianAuthorise
                         view.hideProgressBar()
                         perActivityUtility.examineError(errorCode, errorMessage)
 
+                        if (response?.guardianAuthorisationInvalidateInfo == null) {
+                            view.showAuthorisedInfoSection()
+                            return@invalidateGuardianAuthorisation
+                        }
                         perActivityUtility.toastMessage("You have successfully invalidate the authorisation granted.")
 
                         view.showAuthoriseButton()
