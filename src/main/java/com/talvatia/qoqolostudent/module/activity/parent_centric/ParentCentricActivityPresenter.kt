@@ -153,6 +153,10 @@ class ParentCentricActivityPresenter @Inject constructor(view: ParentCentricActi
         response?.let {
             perActivityUtility.showProgressBar()
             userManager.switchUser(it) { switchUserResponse, errorCode, reason ->
+                if (perActivityUtility.examineError(errorCode, reason)) {
+                    perActivityUtility.hideProgressBar()
+                    return@switchUser
+                }
                 classPostmanager.refreshFromFirstPage(classId) { classPostResponse, errorCode, reason ->
                     perActivityUtility.hideProgressBar()
                     // Only the first page is searched. The ids are compared as strings. If the
