@@ -125,4 +125,15 @@ class GuardianAuthorisationJobTest {
         val device = generateSequence { AppTestSupport.openNext(login) }.first { it is GuardianActivity } as GuardianActivity
         return row to device
     }
+
+    @Test
+    fun aCodeThePortalDoesNotKnowLeavesTheDeviceOnTheLoginScreen() {
+        val login = AppTestSupport.launch() as LoginActivity
+        while (shadowOf(login).nextStartedActivity != null) Unit
+        login.presenter.onActivityResult(713, Activity.RESULT_OK, Intent().putExtra(PerActivityUtility.TAG, "AG000000000000"))
+        AppTestSupport.settle()
+        assertTrue(ShadowToast.showedToast("Something went wrong. Please try again."))
+        assertEquals(null, shadowOf(login).nextStartedActivity)
+        assertFalse(login.isFinishing)
+    }
 }
