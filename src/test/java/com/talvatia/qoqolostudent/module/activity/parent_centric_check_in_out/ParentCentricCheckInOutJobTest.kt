@@ -2,6 +2,7 @@ package com.talvatia.qoqolostudent.module.activity.parent_centric_check_in_out
 
 import android.Manifest
 import android.bluetooth.BluetoothManager
+import android.content.Intent
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.view.View
@@ -9,7 +10,9 @@ import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.JobSupport
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.base.QoqoloActivityPresenter
+import com.talvatia.qoqolostudent.data.network.response.ParentCentricCheckInOutStudentResponse
 import com.talvatia.qoqolostudent.module.activity.parent_centric_check_in_out_result.ParentCentricCheckInOutResultActivity
+import com.talvatia.qoqolostudent.router.Router
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,5 +71,15 @@ class ParentCentricCheckInOutJobTest {
     /** The portal answers at the machine's pace: the looper runs on until [done] (at most a minute). */
     private fun until(done: () -> Boolean) {
         repeat(6) { if (!done()) AppTestSupport.settle() }
+    }
+
+    @Test
+    fun theResultScreenClosesByItselfAfterAFewSeconds() {
+        val home = JobSupport.logIn("parent1", "Parent#2025")
+        val students = arrayListOf(ParentCentricCheckInOutStudentResponse(id = "1", fname = "Alex Tan"))
+        val result = AppTestSupport.open(Intent(home, ParentCentricCheckInOutResultActivity::class.java)
+            .putParcelableArrayListExtra(Router.EXTRA_PARENTCENTRIC_CHECKINOUT_STUDENTLIST, students))
+        assertTrue(AppTestSupport.texts(result).contains("Alex Tan"))
+        assertTrue(result.isFinishing)
     }
 }
