@@ -315,6 +315,7 @@ class ParentCentricCheckInOutPresenter @Inject constructor(
     }
 
     fun stopBluetoothLeScan() {
+        if (mBluetoothAdapter?.isEnabled != true) return
         mbluetoothLeScanner?.stopScan(mLeScanCallback)
         // If using a batched/offload scan it needs to be flushed.
         mbluetoothLeScanner?.flushPendingScanResults(mLeScanCallback)
