@@ -211,11 +211,8 @@ class FeeFragmentPresenter @Inject constructor(
 
         var cookies = cookieManager.cookieStore.cookies
 
-        // With no stored cookies the web view is never set up or loaded. Only the first cookie is
-        // copied.
-        if (cookies?.size ?: 0 <= 0) { return }
-
-        view.setupCookies(Endpoint.BASE_URL, cookies[0]!!)
+        // All unexpired cookies are passed to the web view before it is set up and loaded.
+        cookies.filter { !it.hasExpired() }.forEach { view.setupCookies(Endpoint.BASE_URL, it) }
 
         // The presenter itself is the DownloadListener, so web view downloads reach
         // onDownloadStart.
@@ -233,10 +230,7 @@ class FeeFragmentPresenter @Inject constructor(
 
     fun reload() {
         val cookies = cookieManager.cookieStore.cookies
-        if (cookies?.size ?: 0 > 0) view.setupCookies(
-            Endpoint.BASE_URL,
-            cookies[0]!!
-        )
+        cookies.filter { !it.hasExpired() }.forEach { view.setupCookies(Endpoint.BASE_URL, it) }
 
         // This always loads the Fee link, whatever the URL parameter or novice flag.
         view.loadWeb(Endpoint.getFullLink(Endpoint.Link.Fee))
