@@ -41,32 +41,27 @@ class ParentCentricWebviewTabFragmentPresenter @Inject constructor(
 
     override fun onStart(savedInstanceState: Bundle?) {
         super.onStart(savedInstanceState)
-        // 把第一個 Cookie 設定到 WebView 裡
         val cookieStore = cookieManager.cookieStore
         val cookies = cookieStore.cookies
-        // Only the first stored cookie is set here. With no cookie, neither the WebView client nor
-        // the navigation bar is set up.
-        if (cookies.size > 0) {
-            val cookie = cookies[0]
-            view.setupCookies(Endpoint.BASE_URL, cookie)
-            view.setupWebView(this, object : WebViewClient() {
-                override fun shouldOverrideUrlLoading(
-                    webview: WebView?,
-                    request: WebResourceRequest?
-                ): Boolean {
-                    // Only this overload lowercases the URL before the checks below.
-                    val url = request?.url?.toString()?.lowercase()
-                    return overrideUrlLoading(webview, url)
-                }
-
-                override fun shouldOverrideUrlLoading(webview: WebView?, url: String?): Boolean {
-                    return overrideUrlLoading(webview, url)
-                }
-            })
-
-            if (view.shouldShowWebViewNavigationBar) {
-                view.showWebViewNavigationBar()
+        // All unexpired cookies are set before the WebView client and the navigation bar.
+        cookies.filter { !it.hasExpired() }.forEach { view.setupCookies(Endpoint.BASE_URL, it) }
+        view.setupWebView(this, object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(
+                webview: WebView?,
+                request: WebResourceRequest?
+            ): Boolean {
+                // Only this overload lowercases the URL before the checks below.
+                val url = request?.url?.toString()?.lowercase()
+                return overrideUrlLoading(webview, url)
             }
+
+            override fun shouldOverrideUrlLoading(webview: WebView?, url: String?): Boolean {
+                return overrideUrlLoading(webview, url)
+            }
+        })
+
+        if (view.shouldShowWebViewNavigationBar) {
+            view.showWebViewNavigationBar()
         }
     }
 
