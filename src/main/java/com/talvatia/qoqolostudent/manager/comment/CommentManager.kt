@@ -15,7 +15,7 @@ class CommentManager
 
     fun reportComment(cid: String, remarks: String, block: (CommentReportResponse?, Int?, String?) -> Unit) {
         val path = Endpoint.getLink(Endpoint.Link.ReportComment)
-        val apiCall = (apiClient.get()).reportComment(path, cid, remarks)
+        val apiCall = apiClient.get().reportComment(path, cid, remarks)
         apiWrapper.execute(apiCall, block = block)
     }
 }

@@ -3,7 +3,6 @@ package com.talvatia.qoqolostudent.manager.my_class
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.constant.Endpoint
 import com.talvatia.qoqolostudent.data.network.ApiWrapper
-import com.talvatia.qoqolostudent.data.network.QoqoloApi
 import com.talvatia.qoqolostudent.data.network.QoqoloApiClient
 import com.talvatia.qoqolostudent.data.network.response.ClassPostResponse
 import com.talvatia.qoqolostudent.data.network.response.WallPostResponse
@@ -78,7 +77,7 @@ class ClassPostManager @Inject constructor(
             return
         }
         val link = Endpoint.getLink(Endpoint.Link.PaginatedClassPost)
-        val call = (apiClient.get() as QoqoloApi).fetchPaginatedPost(link, classId, page)
+        val call = apiClient.get().fetchPaginatedPost(link, classId, page)
         val generation = requestGeneration
         apiWrapper.execute(call) { response, errorCode, errorMessage ->
             if (generation != requestGeneration) return@execute block(classPostResponse, null, null)

@@ -2,7 +2,6 @@ package com.talvatia.qoqolostudent.manager.my_class
 
 import com.talvatia.qoqolostudent.constant.Endpoint
 import com.talvatia.qoqolostudent.data.network.ApiWrapper
-import com.talvatia.qoqolostudent.data.network.QoqoloApi
 import com.talvatia.qoqolostudent.data.network.QoqoloApiClient
 import com.talvatia.qoqolostudent.data.network.response.ArchivedClassesResponse
 import com.talvatia.qoqolostudent.data.network.response.ClassCommentResponse
@@ -25,32 +24,32 @@ class MyClassManager @Inject constructor(val apiClient: QoqoloApiClient,
      */
     fun fetchClassPost(classId: Int, block: (ClassPostResponse?, errorCode: Int?, errorMessage: String?) -> Unit) {
         val link = Endpoint.getLink(Endpoint.Link.ClassPost)
-        val call = (apiClient!!.get() as QoqoloApi).fetchPost(link, classId)
+        val call = apiClient.get().fetchPost(link, classId)
         apiWrapper.execute(call) { response, errorCode, errorMessage -> block(response, errorCode, errorMessage) }
     }
 
     fun fetchClassInfo(classId: Int, block: (ClassInfoResponse?, errorCode: Int?, errorMessage: String?) -> Unit) {
         val link = Endpoint.getLink(Endpoint.Link.ClassInfo)
-        val call = (apiClient!!.get() as QoqoloApi).fetchClassInfo(link, classId)
+        val call = apiClient.get().fetchClassInfo(link, classId)
         apiWrapper.execute(call) { response, errorCode, errorMessage -> block(response, errorCode, errorMessage) }
     }
 
     fun viewAlbum(classId: Int, block: (ViewAlbumResponse?, errorCode: Int?, errorMessage: String?) -> Unit) {
         val link = Endpoint.getLink(Endpoint.Link.ViewAlbum)
-        val call = (apiClient.get() as QoqoloApi).fetchAlbumDetail(link, classId)
+        val call = apiClient.get().fetchAlbumDetail(link, classId)
         apiWrapper.execute(call) { response, errorCode, errorMessage -> block(response, errorCode, errorMessage) }
     }
 
     fun changePostLikeStatus(classId: Int, isLike: Boolean, block: (ctResponse: CtResponse?, errorCode: Int?, errorMessage: String?) -> Unit) {
         // Like and unlike use the same API call and differ only in the endpoint link.
         val link = if (isLike) Endpoint.getLink(Endpoint.Link.LikePost) else Endpoint.getLink(Endpoint.Link.UnlikePost)
-        val call = (apiClient.get() as QoqoloApi).likeOrUnlikeClassPost(link, classId)
+        val call = apiClient.get().likeOrUnlikeClassPost(link, classId)
         apiWrapper.execute(call) { response, errorCode, errorMessage -> block(response, errorCode, errorMessage) }
     }
 
     fun commentPost(postId: String, comment: String, block: (commentResponse: CommentResponse?, errorCode: Int?, errorMessage: String?) -> Unit) {
         val link = Endpoint.getLink(Endpoint.Link.CommentPost)
-        val call = (apiClient.get() as QoqoloApi).commentPost(link, postId, comment)
+        val call = apiClient.get().commentPost(link, postId, comment)
         apiWrapper.execute(call) { response, errorCode, errorMessage -> block(response, errorCode, errorMessage) }
     }
 
@@ -59,7 +58,7 @@ class MyClassManager @Inject constructor(val apiClient: QoqoloApiClient,
         val id = commentResponse.id
         // A missing comment id is sent as "0". The response body is dropped, so the callback only
         // learns whether an error was reported.
-        val call = (apiClient.get() as QoqoloApi).deleteComment(link, id ?: "0", "1")
+        val call = apiClient.get().deleteComment(link, id ?: "0", "1")
         apiWrapper.execute(call) { _, errorCode, errorMessage ->
             block(errorCode, errorMessage)
         }
@@ -67,7 +66,7 @@ class MyClassManager @Inject constructor(val apiClient: QoqoloApiClient,
 
     fun fetchArchivedClasses(block: (ArchivedClassesResponse?, errorCode: Int?, errorMessage: String?) -> Unit) {
         val link = Endpoint.getLink(Endpoint.Link.FetchArchivedClasses)
-        val call = (apiClient!!.get() as QoqoloApi).fetchArchiveClasses(link)
+        val call = apiClient.get().fetchArchiveClasses(link)
         apiWrapper.execute(call) { response, errorCode, errorMessage -> block(response, errorCode, errorMessage) }
     }
 
@@ -76,7 +75,7 @@ class MyClassManager @Inject constructor(val apiClient: QoqoloApiClient,
      */
     fun fetchArchivedClassesPost(id: String, block: (ArchivedClassesResponse?, errorCode: Int?, errorMessage: String?) -> Unit) {
         val link = Endpoint.getLink(Endpoint.Link.FetchArchivedClassesPost)
-        val call = (apiClient!!.get() as QoqoloApi).fetchArchiveClassesPost(link, id)
+        val call = apiClient.get().fetchArchiveClassesPost(link, id)
         apiWrapper.execute(call) { response, errorCode, errorMessage -> block(response, errorCode, errorMessage) }
     }
 

@@ -2,7 +2,6 @@ package com.talvatia.qoqolostudent.manager.parent_centric
 
 import com.talvatia.qoqolostudent.constant.Endpoint
 import com.talvatia.qoqolostudent.data.network.ApiWrapper
-import com.talvatia.qoqolostudent.data.network.QoqoloApi
 import com.talvatia.qoqolostudent.data.network.QoqoloApiClient
 import com.talvatia.qoqolostudent.data.network.response.BaseEditResponse
 import com.talvatia.qoqolostudent.data.network.response.ParentCentricDashboardResponse
@@ -40,7 +39,7 @@ class ParentCentricManager @Inject constructor(
 
     fun fetchParentCentric(block: (response: ParentCentricResponse?, httpStatusCode: Int?, statusMessage: String?) -> Unit) {
         val apiEndpoint = Endpoint.getLink(Endpoint.Link.FetchParentCentric)
-        val restApi: Call<ParentCentricResponse> = (apiClient.get() as QoqoloApi).fetchParentCentric(apiEndpoint)
+        val restApi: Call<ParentCentricResponse> = apiClient.get().fetchParentCentric(apiEndpoint)
         // Stores the response even when null, so a failed fetch clears the cached value.
         apiWrapper.execute(
             apiCall = restApi,
@@ -53,7 +52,7 @@ class ParentCentricManager @Inject constructor(
 
     fun fetchParentCentricStudents(block: (response: ParentCentricStudentsResponse?, httpStatusCode: Int?, statusMessage: String?) -> Unit) {
         val apiEndpoint = Endpoint.getLink(Endpoint.Link.FetchParentCentricStudents)
-        val restApi: Call<ParentCentricStudentsResponse> = (apiClient.get() as QoqoloApi).fetchParentCentricStudents(apiEndpoint)
+        val restApi: Call<ParentCentricStudentsResponse> = apiClient.get().fetchParentCentricStudents(apiEndpoint)
         apiWrapper.execute(
             apiCall = restApi,
             block = { response: ParentCentricStudentsResponse?, httpStatusCode: Int?, statusMessage: String? ->
@@ -106,7 +105,7 @@ class ParentCentricManager @Inject constructor(
 
     fun fetchParentCentricStudentsForCheckInOut(block: (response: ParentCentricStudentsForCheckInOutResponse?, httpStatusCode: Int?, statusMessage: String?) -> Unit) {
         val apiEndpoint = Endpoint.getLink(Endpoint.Link.FetchParentCentricStudentsForCheckInOut)
-        val restApi: Call<ParentCentricStudentsForCheckInOutResponse> = (apiClient.get() as QoqoloApi).fetchParentCentricStudentsForCheckInOut(apiEndpoint)
+        val restApi: Call<ParentCentricStudentsForCheckInOutResponse> = apiClient.get().fetchParentCentricStudentsForCheckInOut(apiEndpoint)
         apiWrapper.execute(
             apiCall = restApi,
             block = { response: ParentCentricStudentsForCheckInOutResponse?, httpStatusCode: Int?, statusMessage: String? ->
@@ -122,7 +121,7 @@ class ParentCentricManager @Inject constructor(
         block: (response: BaseEditResponse?, httpStatusCode: Int?, statusMessage: String?) -> Unit
     ) {
         val apiEndpoint = Endpoint.getLink(Endpoint.Link.ValidateTokenAndSoftCheckInOut)
-        val restApi: Call<BaseEditResponse> = (apiClient.get() as QoqoloApi).validateTokenAndSoftCheckInOut(apiEndpoint, token, studentIds, type)
+        val restApi: Call<BaseEditResponse> = apiClient.get().validateTokenAndSoftCheckInOut(apiEndpoint, token, studentIds, type)
         apiWrapper.execute(
             apiCall = restApi,
             block = { response: BaseEditResponse?, httpStatusCode: Int?, statusMessage: String? ->
@@ -133,7 +132,7 @@ class ParentCentricManager @Inject constructor(
 
     fun fetchDashboardCount(block: (response: ParentCentricDashboardResponse?, httpStatusCode: Int?, statusMessage: String?) -> Unit) {
         val apiEndpoint = Endpoint.getLink(Endpoint.Link.FetchDashboardCount)
-        val restApi: Call<ParentCentricDashboardResponse> = (apiClient.get() as QoqoloApi).fetchDashboardCount(apiEndpoint)
+        val restApi: Call<ParentCentricDashboardResponse> = apiClient.get().fetchDashboardCount(apiEndpoint)
         apiWrapper.execute(
             apiCall = restApi,
             block = { response: ParentCentricDashboardResponse?, httpStatusCode: Int?, statusMessage: String? ->
@@ -152,7 +151,7 @@ class ParentCentricManager @Inject constructor(
         block: (response: ParentCentricStudentsSubmitCheckInOutResponse?, httpStatusCode: Int?, statusMessage: String?) -> Unit
     ) {
         val apiEndpoint = Endpoint.getLink(Endpoint.Link.ParentCentricValidateTokenAndCheckInOut)
-        val restApi: Call<ParentCentricStudentsSubmitCheckInOutResponse> = (apiClient.get() as QoqoloApi).pcValidateTokenAndSoftCheckInOut(apiEndpoint, token, studentIds, type, tnid)
+        val restApi: Call<ParentCentricStudentsSubmitCheckInOutResponse> = apiClient.get().pcValidateTokenAndSoftCheckInOut(apiEndpoint, token, studentIds, type, tnid)
         apiWrapper.execute(
             apiCall = restApi,
             block = { response: ParentCentricStudentsSubmitCheckInOutResponse?, httpStatusCode: Int?, statusMessage: String? ->

@@ -2,7 +2,6 @@ package com.talvatia.qoqolostudent.manager.routine
 
 import com.talvatia.qoqolostudent.constant.Endpoint
 import com.talvatia.qoqolostudent.data.network.ApiWrapper
-import com.talvatia.qoqolostudent.data.network.QoqoloApi
 import com.talvatia.qoqolostudent.data.network.QoqoloApiClient
 import com.talvatia.qoqolostudent.data.network.response.BaseEditResponse
 import com.talvatia.qoqolostudent.data.network.response.CtResponse
@@ -23,7 +22,7 @@ class RoutineManager @Inject constructor(
      * response, code and message the wrapper reports.
      */
     fun fetchRoutines(date: String? = null, apiHandler: (RoutineResponse?, Int?, String?) -> Unit) {
-        val call = (qoqoloApiClient.get() as QoqoloApi).getRoutineCare(Endpoint.getLink(Endpoint.Link.FetchRoutineCare), date)
+        val call = qoqoloApiClient.get().getRoutineCare(Endpoint.getLink(Endpoint.Link.FetchRoutineCare), date)
         apiWrapper.execute(call) { response, code, message -> apiHandler(response, code, message) }
     }
 
@@ -32,22 +31,22 @@ class RoutineManager @Inject constructor(
      * chosen tells the record types apart.
      */
     fun addMilkIntakeRecord(milk: String, apiHandler: (BaseEditResponse?, Int?, String?) -> Unit) {
-        val call = (qoqoloApiClient.get() as QoqoloApi).addRoutineMilkRecord(Endpoint.getLink(Endpoint.Link.AddRoutineRecord), milk)
+        val call = qoqoloApiClient.get().addRoutineMilkRecord(Endpoint.getLink(Endpoint.Link.AddRoutineRecord), milk)
         apiWrapper.execute(call) { response, code, message -> apiHandler(response, code, message) }
     }
 
     fun addDiaperChangeRecord(diaper: String, apiHandler: (BaseEditResponse?, Int?, String?) -> Unit) {
-        val call = (qoqoloApiClient.get() as QoqoloApi).addRoutineDiaperRecord(Endpoint.getLink(Endpoint.Link.AddRoutineRecord), diaper)
+        val call = qoqoloApiClient.get().addRoutineDiaperRecord(Endpoint.getLink(Endpoint.Link.AddRoutineRecord), diaper)
         apiWrapper.execute(call) { response, code, message -> apiHandler(response, code, message) }
     }
 
     fun addNapRecord(nap: String, apiHandler: (BaseEditResponse?, Int?, String?) -> Unit) {
-        val call = (qoqoloApiClient.get() as QoqoloApi).addRoutineNapRecord(Endpoint.getLink(Endpoint.Link.AddRoutineRecord), nap)
+        val call = qoqoloApiClient.get().addRoutineNapRecord(Endpoint.getLink(Endpoint.Link.AddRoutineRecord), nap)
         apiWrapper.execute(call) { response, code, message -> apiHandler(response, code, message) }
     }
 
     fun fetchParentNotes(apiHandler: (RoutineParentNotesResponse?, Int?, String?) -> Unit) {
-        val call = (qoqoloApiClient.get() as QoqoloApi).fetchParentNotes(Endpoint.getLink(Endpoint.Link.FetchParentNotes))
+        val call = qoqoloApiClient.get().fetchParentNotes(Endpoint.getLink(Endpoint.Link.FetchParentNotes))
         apiWrapper.execute(call) { response, code, message -> apiHandler(response, code, message) }
     }
 
@@ -56,7 +55,7 @@ class RoutineManager @Inject constructor(
      * unlike this method's own parameter order.
      */
     fun addParentNote(id: String?, startDate: String, endDate: String, desc: String, apiHandler: (CtResponse?, Int?, String?) -> Unit) {
-        val call = (qoqoloApiClient.get() as QoqoloApi).saveParentNote(Endpoint.getLink(Endpoint.Link.SaveParentNotes), id, desc, startDate, endDate)
+        val call = qoqoloApiClient.get().saveParentNote(Endpoint.getLink(Endpoint.Link.SaveParentNotes), id, desc, startDate, endDate)
         apiWrapper.execute(call) { response, code, message -> apiHandler(response, code, message) }
     }
 
@@ -64,7 +63,7 @@ class RoutineManager @Inject constructor(
      * Takes a non-null id, because deleting needs an existing note.
      */
     fun deleteParentNote(id: String, apiHandler: (CtResponse?, Int?, String?) -> Unit) {
-        val call = (qoqoloApiClient.get() as QoqoloApi).deleteParentNote(Endpoint.getLink(Endpoint.Link.DeleteParentNotes), id)
+        val call = qoqoloApiClient.get().deleteParentNote(Endpoint.getLink(Endpoint.Link.DeleteParentNotes), id)
         apiWrapper.execute(call) { response, code, message -> apiHandler(response, code, message) }
     }
 }

@@ -2,7 +2,6 @@ package com.talvatia.qoqolostudent.manager.travel_declaration
 
 import com.talvatia.qoqolostudent.constant.Endpoint
 import com.talvatia.qoqolostudent.data.network.ApiWrapper
-import com.talvatia.qoqolostudent.data.network.QoqoloApi
 import com.talvatia.qoqolostudent.data.network.QoqoloApiClient
 import com.talvatia.qoqolostudent.data.network.request.EditTravelDeclarationRequest
 import com.talvatia.qoqolostudent.data.network.response.TravelDeclarationCityResponse
@@ -38,7 +37,7 @@ class TravelDeclarationManager @Inject constructor(val apiClient: QoqoloApiClien
      * @param block api handler passed in by caller
      */
     fun fetchTravelDeclaration(block: (TravelDeclarationResponse?, Int?, String?) -> Unit) {
-        val call = (apiClient.get() as QoqoloApi).fetchTravelDeclaration(Endpoint.getLink(Endpoint.Link.FetchTravelDeclaration))
+        val call = apiClient.get().fetchTravelDeclaration(Endpoint.getLink(Endpoint.Link.FetchTravelDeclaration))
         apiWrapper.execute(call) { response, code, message -> block(response, code, message) }
     }
 
@@ -48,7 +47,7 @@ class TravelDeclarationManager @Inject constructor(val apiClient: QoqoloApiClien
      * @param block api handler passed in by caller
      */
     fun fetchTravelDeclarationDetail(instanceId: String, block: (TravelDeclarationDetailResponse?, Int?, String?) -> Unit) {
-        val call = (apiClient.get() as QoqoloApi).fetchTravelDeclarationDetail(Endpoint.getLink(Endpoint.Link.FetchTravelDeclarationDetail), instanceId)
+        val call = apiClient.get().fetchTravelDeclarationDetail(Endpoint.getLink(Endpoint.Link.FetchTravelDeclarationDetail), instanceId)
         apiWrapper.execute(call) { response, code, message -> block(response, code, message) }
     }
 
@@ -59,7 +58,7 @@ class TravelDeclarationManager @Inject constructor(val apiClient: QoqoloApiClien
     fun fetchTravelDeclarationDetailForView(instanceId: String, block: (TravelDeclarationDetailResponse?, Int?, String?) -> Unit) {
         // Calls the same API method as fetchTravelDeclarationDetail, differing only in the link,
         // which selects the view variant.
-        val call = (apiClient.get() as QoqoloApi).fetchTravelDeclarationDetail(Endpoint.getLink(Endpoint.Link.FetchTravelDeclarationDetailForView), instanceId)
+        val call = apiClient.get().fetchTravelDeclarationDetail(Endpoint.getLink(Endpoint.Link.FetchTravelDeclarationDetailForView), instanceId)
         apiWrapper.execute(call) { response, code, message -> block(response, code, message) }
     }
 
@@ -70,7 +69,7 @@ class TravelDeclarationManager @Inject constructor(val apiClient: QoqoloApiClien
      */
     fun fetchTravelDeclarationQuestions(travelDeclarationId: String, block: (TravelDeclarationQuestionResponse?, Int?, String?) -> Unit) {
         // Shares the FetchTravelDeclarationDetail link with fetchTravelDeclarationDetail.
-        val call = (apiClient.get() as QoqoloApi).fetchTravelDeclarationQuestion(Endpoint.getLink(Endpoint.Link.FetchTravelDeclarationDetail), travelDeclarationId)
+        val call = apiClient.get().fetchTravelDeclarationQuestion(Endpoint.getLink(Endpoint.Link.FetchTravelDeclarationDetail), travelDeclarationId)
         apiWrapper.execute(call) { question, code, message ->
             // Always offer "Other Purpose" as the last purpose choice
             val updatedpurposelist = (question?.travelInfo?.purposes ?: emptyList()).toMutableList()
@@ -108,7 +107,7 @@ class TravelDeclarationManager @Inject constructor(val apiClient: QoqoloApiClien
             val attachmentPart = attachment.toMultipartBodyPart("attachment_slot")
             // Only this branch converts id with toInt, which throws NumberFormatException unless
             // id is a whole number such as "12".
-            val call = (apiClient.get()).submitTravelDeclaration(
+            val call = apiClient.get().submitTravelDeclaration(
                     Endpoint.getLink(Endpoint.Link.SubmitTravelDeclaration)
                     , templateId = travelDeclarationId
                     , instanceId = travelDeclarationInstanceId
@@ -126,7 +125,7 @@ class TravelDeclarationManager @Inject constructor(val apiClient: QoqoloApiClien
             apiWrapper.execute(call) { response, code, message -> block(response, code, message) }
         }
         else {
-            val call = (apiClient.get()).submitTravelDeclaration(
+            val call = apiClient.get().submitTravelDeclaration(
                     Endpoint.getLink(Endpoint.Link.SubmitTravelDeclaration)
                     , templateId = travelDeclarationId
                     , instanceId = travelDeclarationInstanceId
@@ -151,7 +150,7 @@ class TravelDeclarationManager @Inject constructor(val apiClient: QoqoloApiClien
      * @param block api handler passed in by caller
      */
     fun fetchCities(country: String, block: (TravelDeclarationCityResponse?, Int?, String?) -> Unit) {
-        val call = (apiClient.get() as QoqoloApi).fetchTravelDeclarationCity(Endpoint.getLink(Endpoint.Link.FetchCitiesByCountry), country)
+        val call = apiClient.get().fetchTravelDeclarationCity(Endpoint.getLink(Endpoint.Link.FetchCitiesByCountry), country)
         apiWrapper.execute(call) { response, code, message -> block(response, code, message) }
     }
 
@@ -162,7 +161,7 @@ class TravelDeclarationManager @Inject constructor(val apiClient: QoqoloApiClien
      * @param block api handler passed in by caller
      */
     fun fetchTravelDeclarationList(travelDeclarationId: String, block: (TravelDeclarationResponse?, Int?, String?) -> Unit) {
-        val call = (apiClient.get() as QoqoloApi).fetchTravelDeclarationList(Endpoint.getLink(Endpoint.Link.FetchTravelDeclarationList), travelDeclarationId)
+        val call = apiClient.get().fetchTravelDeclarationList(Endpoint.getLink(Endpoint.Link.FetchTravelDeclarationList), travelDeclarationId)
         apiWrapper.execute(call) { response, code, message -> block(response, code, message) }
     }
 }
