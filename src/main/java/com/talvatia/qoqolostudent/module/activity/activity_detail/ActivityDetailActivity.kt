@@ -1,6 +1,5 @@
 package com.talvatia.qoqolostudent.module.activity.activity_detail
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -67,7 +66,7 @@ final class ActivityDetailActivity : BaseQoqoloActivity<ActivityDetailBinding, A
         viewBinding.recyclerviewActivitydetailMilestone.adapter = this.milestoneAdapter
         viewBinding.recyclerviewActivitydetailMilestone.setHasFixedSize(true)
         // LinearLayoutManager defaults to vertical, so milestones stack one per row.
-        viewBinding.recyclerviewActivitydetailMilestone.layoutManager = LinearLayoutManager(this as Context)
+        viewBinding.recyclerviewActivitydetailMilestone.layoutManager = LinearLayoutManager(this)
     }
 
     override fun addToMilestoneAdapter(milestoneList: List<GenTagResponse>) {
@@ -85,7 +84,7 @@ final class ActivityDetailActivity : BaseQoqoloActivity<ActivityDetailBinding, A
         viewBinding.recyclerviewActivitydetailSticker.adapter = this.stickerAdapter
         viewBinding.recyclerviewActivitydetailSticker.setHasFixedSize(true)
         // A grid with span count 1 lays the stickers out in a single column.
-        viewBinding.recyclerviewActivitydetailSticker.layoutManager = GridLayoutManager(this as Context, 1)
+        viewBinding.recyclerviewActivitydetailSticker.layoutManager = GridLayoutManager(this, 1)
     }
 
     override fun addToStickerAdapter(stickerList: List<StickerResponse>) {

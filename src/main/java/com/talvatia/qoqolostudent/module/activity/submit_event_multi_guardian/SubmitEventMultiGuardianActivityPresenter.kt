@@ -1,7 +1,6 @@
 package com.talvatia.qoqolostudent.module.activity.submit_event_multi_guardian
 
 import android.app.AlertDialog
-import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
 import com.talvatia.qoqolostudent.R
@@ -126,7 +125,7 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
             return
         }
 
-        AlertDialog.Builder(this.perActivityUtility.activity as Context).apply {
+        AlertDialog.Builder(this.perActivityUtility.activity).apply {
             setTitle("Add Participant")
             setMessage("Is the participant a guardian that has already registered with the school?")
             setPositiveButton("Registered Guardian") { di, _ ->
@@ -153,12 +152,12 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
         // Only guardians not already in the list are offered. The flag is set for existing
         // participants on load and for each confirmed pick, and cleared again on delete.
         val guardians = this.guardians?.filter { a -> a.isSelected == false }
-        val adapter = GuardianDialogAdapter(this.perActivityUtility.activity as Context, guardians, object: GuardianDialogAdapter.Callback {
+        val adapter = GuardianDialogAdapter(this.perActivityUtility.activity, guardians, object: GuardianDialogAdapter.Callback {
             override fun onGuardianChecked(guardian: EventBookingGuardianListResponse, position: Int) {
 
             }
         })
-        AlertDialog.Builder(this.perActivityUtility.activity as Context).apply {
+        AlertDialog.Builder(this.perActivityUtility.activity).apply {
             setTitle("Registered Guardians")
             setAdapter(adapter) { di, _ ->
                 di?.dismiss()
@@ -299,7 +298,7 @@ class SubmitEventMultiGuardianActivityPresenter @Inject constructor(
 
     override fun onRelationshipClicked(guardian: EventSlotParticipantsResponse, position: Int) {
         val relationships = this.relationships ?: return
-        val alertDialog = AlertDialog.Builder(this.perActivityUtility.activity as Context).apply {
+        val alertDialog = AlertDialog.Builder(this.perActivityUtility.activity).apply {
             setTitle("Relationship")
 
             setSingleChoiceItems(

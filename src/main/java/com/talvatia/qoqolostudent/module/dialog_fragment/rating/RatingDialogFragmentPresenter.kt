@@ -1,6 +1,5 @@
 package com.talvatia.qoqolostudent.module.dialog_fragment.rating
 
-import android.app.Activity
 
 import com.talvatia.qoqolostudent.dagger.utility.PerActivityUtility
 import com.talvatia.qoqolostudent.data.shared_preference.PreferenceKey
@@ -44,12 +43,10 @@ class RatingDialogFragmentPresenter @Inject constructor(
 
     fun onRateButtonClick() {
 
-        // perActivityUtility.activity is cast to Activity, and the cast throws if it is anything
-        // else. Completed is stored once launchInAppReview returns, with no result read back from
-        // it.
+        // Completed is stored once launchInAppReview returns, with no result read back from it.
         view.dismissDialogFragment()
 
-        (perActivityUtility.activity as Activity).launchInAppReview()
+        perActivityUtility.activity.launchInAppReview()
 
         sharedPreferenceHelper.defaultPrefs().set(PreferenceKey.HasRatedOurApp, RateStatus.Completed.toString())
     }

@@ -1,7 +1,6 @@
 package com.talvatia.qoqolostudent.module.fragment.messaging
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -329,7 +328,7 @@ open class MessagingFragmentPresenter @Inject constructor(view: MessagingFragmen
     fun isVideoTooLong(videoUri: Uri): Boolean {
         val metadataRetriever = MediaMetadataRetriever()
         try {
-            metadataRetriever.setDataSource(perActivityUtility.activity as Context, videoUri)
+            metadataRetriever.setDataSource(perActivityUtility.activity, videoUri)
             val duration = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             val videoDuration = duration?.toLongOrNull() ?: 0L
             return videoDuration > 120000

@@ -1,7 +1,6 @@
 package com.talvatia.qoqolostudent.module.fragment.my_class_post
 
 import android.os.Bundle
-import androidx.fragment.app.DialogFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.dagger.utility.PerActivityUtility
@@ -56,7 +55,7 @@ class MyClassPostFragmentPresenter @Inject constructor(val cookieManager: Cookie
         val fragment = ImageViewerDialogFragment()
         fragment.onReady(classResourceResponseList)
         fragment.page = position
-        perActivityUtility.showDialogFragment(fragment as DialogFragment)
+        perActivityUtility.showDialogFragment(fragment)
     }
 
     override fun onStart(savedInstanceState: Bundle?) {
