@@ -6,4 +6,4 @@ import java.io.File
  * value and defaultValue are mutable, unlike the other row fields; value starts null unless a File
  * is passed.
  */
-data class ImageRow(var value: File? = null, var defaultValue: String?, val callback: FormAdapter.Callback<ImageRow>, val onClick: () -> Unit, val rowTag: String = "", val isRequired: Boolean = false): FormRow(9, rowTag, isRequired)
+data class ImageRow(var value: File? = null, var defaultValue: String?, val callback: FormAdapter.Callback<ImageRow>, val onClick: () -> Unit, val rowTag: String = "", val isRequired: Boolean = false): FormRow(FormAdapter.ViewType.IMAGE, rowTag, isRequired)

@@ -10,4 +10,4 @@ data class TextFieldRow(
     val rowTag: String = "",
     val isRequired: Boolean = false
 ) :
-    FormRow(2, rowTag, isRequired) {}
+    FormRow(FormAdapter.ViewType.TEXT_FIELD, rowTag, isRequired) {}

@@ -9,4 +9,4 @@ data class TickRow(
     val rowTag: String = "",
     val isRequired: Boolean = false
 ) :
-    FormRow(10, rowTag, isRequired) {}
+    FormRow(FormAdapter.ViewType.TICK, rowTag, isRequired) {}

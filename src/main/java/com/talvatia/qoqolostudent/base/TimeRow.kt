@@ -10,4 +10,4 @@ data class TimeRow(
     val rowTag: String = "",
     val isRequired: Boolean = false
 ) :
-    FormRow(8, rowTag, isRequired) {}
+    FormRow(FormAdapter.ViewType.TIME, rowTag, isRequired) {}
