@@ -22,8 +22,8 @@ internal class GetUserClassesCallback(
         )
 
         if (manager.validateConfiguration(ConfigurationType.ArchivedClass)) {
-            // Synthetic archive entry, id -99, goes after the server classes.
-            manager.teamResponseList.add(TeamResponse(-99, "Class Archive", "", ""))
+            // Synthetic archive entry goes after the server classes.
+            manager.teamResponseList.add(TeamResponse(TeamResponse.ArchivedClassId, TeamResponse.ArchivedClassName, "", ""))
         }
 
         val school = manager.teamResponseList.find {

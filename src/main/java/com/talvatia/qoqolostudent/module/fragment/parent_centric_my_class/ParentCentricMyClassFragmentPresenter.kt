@@ -8,6 +8,7 @@ import android.os.Bundle
 
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.dagger.utility.PerActivityUtility
+import com.talvatia.qoqolostudent.data.network.response.TeamResponse
 import com.talvatia.qoqolostudent.manager.parent_centric.ParentCentricManager
 import com.talvatia.qoqolostudent.manager.user.UserManager
 import com.talvatia.qoqolostudent.module.activity.parent_centric_main.ParentCentricMainActivity
@@ -100,8 +101,7 @@ class ParentCentricMyClassFragmentPresenter @Inject constructor(
 
         var className: String
 
-        // -99 is the id of the archived classes entry
-        if (classId != -99){
+        if (classId != TeamResponse.ArchivedClassId){
             // An id not found in teamResponseList returns here, leaving the title and shown
             // fragment as they were, though selectedClassId has already changed.
             val teamResponse = userManager.teamResponseList.find { it.id == classId } ?: return
@@ -111,7 +111,7 @@ class ParentCentricMyClassFragmentPresenter @Inject constructor(
         }
 
         view.setStudentClass(className)
-        if (classId == -99) {
+        if (classId == TeamResponse.ArchivedClassId) {
             perActivityUtility.showFragment(
                 containerViewId = R.id.framelayout_parentcentric_myclass_container,
                 fragment = ArchivedClassFragment()
