@@ -21,7 +21,6 @@ open class RetrofitClient<T>(
      * lacks a trailing '/'.
      */
     fun get(): T {
-        val BASE_URL = Endpoint.BASE_URL
-        return generateDefaultRetrofitBuilder().baseUrl(BASE_URL).build().create(apiInterfaceClass)
+        return generateDefaultRetrofitBuilder().baseUrl(Endpoint.BASE_URL).build().create(apiInterfaceClass)
     }
 }

@@ -93,8 +93,7 @@ class UserManager @Inject constructor(
      * A pending switch target takes precedence over the logged Realm user.
      */
     val pendingLoginUser: User? get() {
-        val pendingUser = userSwitchable ?: userRealmService.getLoggedUser()
-        return pendingUser
+        return userSwitchable ?: userRealmService.getLoggedUser()
     }
 
     fun getUnLoggedUsers(): List<User> = userRealmService.getAll().fold(arrayListOf<User>()) { list, user ->

@@ -42,8 +42,7 @@ class ConsentGivingActivity : BaseQoqoloActivity<ActivityConsentGivingBinding, C
     override var consentItemResponse: ConsentItemResponse? = null
         get() {
         // Comes from the intent extra, not the field set by setConsentItemResponse.
-        val response = intent?.getParcelableExtra<ConsentItemResponse>(Router.EXTRA_CONSENTITEMRESPONSE)
-        return response
+        return intent?.getParcelableExtra<ConsentItemResponse>(Router.EXTRA_CONSENTITEMRESPONSE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

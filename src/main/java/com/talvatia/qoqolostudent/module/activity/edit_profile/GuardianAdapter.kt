@@ -25,8 +25,7 @@ class GuardianAdapter @Inject constructor(context: Context) : BaseMapRecycleAdap
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GuardianViewHolder {
         val viewBinding = RecyclerItemGuardianBinding.inflate(LayoutInflater.from(context), parent, false)
-        val holder = GuardianViewHolder(viewBinding)
-        return holder
+        return GuardianViewHolder(viewBinding)
     }
 
     override fun onBindViewHolder(holder: GuardianViewHolder, position: Int) {

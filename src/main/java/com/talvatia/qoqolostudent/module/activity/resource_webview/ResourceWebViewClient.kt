@@ -63,9 +63,7 @@ class ResourceWebViewClient(
 
         // interceptRequest always returns null here, so every request falls through to default
         // loading.
-        val response0 = interceptRequest(view, uri?.toString())
-
-        return response0 ?: super.shouldInterceptRequest(view, request)
+        return interceptRequest(view, uri?.toString()) ?: super.shouldInterceptRequest(view, request)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

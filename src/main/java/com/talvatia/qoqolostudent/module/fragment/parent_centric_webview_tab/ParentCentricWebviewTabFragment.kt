@@ -64,8 +64,7 @@ class ParentCentricWebviewTabFragment : BaseFragment<FragmentParentCentricWebvie
     override var shouldShowWebViewNavigationBar: Boolean = false
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentParentCentricWebviewTabBinding {
-        val binding = FragmentParentCentricWebviewTabBinding.inflate(inflater, container, false)
-        return binding
+        return FragmentParentCentricWebviewTabBinding.inflate(inflater, container, false)
     }
 
     override fun getFragment(): Fragment = this
