@@ -4,7 +4,7 @@ import com.talvatia.qoqolostudent.data.network.response.ParentCentricStudentsRes
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
 import kotlin.jvm.internal.Lambda
 
-class OnStartRefresh12(private val presenter: ParentCentricHomeFragmentPresenter) : Lambda<Unit>(1),
+class OpenFeeAfterRefresh(private val presenter: ParentCentricHomeFragmentPresenter) : Lambda<Unit>(1),
     Function1<ParentCentricStudentsResponse?, Unit> {
     /**
      * The response is ignored, so once the list has refreshed, the fee screen opens whatever it

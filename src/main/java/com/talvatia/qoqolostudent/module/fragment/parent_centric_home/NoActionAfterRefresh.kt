@@ -5,7 +5,7 @@ import com.talvatia.qoqolostudent.data.network.response.ParentCentricStudentsRes
 /**
  * Needs no presenter: once the list has refreshed there is nothing more to open.
  */
-object OnStartRefresh11 : (ParentCentricStudentsResponse?) -> Unit {
+object NoActionAfterRefresh : (ParentCentricStudentsResponse?) -> Unit {
     override fun invoke(response: ParentCentricStudentsResponse?) {
     }
 }

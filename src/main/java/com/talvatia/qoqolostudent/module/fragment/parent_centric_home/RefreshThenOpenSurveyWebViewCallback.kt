@@ -4,17 +4,17 @@ import com.talvatia.qoqolostudent.data.network.response.BaseEditResponse
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
-class OnStartCallback2(private val presenter: ParentCentricHomeFragmentPresenter) :
+class RefreshThenOpenSurveyWebViewCallback(private val presenter: ParentCentricHomeFragmentPresenter) :
     Lambda<Unit>(3),
     Function3<BaseEditResponse?, Int?, String?, Unit> {
     override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
         presenter.perActivityUtility.hideProgressBar()
-        // The list is refreshed only when examineError reports no error; either way the progress
-        // bar is hidden first.
         if (presenter.perActivityUtility.examineError(integer, s)) {
             return
         }
 
-        presenter.refreshList(OnStartRefresh2(presenter))
+        // The survey web view opens from the refresh callback, only after examineError finds no
+        // error, not from this method directly.
+        presenter.refreshList(OpenSurveyWebViewAfterRefresh(presenter))
     }
 }

@@ -4,11 +4,11 @@ import com.talvatia.qoqolostudent.data.network.response.ParentCentricStudentsRes
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
 import kotlin.jvm.internal.Lambda
 
-class OnStartRefresh13(private val presenter: ParentCentricHomeFragmentPresenter) : Lambda<Unit>(1),
+class OpenFeeForInvoiceAfterRefresh(private val presenter: ParentCentricHomeFragmentPresenter) : Lambda<Unit>(1),
     Function1<ParentCentricStudentsResponse?, Unit> {
     override fun invoke(response: ParentCentricStudentsResponse?) {
-        // This goes to the same fee destination as OnStartRefresh12, and the response, even null,
-        // is not read first.
+        // This goes to the same fee destination as OpenFeeAfterRefresh, and the response, even
+        // null, is not read first.
         presenter.perActivityUtility.router.navigateToParentCentricFrameActivity(MenuType.Fee)
     }
 }

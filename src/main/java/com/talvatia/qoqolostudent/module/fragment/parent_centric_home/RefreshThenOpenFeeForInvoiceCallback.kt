@@ -4,17 +4,17 @@ import com.talvatia.qoqolostudent.data.network.response.BaseEditResponse
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
-class OnStartCallback14(private val presenter: ParentCentricHomeFragmentPresenter) :
+class RefreshThenOpenFeeForInvoiceCallback(private val presenter: ParentCentricHomeFragmentPresenter) :
     Lambda<Unit>(3),
     Function3<BaseEditResponse?, Int?, String?, Unit> {
     override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
-        // When examineError reports true, the list is not refreshed and the routine screen is not
-        // opened.
         presenter.perActivityUtility.hideProgressBar()
         if (presenter.perActivityUtility.examineError(integer, s)) {
             return
         }
 
-        presenter.refreshList(OnStartRefresh14(presenter))
+        // The fee screen is opened from the callback given to refreshList, not directly from this
+        // method after the error check.
+        presenter.refreshList(OpenFeeForInvoiceAfterRefresh(presenter))
     }
 }

@@ -4,17 +4,17 @@ import com.talvatia.qoqolostudent.data.network.response.BaseEditResponse
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
-class OnStartCallback3(private val presenter: ParentCentricHomeFragmentPresenter) :
+class RefreshThenOpenNotifiedWallPostCallback(private val presenter: ParentCentricHomeFragmentPresenter) :
     Lambda<Unit>(3),
     Function3<BaseEditResponse?, Int?, String?, Unit> {
     override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
-        // The bar is hidden before the error check, so it goes away even when examineError ends
-        // this callback early.
         presenter.perActivityUtility.hideProgressBar()
+        // The list is refreshed only when examineError reports no error; either way the progress
+        // bar is hidden first.
         if (presenter.perActivityUtility.examineError(integer, s)) {
             return
         }
 
-        presenter.refreshList(OnStartRefresh3(presenter))
+        presenter.refreshList(OpenNotifiedWallPostAfterRefresh(presenter))
     }
 }

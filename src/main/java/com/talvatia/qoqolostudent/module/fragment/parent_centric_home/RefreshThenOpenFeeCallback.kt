@@ -4,17 +4,17 @@ import com.talvatia.qoqolostudent.data.network.response.BaseEditResponse
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
-class OnStartCallback16(private val presenter: ParentCentricHomeFragmentPresenter) :
+class RefreshThenOpenFeeCallback(private val presenter: ParentCentricHomeFragmentPresenter) :
     Lambda<Unit>(3),
     Function3<BaseEditResponse?, Int?, String?, Unit> {
     override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
         presenter.perActivityUtility.hideProgressBar()
+        // When examineError returns true, the refresh is skipped, and so is the fee screen
+        // navigation that follows it.
         if (presenter.perActivityUtility.examineError(integer, s)) {
             return
         }
 
-        // The survey web view opens from the refresh callback, only after examineError finds no
-        // error, not from this method directly.
-        presenter.refreshList(OnStartRefresh16(presenter))
+        presenter.refreshList(OpenFeeAfterRefresh(presenter))
     }
 }

@@ -4,13 +4,11 @@ import com.talvatia.qoqolostudent.data.network.response.ParentCentricStudentsRes
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
 import kotlin.jvm.internal.Lambda
 
-class OnStartRefresh14(private val presenter: ParentCentricHomeFragmentPresenter) : Lambda<Unit>(1),
+class OpenEChangeAfterRefresh(private val presenter: ParentCentricHomeFragmentPresenter) : Lambda<Unit>(1),
     Function1<ParentCentricStudentsResponse?, Unit> {
-    /**
-     * This opens the routine menu of the parent-centric frame without checking the refreshed
-     * response, so a null one still navigates.
-     */
     override fun invoke(response: ParentCentricStudentsResponse?) {
-        presenter.perActivityUtility.router.navigateToParentCentricFrameActivity(MenuType.Routine)
+        // This opens the EChange menu of the parent-centric frame even when the refreshed response
+        // is null or empty.
+        presenter.perActivityUtility.router.navigateToParentCentricFrameActivity(MenuType.EChange)
     }
 }

@@ -4,17 +4,17 @@ import com.talvatia.qoqolostudent.data.network.response.BaseEditResponse
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
-class OnStartCallback13(private val presenter: ParentCentricHomeFragmentPresenter) :
+class RefreshThenOpenEServicesWebViewCallback(private val presenter: ParentCentricHomeFragmentPresenter) :
     Lambda<Unit>(3),
     Function3<BaseEditResponse?, Int?, String?, Unit> {
     override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
         presenter.perActivityUtility.hideProgressBar()
+        // A true result from examineError ends the flow here, so neither the list refresh nor the
+        // e-services page follows.
         if (presenter.perActivityUtility.examineError(integer, s)) {
             return
         }
 
-        // The fee screen is opened from the callback given to refreshList, not directly from this
-        // method after the error check.
-        presenter.refreshList(OnStartRefresh13(presenter))
+        presenter.refreshList(OpenEServicesWebViewAfterRefresh(presenter))
     }
 }

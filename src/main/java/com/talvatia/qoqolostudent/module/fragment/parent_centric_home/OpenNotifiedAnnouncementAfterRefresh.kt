@@ -3,7 +3,7 @@ package com.talvatia.qoqolostudent.module.fragment.parent_centric_home
 import com.talvatia.qoqolostudent.data.network.response.ParentCentricStudentsResponse
 import kotlin.jvm.internal.Lambda
 
-class OnStartRefresh3(private val presenter: ParentCentricHomeFragmentPresenter) : Lambda<Unit>(1),
+class OpenNotifiedAnnouncementAfterRefresh(private val presenter: ParentCentricHomeFragmentPresenter) : Lambda<Unit>(1),
     Function1<ParentCentricStudentsResponse?, Unit> {
     override fun invoke(response: ParentCentricStudentsResponse?) {
         // Opens the announcement the notification refers to, if it is among the recent ones

@@ -4,17 +4,17 @@ import com.talvatia.qoqolostudent.data.network.response.BaseEditResponse
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
-class OnStartCallback17(private val presenter: ParentCentricHomeFragmentPresenter) :
+class RefreshThenNoActionCallback(private val presenter: ParentCentricHomeFragmentPresenter) :
     Lambda<Unit>(3),
     Function3<BaseEditResponse?, Int?, String?, Unit> {
     override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
         presenter.perActivityUtility.hideProgressBar()
-        // A true result from examineError ends the flow here, so neither the list refresh nor the
-        // e-services page follows.
         if (presenter.perActivityUtility.examineError(integer, s)) {
             return
         }
 
-        presenter.refreshList(OnStartRefresh17(presenter))
+        // NoActionAfterRefresh is passed without a presenter argument, unlike the refresh callbacks
+        // the other callbacks here create.
+        presenter.refreshList(NoActionAfterRefresh)
     }
 }

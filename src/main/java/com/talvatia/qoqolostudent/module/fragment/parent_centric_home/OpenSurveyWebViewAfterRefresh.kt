@@ -3,7 +3,7 @@ package com.talvatia.qoqolostudent.module.fragment.parent_centric_home
 import com.talvatia.qoqolostudent.data.network.response.ParentCentricStudentsResponse
 import kotlin.jvm.internal.Lambda
 
-class OnStartRefresh16(private val presenter: ParentCentricHomeFragmentPresenter) : Lambda<Unit>(1),
+class OpenSurveyWebViewAfterRefresh(private val presenter: ParentCentricHomeFragmentPresenter) : Lambda<Unit>(1),
     Function1<ParentCentricStudentsResponse?, Unit> {
     override fun invoke(response: ParentCentricStudentsResponse?) {
         // The response is unused, so any completed refresh, including a null one, opens the survey

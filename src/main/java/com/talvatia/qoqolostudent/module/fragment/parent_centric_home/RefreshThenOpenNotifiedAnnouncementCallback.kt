@@ -4,17 +4,17 @@ import com.talvatia.qoqolostudent.data.network.response.BaseEditResponse
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
-class OnStartCallback11(private val presenter: ParentCentricHomeFragmentPresenter) :
+class RefreshThenOpenNotifiedAnnouncementCallback(private val presenter: ParentCentricHomeFragmentPresenter) :
     Lambda<Unit>(3),
     Function3<BaseEditResponse?, Int?, String?, Unit> {
     override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
+        // The bar is hidden before the error check, so it goes away even when examineError ends
+        // this callback early.
         presenter.perActivityUtility.hideProgressBar()
         if (presenter.perActivityUtility.examineError(integer, s)) {
             return
         }
 
-        // OnStartRefresh11 is passed without a presenter argument, unlike the refresh callbacks
-        // the other callbacks here create.
-        presenter.refreshList(OnStartRefresh11)
+        presenter.refreshList(OpenNotifiedAnnouncementAfterRefresh(presenter))
     }
 }

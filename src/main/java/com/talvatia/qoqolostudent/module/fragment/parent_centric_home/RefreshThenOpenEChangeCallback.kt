@@ -4,7 +4,7 @@ import com.talvatia.qoqolostudent.data.network.response.BaseEditResponse
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
-class OnStartCallback15(private val presenter: ParentCentricHomeFragmentPresenter) :
+class RefreshThenOpenEChangeCallback(private val presenter: ParentCentricHomeFragmentPresenter) :
     Lambda<Unit>(3),
     Function3<BaseEditResponse?, Int?, String?, Unit> {
     override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
@@ -15,6 +15,6 @@ class OnStartCallback15(private val presenter: ParentCentricHomeFragmentPresente
             return
         }
 
-        presenter.refreshList(OnStartRefresh15(presenter))
+        presenter.refreshList(OpenEChangeAfterRefresh(presenter))
     }
 }

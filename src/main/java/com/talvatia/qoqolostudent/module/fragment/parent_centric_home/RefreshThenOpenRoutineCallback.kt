@@ -4,17 +4,17 @@ import com.talvatia.qoqolostudent.data.network.response.BaseEditResponse
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
-class OnStartCallback12(private val presenter: ParentCentricHomeFragmentPresenter) :
+class RefreshThenOpenRoutineCallback(private val presenter: ParentCentricHomeFragmentPresenter) :
     Lambda<Unit>(3),
     Function3<BaseEditResponse?, Int?, String?, Unit> {
     override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
+        // When examineError reports true, the list is not refreshed and the routine screen is not
+        // opened.
         presenter.perActivityUtility.hideProgressBar()
-        // When examineError returns true, the refresh is skipped, and so is the fee screen
-        // navigation that follows it.
         if (presenter.perActivityUtility.examineError(integer, s)) {
             return
         }
 
-        presenter.refreshList(OnStartRefresh12(presenter))
+        presenter.refreshList(OpenRoutineAfterRefresh(presenter))
     }
 }
