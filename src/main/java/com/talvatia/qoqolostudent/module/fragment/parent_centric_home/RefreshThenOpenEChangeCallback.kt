@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda
 class RefreshThenOpenEChangeCallback(private val presenter: ParentCentricHomeFragmentPresenter) :
     Lambda<Unit>(3),
     Function3<BaseEditResponse?, Int?, String?, Unit> {
-    override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
+    override fun invoke(response: BaseEditResponse?, errorMessageResId: Int?, errorMessage: String?) {
         // The progress bar is cleared first, whether examineError then stops the flow or lets the
         // refresh continue.
         presenter.perActivityUtility.hideProgressBar()
-        if (presenter.perActivityUtility.examineError(integer, s)) {
+        if (presenter.perActivityUtility.examineError(errorMessageResId, errorMessage)) {
             return
         }
 

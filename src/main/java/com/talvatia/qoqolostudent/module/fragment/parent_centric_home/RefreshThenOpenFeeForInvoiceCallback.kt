@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda
 class RefreshThenOpenFeeForInvoiceCallback(private val presenter: ParentCentricHomeFragmentPresenter) :
     Lambda<Unit>(3),
     Function3<BaseEditResponse?, Int?, String?, Unit> {
-    override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
+    override fun invoke(response: BaseEditResponse?, errorMessageResId: Int?, errorMessage: String?) {
         presenter.perActivityUtility.hideProgressBar()
-        if (presenter.perActivityUtility.examineError(integer, s)) {
+        if (presenter.perActivityUtility.examineError(errorMessageResId, errorMessage)) {
             return
         }
 

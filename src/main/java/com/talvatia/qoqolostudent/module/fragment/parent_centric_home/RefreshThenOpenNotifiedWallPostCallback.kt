@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda
 class RefreshThenOpenNotifiedWallPostCallback(private val presenter: ParentCentricHomeFragmentPresenter) :
     Lambda<Unit>(3),
     Function3<BaseEditResponse?, Int?, String?, Unit> {
-    override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
+    override fun invoke(response: BaseEditResponse?, errorMessageResId: Int?, errorMessage: String?) {
         presenter.perActivityUtility.hideProgressBar()
         // The list is refreshed only when examineError reports no error; either way the progress
         // bar is hidden first.
-        if (presenter.perActivityUtility.examineError(integer, s)) {
+        if (presenter.perActivityUtility.examineError(errorMessageResId, errorMessage)) {
             return
         }
 

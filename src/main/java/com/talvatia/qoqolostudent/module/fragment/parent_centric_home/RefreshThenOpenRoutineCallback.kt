@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda
 class RefreshThenOpenRoutineCallback(private val presenter: ParentCentricHomeFragmentPresenter) :
     Lambda<Unit>(3),
     Function3<BaseEditResponse?, Int?, String?, Unit> {
-    override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
+    override fun invoke(response: BaseEditResponse?, errorMessageResId: Int?, errorMessage: String?) {
         // When examineError reports true, the list is not refreshed and the routine screen is not
         // opened.
         presenter.perActivityUtility.hideProgressBar()
-        if (presenter.perActivityUtility.examineError(integer, s)) {
+        if (presenter.perActivityUtility.examineError(errorMessageResId, errorMessage)) {
             return
         }
 
