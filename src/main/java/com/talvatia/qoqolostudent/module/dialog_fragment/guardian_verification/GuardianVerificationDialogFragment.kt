@@ -491,37 +491,37 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
     override fun animateToStep2Dialog() {
 
         // Create fade-out animations for the guardian form views
-        val rotateAnimator2 = ObjectAnimator.ofFloat(viewBinding.imageviewGuardianverificationStudent,
+        val studentImageFadeOut = ObjectAnimator.ofFloat(viewBinding.imageviewGuardianverificationStudent,
             "alpha", 1f, 0f)
 
-        val rotateAnimator3 = ObjectAnimator.ofFloat(viewBinding.linearlayoutIndicator,
+        val indicatorFadeOut = ObjectAnimator.ofFloat(viewBinding.linearlayoutIndicator,
             "alpha", 1f, 0f)
 
-        val rotateAnimator4 = ObjectAnimator.ofFloat(viewBinding.imageviewGuardianverificationGuardian,
+        val guardianImageFadeOut = ObjectAnimator.ofFloat(viewBinding.imageviewGuardianverificationGuardian,
             "alpha", 1f, 0f)
 
-        val rotateAnimator5 = ObjectAnimator.ofFloat(viewBinding.textviewGuardianverificationRelationship,
+        val relationshipFadeOut = ObjectAnimator.ofFloat(viewBinding.textviewGuardianverificationRelationship,
             "alpha", 1f, 0f)
 
-        val rotateAnimator6 = ObjectAnimator.ofFloat(viewBinding.textviewGuardianverificationStudentname,
+        val studentNameFadeOut = ObjectAnimator.ofFloat(viewBinding.textviewGuardianverificationStudentname,
             "alpha", 1f, 0f)
 
-        val rotateAnimator7 = ObjectAnimator.ofFloat(viewBinding.textinputlayoutGuardianverificationGuardianname,
+        val guardianNameFadeOut = ObjectAnimator.ofFloat(viewBinding.textinputlayoutGuardianverificationGuardianname,
             "alpha", 1f, 0f)
 
-        val rotateAnimator8 = ObjectAnimator.ofFloat(viewBinding.textinputlayoutGuardianverificationGuardianemail,
+        val guardianEmailFadeOut = ObjectAnimator.ofFloat(viewBinding.textinputlayoutGuardianverificationGuardianemail,
             "alpha", 1f, 0f)
 
-        val rotateAnimator9 = ObjectAnimator.ofFloat(viewBinding.textinputlayoutGuardianverificationGuardianmobile,
+        val guardianMobileFadeOut = ObjectAnimator.ofFloat(viewBinding.textinputlayoutGuardianverificationGuardianmobile,
             "alpha", 1f, 0f)
 
-        val rotateAnimator10 = ObjectAnimator.ofFloat(viewBinding.buttonGuardianverificationPrevious,
+        val previousButtonFadeOut = ObjectAnimator.ofFloat(viewBinding.buttonGuardianverificationPrevious,
             "alpha", 1f, 0f)
 
-        val rotateAnimator11 = ObjectAnimator.ofFloat(viewBinding.buttonGuardianverificationNext,
+        val nextButtonFadeOut = ObjectAnimator.ofFloat(viewBinding.buttonGuardianverificationNext,
             "alpha", 1f, 0f)
 
-        val rotateAnimator12 = ObjectAnimator.ofFloat(viewBinding.buttonGuardianverificationSubmit,
+        val submitButtonFadeOut = ObjectAnimator.ofFloat(viewBinding.buttonGuardianverificationSubmit,
             "alpha", 1f, 0f)
 
         // Create a ValueAnimator for the height change
@@ -577,8 +577,8 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
             // animationDuration.
             duration = animationDuration
 
-            playTogether(rotateAnimator2, rotateAnimator3, rotateAnimator4, rotateAnimator5, rotateAnimator6, rotateAnimator7,
-                rotateAnimator8, rotateAnimator9, rotateAnimator10, rotateAnimator11, rotateAnimator12)
+            playTogether(studentImageFadeOut, indicatorFadeOut, guardianImageFadeOut, relationshipFadeOut, studentNameFadeOut, guardianNameFadeOut,
+                guardianEmailFadeOut, guardianMobileFadeOut, previousButtonFadeOut, nextButtonFadeOut, submitButtonFadeOut)
 
             addListener(object : android.animation.AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: android.animation.Animator) {
@@ -742,17 +742,17 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
     override fun animateProceedToVerificationCheck() {
 
         // Animate the mother tongue form views with fade-out
-        val rotationX2 = ObjectAnimator.ofFloat(viewBinding.imageviewMothertongueStudent, "alpha", 1f, 0f)
+        val studentImageFadeOut = ObjectAnimator.ofFloat(viewBinding.imageviewMothertongueStudent, "alpha", 1f, 0f)
 
-        val rotationX3 = ObjectAnimator.ofFloat(viewBinding.linearlayoutIndicator2, "alpha", 1f, 0f)
+        val indicatorFadeOut = ObjectAnimator.ofFloat(viewBinding.linearlayoutIndicator2, "alpha", 1f, 0f)
 
-        val rotationX4 = ObjectAnimator.ofFloat(viewBinding.textviewMothertongueStudentname, "alpha", 1f, 0f)
-        val rotationX5 = ObjectAnimator.ofFloat(viewBinding.spinnerMothertongueLanguage, "alpha", 1f, 0f)
-        val rotationX6 = ObjectAnimator.ofFloat(viewBinding.textviewMothertongueLabel, "alpha", 1f, 0f)
+        val studentNameFadeOut = ObjectAnimator.ofFloat(viewBinding.textviewMothertongueStudentname, "alpha", 1f, 0f)
+        val languageSpinnerFadeOut = ObjectAnimator.ofFloat(viewBinding.spinnerMothertongueLanguage, "alpha", 1f, 0f)
+        val motherTongueLabelFadeOut = ObjectAnimator.ofFloat(viewBinding.textviewMothertongueLabel, "alpha", 1f, 0f)
 
-        val rotationX7 = ObjectAnimator.ofFloat(viewBinding.buttonMothertonguePrevious, "alpha", 1f, 0f)
-        val rotationX8 = ObjectAnimator.ofFloat(viewBinding.buttonMothertongueNext, "alpha", 1f, 0f)
-        val rotationX9 = ObjectAnimator.ofFloat(viewBinding.buttonMothertongueSubmit, "alpha", 1f, 0f)
+        val previousButtonFadeOut = ObjectAnimator.ofFloat(viewBinding.buttonMothertonguePrevious, "alpha", 1f, 0f)
+        val nextButtonFadeOut = ObjectAnimator.ofFloat(viewBinding.buttonMothertongueNext, "alpha", 1f, 0f)
+        val submitButtonFadeOut = ObjectAnimator.ofFloat(viewBinding.buttonMothertongueSubmit, "alpha", 1f, 0f)
 
         // Animate the height change
         val initialHeight = viewBinding.linearlayoutDialogfragmentMothertongue.height
@@ -793,7 +793,8 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
         val fadeOutAnimatorSet = AnimatorSet().apply {
             // All eight mother tongue views fade out together. The order of the arguments does not
             // matter.
-            playTogether(rotationX2, rotationX3, rotationX5, rotationX6, rotationX4, rotationX8, rotationX7, rotationX9)
+            playTogether(studentImageFadeOut, indicatorFadeOut, languageSpinnerFadeOut, motherTongueLabelFadeOut,
+                studentNameFadeOut, nextButtonFadeOut, previousButtonFadeOut, submitButtonFadeOut)
             duration = animationDuration
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
