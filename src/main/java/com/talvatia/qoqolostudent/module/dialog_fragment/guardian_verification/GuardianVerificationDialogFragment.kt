@@ -622,14 +622,14 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
     override fun animateToMotherTongueForm() {
 
         // Create a list to store the fade-out animators
-        val rotateAnimators = ArrayList<Animator>()
+        val fadeOutAnimators = ArrayList<Animator>()
 
         // Add fade-out animations for the child views of linearlayoutGuardianverificationStep2
         for (i in 0 until viewBinding.linearlayoutGuardianverificationStep2.childCount) {
             val view = viewBinding.linearlayoutGuardianverificationStep2.getChildAt(i)
             val animator = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f)
             animator.duration = animationDuration
-            rotateAnimators.add(animator)
+            fadeOutAnimators.add(animator)
         }
 
         // Create a ValueAnimator for the height change
@@ -696,7 +696,7 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
 
             // Uses the Collection overload, so the set has one fade per Step2 child, whatever the
             // child count.
-            playTogether(rotateAnimators)
+            playTogether(fadeOutAnimators)
 
             duration = animationDuration
 
@@ -834,14 +834,14 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
     override fun animateReturnToVerificationForm() {
 
         // Create a list to store the fade-out animators
-        val rotateAnimators = ArrayList<Animator>()
+        val fadeOutAnimators = ArrayList<Animator>()
 
         // Add fade-out animations for the child views of linearlayoutGuardianverificationStep2
         for (i in 0 until viewBinding.linearlayoutGuardianverificationStep2.childCount) {
             val view = viewBinding.linearlayoutGuardianverificationStep2.getChildAt(i)
             val animator = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f)
             animator.duration = animationDuration
-            rotateAnimators.add(animator)
+            fadeOutAnimators.add(animator)
         }
 
         // Create a ValueAnimator for the height change
@@ -913,7 +913,7 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
         // Play the fade-out animation first, then the height animation afterward
         val animatorSet = AnimatorSet().apply {
 
-            playTogether(rotateAnimators)
+            playTogether(fadeOutAnimators)
 
             duration = animationDuration
 
@@ -988,14 +988,14 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
         }
 
         // Create a list to store the fade-out animators
-        val rotateAnimators = ArrayList<Animator>()
+        val fadeOutAnimators = ArrayList<Animator>()
 
         // Add fade-out animations for the child views of linearlayoutGuardianverificationCheck
         for (i in 0 until viewBinding.linearlayoutGuardianverificationCheck.childCount) {
             val view = viewBinding.linearlayoutGuardianverificationCheck.getChildAt(i)
             val animator = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f)
             animator.duration = animationDuration
-            rotateAnimators.add(animator)
+            fadeOutAnimators.add(animator)
         }
 
         // Create a ValueAnimator for the height change
@@ -1069,7 +1069,7 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
         // Play the fade-out animation first, then the height animation afterward
         val animatorSet = AnimatorSet().apply {
 
-            playTogether(rotateAnimators)
+            playTogether(fadeOutAnimators)
 
             duration = animationDuration
 
@@ -1100,14 +1100,14 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
     override fun animateProceedToVerificationConfirmation() {
 
         // Create a list to store the fade-out animators
-        val rotateAnimators = ArrayList<Animator>()
+        val fadeOutAnimators = ArrayList<Animator>()
 
         // Add fade-out animations for the child views of linearlayoutGuardianverificationCheck
         for (i in 0 until viewBinding.linearlayoutGuardianverificationCheck.childCount) {
             val view = viewBinding.linearlayoutGuardianverificationCheck.getChildAt(i)
             val animator = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f)
             animator.duration = animationDuration
-            rotateAnimators.add(animator)
+            fadeOutAnimators.add(animator)
         }
 
         // Create a ValueAnimator for the height change
@@ -1153,7 +1153,7 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
 
         // Play the fade-out animation first, then the height animation afterwards
         val animatorSet = AnimatorSet().apply {
-            playTogether(rotateAnimators)
+            playTogether(fadeOutAnimators)
             duration = animationDuration
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -1259,14 +1259,14 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
     override fun animateProceedToVerificationLoading(callback: () -> Unit) {
 
         // Create a list to store the fade-out animators
-        val rotateAnimators = ArrayList<Animator>()
+        val fadeOutAnimators = ArrayList<Animator>()
 
         // Add fade-out animations for the child views of linearlayoutGuardianverificationConfirmation
         for (i in 0 until viewBinding.linearlayoutGuardianverificationConfirmation.childCount) {
             val view = viewBinding.linearlayoutGuardianverificationConfirmation.getChildAt(i)
             val animator = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f)
             animator.duration = animationDuration
-            rotateAnimators.add(animator)
+            fadeOutAnimators.add(animator)
         }
 
         // Create a ValueAnimator for the height change
@@ -1322,7 +1322,7 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
 
         // Play the fade-out animation first, then the height animation afterwards
         val animatorSet = AnimatorSet().apply {
-            playTogether(rotateAnimators)
+            playTogether(fadeOutAnimators)
             duration = animationDuration
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
@@ -1356,14 +1356,14 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
     override fun animateProceedToVerificationResult() {
 
         // Create a list to store the fade-out animators
-        val rotateAnimators = ArrayList<Animator>()
+        val fadeOutAnimators = ArrayList<Animator>()
 
         // Add fade-out animations for the child views of linearlayoutGuardianverificationLoading
         for (i in 0 until viewBinding.linearlayoutGuardianverificationLoading.childCount) {
             val view = viewBinding.linearlayoutGuardianverificationLoading.getChildAt(i)
             val animator = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f)
             animator.duration = animationDuration
-            rotateAnimators.add(animator)
+            fadeOutAnimators.add(animator)
         }
 
         // Create a ValueAnimator for the height change
@@ -1420,7 +1420,7 @@ class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDial
 
         // Play the fade-out animation first, then the height animation afterwards
         val animatorSet = AnimatorSet().apply {
-            playTogether(rotateAnimators)
+            playTogether(fadeOutAnimators)
             duration = animationDuration
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
