@@ -187,7 +187,7 @@ class MyClassFragmentPresenter @Inject constructor(view: MyClassView,
         guardianManager.getGuardianForVerification(userManager.getUnLoggedUsers()) { data, responseHeader, throwable ->
             val students = data?.guardianDetail?.students
             // Guardians not yet submitted count
-            val count1 = students?.let { students ->
+            val unsubmittedGuardianCount = students?.let { students ->
                 students.map { student ->
                     student.guardians ?: emptyList()
                 }
@@ -198,7 +198,7 @@ class MyClassFragmentPresenter @Inject constructor(view: MyClassView,
                     }
             }
             //Student who missing Mother-Tongue count
-            val count2 = students?.let { students ->
+            val missingMotherTongueCount = students?.let { students ->
                 students.map { student ->
                     student?.motherTongue
                 }
@@ -209,10 +209,10 @@ class MyClassFragmentPresenter @Inject constructor(view: MyClassView,
             }
 
             // The badge shows if any guardian has not been submitted or any student lacks a mother
-            // tongue. Example: two students, one guardian with submittedBefore null, gives count1
-            // = 1, so the badge shows. If the fetch returns no data, both counts are null, count
-            // as 0, and the badge is hidden.
-            if ((count1 ?: 0) > 0  || (count2 ?: 0) > 0 ) {
+            // tongue. Example: two students, one guardian with submittedBefore null, gives
+            // unsubmittedGuardianCount = 1, so the badge shows. If the fetch returns no data, both
+            // counts are null, count as 0, and the badge is hidden.
+            if ((unsubmittedGuardianCount ?: 0) > 0  || (missingMotherTongueCount ?: 0) > 0 ) {
                 view.showGuardianVerificationBadge()
                 // Only the onStart check passes true. The dismiss callbacks use the default false,
                 // so closing a dialog refreshes the badge without reopening the dialog.

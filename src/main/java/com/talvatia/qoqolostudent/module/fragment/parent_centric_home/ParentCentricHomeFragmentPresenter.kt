@@ -99,11 +99,11 @@ class ParentCentricHomeFragmentPresenter @Inject constructor(
             // value to switch back to the parent, and onPageVisible compares against it.
             selectedStudentId = "-1"
             if (userManager.validateConfiguration(ConfigurationType.HomeLearningPortalNewIcon)) {
-                val v2 = sharedPreferenceHelper.defaultPrefs().getBoolean(PreferenceKey.HomeLearningPortalV2.key, false)
+                val alreadyOnPortalV2 = sharedPreferenceHelper.defaultPrefs().getBoolean(PreferenceKey.HomeLearningPortalV2.key, false)
                 // ClearCache is raised only the first time the new portal icon is enabled. Setting
                 // HomeLearningPortalV2 alongside it keeps the cache from being cleared again on
                 // later starts.
-                if (!v2) {
+                if (!alreadyOnPortalV2) {
                     sharedPreferenceHelper.defaultPrefs().editing { it.putBoolean(PreferenceKey.ClearCache.key, true) }
                     sharedPreferenceHelper.defaultPrefs().editing { it.putBoolean(PreferenceKey.HomeLearningPortalV2.key, true) }
                 }
