@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J1 and J2: the app starts from its manifest, and a student logs in. README's start command runs this. */
+/** The app starts from its manifest, and a student logs in. README's start command runs this. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {

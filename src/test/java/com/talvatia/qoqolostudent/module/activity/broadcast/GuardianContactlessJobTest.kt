@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J22: a guardian checks the student in, then out, without contact, by the school kiosk's BLE name. */
+/** A guardian checks the student in, then out, without contact, by the school kiosk's BLE name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ActivityDisplayShadow::class])
 class GuardianContactlessJobTest {

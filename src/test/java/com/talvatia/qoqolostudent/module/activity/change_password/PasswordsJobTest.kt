@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J3: forgot password from the login form; change password and the reset e-mail from Settings; the forced change after login. */
+/** Forgot password from the login form; change password and the reset e-mail from Settings; the forced change after login. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PasswordsJobTest {

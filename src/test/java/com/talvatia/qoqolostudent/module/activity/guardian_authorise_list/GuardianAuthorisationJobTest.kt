@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J25: a parent authorises a guardian by QR; the guardian's device onboards, sets a passcode and signs in. */
+/** A parent authorises a guardian by QR; the guardian's device onboards, sets a passcode and signs in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ActivityDisplayShadow::class])
 class GuardianAuthorisationJobTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 
-/** J27: the portal loads with the session cookies; the page's download, read and close messages. */
+/** The portal loads with the session cookies; the page's download, read and close messages. */
 @RunWith(RobolectricTestRunner::class)
 class HomeLearningPortalJobTest {
     @Before fun portal() = AppTestSupport.startPortal()

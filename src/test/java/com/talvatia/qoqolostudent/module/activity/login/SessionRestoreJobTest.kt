@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J1: what an earlier run stored (account, older app version's preferences, guardian device) decides the next start; an expired session relogs in. */
+/** What an earlier run stored (account, older app version's preferences, guardian device) decides the next start; an expired session relogs in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SessionRestoreJobTest {

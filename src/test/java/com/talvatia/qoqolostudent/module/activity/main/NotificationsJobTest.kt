@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** J30: the drawer shows get_qql_badges' counts and refreshes them; a notification tap's extras reach Main through LoginActivity and pick its screen. */
+/** The drawer shows get_qql_badges' counts and refreshes them; a notification tap's extras reach Main through LoginActivity and pick its screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotificationsJobTest {

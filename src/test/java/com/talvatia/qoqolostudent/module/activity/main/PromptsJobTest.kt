@@ -14,7 +14,7 @@ import com.talvatia.qoqolostudent.module.dialog_fragment.rating.RatingDialogFrag
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** J31: the portal's minimum version above 1.4.5 stops the login with the update dialog, a newer one offers "Update later"; the rating prompt comes on the third run until the user rates. */
+/** The portal's minimum version above 1.4.5 stops the login with the update dialog, a newer one offers "Update later"; the rating prompt comes on the third run until the user rates. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PromptsJobTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** J23: a parent checks both children in at once at the school kiosk (Qoqotap). */
+/** A parent checks both children in at once at the school kiosk (Qoqotap). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ParentCentricCheckInOutJobTest {

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J5: the parent-centric shell of a parent with two children (gina.lim, an account that needs extra verification). */
+/** The parent-centric shell of a parent with two children (gina.lim, an account that needs extra verification). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ParentCentricShellJobTest {
@@ -84,7 +84,7 @@ class ParentCentricShellJobTest {
         assertEquals("Happy birthday, Ivy!", sheet.viewBinding.textviewBirthdaysheetdialogfragmentStudentname.text.toString())
     }
 
-    /** J20 in the All view: Fee asks for a child first, then opens that child's fee page. */
+    /** In the All view, Fee asks for a child first, then opens that child's fee page. */
     @Test
     fun theFeeLinkInTheAllViewOpensThePickedChildsFeePage() {
         val shell = shell()
@@ -98,7 +98,7 @@ class ParentCentricShellJobTest {
         assertTrue(WebPage.fetch(WebPage.url(fees.viewBinding.webviewWebviewactivity)).second.contains("<p class=\"user\">Jon Lim</p>"))
     }
 
-    /** J30: a tap on a notification for the second child's announcement, then its event, switches to that child and opens the post. */
+    /** A tap on a notification for the second child's announcement, then its event, switches to that child and opens the post. */
     @Test
     fun aNotificationForTheSecondChildOpensItsAnnouncementAndItsEvent() {
         val shell = shell()

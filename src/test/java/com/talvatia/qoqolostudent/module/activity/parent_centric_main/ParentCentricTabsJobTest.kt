@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J6 and J11 in the parent-centric shell: gina.lim picks a child on the Class tab, then opens the Portfolio tab. */
+/** In the parent-centric shell, gina.lim picks a child on the Class tab, then opens the Portfolio tab. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ParentCentricTabsJobTest {
@@ -54,7 +54,7 @@ class ParentCentricTabsJobTest {
         assertTrue(page.toString(), page.containsAll(listOf("Ivy Lim S1006", "Leaf collage", "Ivy's term report")))
     }
 
-    /** J8 in the parent's view ("All"): a recent announcement opened from the home is acknowledged for each child. */
+    /** In the parent's view ("All"), a recent announcement opened from the home is acknowledged for each child. */
     @Test
     @Suppress("UNCHECKED_CAST")
     fun anAnnouncementAcknowledgedFromTheHomeCountsForEveryChild() {

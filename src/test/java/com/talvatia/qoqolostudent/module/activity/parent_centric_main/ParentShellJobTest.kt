@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J5: no site of this build is parent-centric (SiteManager's list), so a parent logs in to the student shell;
+ * No site of this build is parent-centric (SiteManager's list), so a parent logs in to the student shell;
  * the parent's own home (ParentCentricActivity, opened by the Router call the Main back arrow makes) lists the
  * children; picking one switches to that child's Main, whose back arrow switches back to the parent.
  */

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J32: a PDF posted on the class wall opens in the PDF viewer; its download, once finished, opens through the FileProvider. */
+/** A PDF posted on the class wall opens in the PDF viewer; its download, once finished, opens through the FileProvider. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class PdfJobTest {

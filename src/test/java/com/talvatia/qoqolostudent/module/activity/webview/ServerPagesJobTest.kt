@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.util.ReflectionHelpers
 
-/** J28: a server page in the reusable web view, its in-site and app-scheme links; About app shows the version. */
+/** A server page in the reusable web view, its in-site and app-scheme links; About app shows the version. */
 @RunWith(RobolectricTestRunner::class)
 class ServerPagesJobTest {
     @Before fun portal() = AppTestSupport.startPortal()

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J26: with the school's guardian verification on, the pending check opens by itself and is submitted. */
+/** With the school's guardian verification on, the pending check opens by itself and is submitted. */
 @RunWith(RobolectricTestRunner::class)
 class GuardianVerificationJobTest {
     @Before fun portal() = AppTestSupport.startPortal()

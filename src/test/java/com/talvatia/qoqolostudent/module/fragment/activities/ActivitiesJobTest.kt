@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J10: the star puts a recent activity among the favourites, and takes it out again. */
+/** The star puts a recent activity among the favourites, and takes it out again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class ActivitiesJobTest {

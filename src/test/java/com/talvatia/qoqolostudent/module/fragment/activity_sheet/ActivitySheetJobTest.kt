@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J12: this week's activity sheet, and the week before, which is empty. */
+/** This week's activity sheet, and the week before, which is empty. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class ActivitySheetJobTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J8: the announcements list with its unread count; opening one reads it, and it is acknowledged. */
+/** The announcements list with its unread count; opening one reads it, and it is acknowledged. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class AnnouncementJobTest {

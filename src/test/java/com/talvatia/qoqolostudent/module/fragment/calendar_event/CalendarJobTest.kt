@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J9: a year's events; one opens in detail and goes to the device calendar. */
+/** A year's events; one opens in detail and goes to the device calendar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class CalendarJobTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J21: a student checks in with the school's QR code while the phone advertises itself over BLE. */
+/** A student checks in with the school's QR code while the phone advertises itself over BLE. */
 @RunWith(RobolectricTestRunner::class)
 class CheckInJobTest {
     @Before fun portal() = AppTestSupport.startPortal()

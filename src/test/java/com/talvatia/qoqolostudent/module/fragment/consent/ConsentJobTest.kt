@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J15: a student gives one consent with answers and declines another with a reason; both move tabs; past ones list. */
+/** A student gives one consent with answers and declines another with a reason; both move tabs; past ones list. */
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class ConsentJobTest {

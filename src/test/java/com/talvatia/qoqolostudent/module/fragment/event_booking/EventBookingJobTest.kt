@@ -24,7 +24,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** J16: a student is refused a full time slot, books a free one, cancels it, and marks another event not attending. */
+/** A student is refused a full time slot, books a free one, cancels it, and marks another event not attending. */
 @RunWith(RobolectricTestRunner::class)
 class EventBookingJobTest {
     @Before fun portal() = AppTestSupport.startPortal()

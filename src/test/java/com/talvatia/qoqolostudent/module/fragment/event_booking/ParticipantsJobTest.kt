@@ -22,7 +22,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** J16: where the school lets participants be added, a slot is booked for registered guardians up to its capacity. */
+/** Where the school lets participants be added, a slot is booked for registered guardians up to its capacity. */
 @RunWith(RobolectricTestRunner::class)
 class ParticipantsJobTest {
     @Before fun portal() = AppTestSupport.startPortal {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J20: the fee page loads with the session, an invoice PDF goes to the DownloadManager, eNETS answers unpaid. */
+/** The fee page loads with the session, an invoice PDF goes to the DownloadManager, eNETS answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class FeeJobTest {
     @Before fun portal() = AppTestSupport.startPortal()

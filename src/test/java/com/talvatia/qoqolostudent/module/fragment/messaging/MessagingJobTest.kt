@@ -31,7 +31,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.nio.ByteBuffer
 
-/** J19: the inbox loads with the session cookie, relogs in on the login redirect, and answers the page's bridge calls. */
+/** The inbox loads with the session cookie, relogs in on the login redirect, and answers the page's bridge calls. */
 @RunWith(RobolectricTestRunner::class)
 class MessagingJobTest {
     @Before fun portal() = AppTestSupport.startPortal()

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J6: the class wall pages on; its posts open, are liked and unliked; comments are added, deleted by their owner, reported by others; the class info, sections and archive; no class. */
+/** The class wall pages on; its posts open, are liked and unliked; comments are added, deleted by their owner, reported by others; the class info, sections and archive; no class. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class ClassWallJobTest {

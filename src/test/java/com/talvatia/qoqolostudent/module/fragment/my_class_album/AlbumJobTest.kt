@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 
-/** J7: an album opens, all its photos are selected and queued to the DownloadManager. */
+/** An album opens, all its photos are selected and queued to the DownloadManager. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class AlbumJobTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** J24: a parent reads this month's check-in/out log and downloads its photos. */
+/** A parent reads this month's check-in/out log and downloads its photos. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CheckInOutHistoryJobTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J11: a report file is downloaded; a portfolio opens in its own screen, whose PDF the portal makes on the first download. */
+/** A report file is downloaded; a portfolio opens in its own screen, whose PDF the portal makes on the first download. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class PortfolioJobTest {

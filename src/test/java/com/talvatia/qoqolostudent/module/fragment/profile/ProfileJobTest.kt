@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 
-/** J14: the profile shows the student's details; an edit of intro and address shows when it reloads. */
+/** The profile shows the student's details; an edit of intro and address shows when it reloads. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
     @Before fun portal() = AppTestSupport.startPortal()

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** J18: the day's routine care records; milk, diaper and nap records and a parent note added show after reload. */
+/** The day's routine care records; milk, diaper and nap records and a parent note added show after reload. */
 @RunWith(RobolectricTestRunner::class)
 class RoutineJobTest {
     /** The school lets parents add milk, diaper and sleep records (the second set of add buttons). */

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J29: Settings' push switch tells the portal and FCM, help opens, and logout removes the account; the parent's Settings clears the cache. */
+/** Settings' push switch tells the portal and FCM, help opens, and logout removes the account; the parent's Settings clears the cache. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsJobTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** J17: a student fills the open travel declaration (answer, plan, one itinerary) and submits it; it then opens for viewing. */
+/** A student fills the open travel declaration (answer, plan, one itinerary) and submits it; it then opens for viewing. */
 @RunWith(RobolectricTestRunner::class)
 class TravelDeclarationJobTest {
     @Before fun portal() = AppTestSupport.startPortal()
