@@ -9,12 +9,12 @@ private class OnStartQuestionCallback(
     private val travelDeclarationDetailResponse: TravelDeclarationDetailResponse?
 ) : (TravelDeclarationQuestionResponse?, Int?, String?) -> Unit {
 
-    override fun invoke(travelDeclarationQuestionResponse: TravelDeclarationQuestionResponse?, integer: Int?, s: String?) {
+    override fun invoke(travelDeclarationQuestionResponse: TravelDeclarationQuestionResponse?, errorMessageResId: Int?, errorMessage: String?) {
         // Hidden before any check, so errors and null responses still dismiss the progress bar.
         presenter.perActivityUtility.hideProgressBar()
 
         // On error the presenter keeps its previous question response.
-        if (presenter.perActivityUtility.examineError(integer, s)) {
+        if (presenter.perActivityUtility.examineError(errorMessageResId, errorMessage)) {
             return
         }
 

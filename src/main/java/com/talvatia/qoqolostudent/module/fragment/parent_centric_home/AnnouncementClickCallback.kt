@@ -10,7 +10,7 @@ internal class AnnouncementClickCallback(
     /**
      * The progress bar is hidden first so it clears on every response.
      */
-    override fun invoke(response: AnnouncementResponse?, integer: Int?, s: String?) {
+    override fun invoke(response: AnnouncementResponse?, errorMessageResId: Int?, errorMessage: String?) {
         presenter.perActivityUtility.hideProgressBar()
 
         // The response is searched for the entry whose id matches the clicked announcement. The

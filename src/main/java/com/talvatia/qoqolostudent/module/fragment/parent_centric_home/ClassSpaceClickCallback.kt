@@ -8,7 +8,7 @@ internal class ClassSpaceClickCallback(
     private val wallPost: WallpostParentCentricResponse,
     private val classId: Int
 ) : Function3<ClassPostResponse?, Int?, String?, Unit> {
-    override fun invoke(response: ClassPostResponse?, integer: Int?, s: String?) {
+    override fun invoke(response: ClassPostResponse?, errorMessageResId: Int?, errorMessage: String?) {
         presenter.perActivityUtility.hideProgressBar()
 
         // Ids are compared as strings because the clicked post's id is a String and the fetched

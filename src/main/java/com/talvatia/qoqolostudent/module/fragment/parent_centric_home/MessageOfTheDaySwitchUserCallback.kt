@@ -11,10 +11,10 @@ internal class MessageOfTheDaySwitchUserCallback(
      * Runs after the user switch requested for a message that names a student. The progress bar is
      * hidden before the error check so a failed switch doesn't leave it showing.
      */
-    override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
+    override fun invoke(response: BaseEditResponse?, errorMessageResId: Int?, errorMessage: String?) {
         presenter.perActivityUtility.hideProgressBar()
 
-        if (presenter.perActivityUtility.examineError(integer, s)) {
+        if (presenter.perActivityUtility.examineError(errorMessageResId, errorMessage)) {
             return
         }
 

@@ -5,10 +5,10 @@ import com.talvatia.qoqolostudent.data.network.response.BaseEditResponse
 internal class RefreshCallback(
     private val presenter: ParentCentricHomeFragmentPresenter
 ) : Function3<BaseEditResponse?, Int?, String?, Unit> {
-    override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
+    override fun invoke(response: BaseEditResponse?, errorMessageResId: Int?, errorMessage: String?) {
         presenter.perActivityUtility.hideProgressBar()
 
-        if (presenter.perActivityUtility.examineError(integer, s)) {
+        if (presenter.perActivityUtility.examineError(errorMessageResId, errorMessage)) {
             return
         }
 

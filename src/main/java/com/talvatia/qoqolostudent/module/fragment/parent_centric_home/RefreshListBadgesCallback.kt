@@ -10,7 +10,7 @@ class RefreshListBadgesCallback(
      * All three arguments are ignored, so the view refresh and badge update run even when the
      * response is null.
      */
-    override fun invoke(response: ParentCentricBadgesResponse?, integer: Int?, s: String?) {
+    override fun invoke(response: ParentCentricBadgesResponse?, errorMessageResId: Int?, errorMessage: String?) {
         presenter.view.requestParentToRefreshBadge()
         presenter.updateBadgesToUI()
     }

@@ -11,10 +11,10 @@ internal class StudentSelectionMessageOfTheDayCallback(
      * Runs after the switch to a student picked in the selection dialog. The progress bar is
      * hidden first so it is cleared on both the success and error paths.
      */
-    override fun invoke(response: BaseEditResponse?, integer: Int?, s: String?) {
+    override fun invoke(response: BaseEditResponse?, errorMessageResId: Int?, errorMessage: String?) {
         presenter.perActivityUtility.hideProgressBar()
 
-        if (presenter.perActivityUtility.examineError(integer, s)) {
+        if (presenter.perActivityUtility.examineError(errorMessageResId, errorMessage)) {
             return
         }
 
