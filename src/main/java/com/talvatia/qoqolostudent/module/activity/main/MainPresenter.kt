@@ -83,11 +83,10 @@ class MainPresenter @Inject constructor(
 
         selectedItem = item
 
-        // -99 marks the class archive entry
-        if (item.id == -99) {
+        if (item.id == TeamResponse.ArchivedClassId) {
             perActivityUtility.revertActionBar()
             val archivedClassFragment = ArchivedClassFragment()
-            perActivityUtility.setActivityTitle("Class Archive")
+            perActivityUtility.setActivityTitle(TeamResponse.ArchivedClassName)
             displayFragmentInContentFrame(archivedClassFragment)
         }else {
             // A missing part becomes an empty string, so name "4A" with no year gives the title
