@@ -1,5 +1,6 @@
 package com.talvatia.qoqolostudent.module.fragment.messaging
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -177,7 +178,11 @@ class MessagingFragment : BaseFragment<FragmentMessagingBinding, MessagingFragme
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_SELECT_FILE) {
             if (uploadMessage != null) {
-                uploadMessage?.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data))
+                val clipData = data?.clipData
+                // A multi-file pick returns its Uris in clipData, which parseResult does not read
+                uploadMessage?.onReceiveValue(
+                    if (resultCode == Activity.RESULT_OK && clipData != null) Array(clipData.itemCount) { i -> clipData.getItemAt(i).uri }
+                    else WebChromeClient.FileChooserParams.parseResult(resultCode, data))
                 uploadMessage = null
             }
         }
