@@ -33,14 +33,7 @@ class ParticipantsJobTest {
 
     @Test
     fun bookForGuardiansUpToTheSlotsCapacity() {
-        val main = FormsTestSupport.mainAs("alex.tan", "Alex#2025")
-        FormsTestSupport.openDrawerEntry(main, MenuType.EventBooking)
-        val booking = main.supportFragmentManager.fragments.filterIsInstance<EventBookingFragment>().single().presenter!!
-        click(booking.upcomingEventFragment.requireView(), "Parent-teacher meeting")
-        val detail = openNext(main)!!
-        click(detail, LocalDate.now().plusDays(7).format(DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", Locale.ENGLISH)))
-        click(detail, "9:00AM - 9:15AM")
-        val form = openNext(detail) as SubmitEventMultiGuardianActivity
+        val form = openSlotForm()
 
         // Nothing to book for yet: one message.
         var toasts = ShadowToast.shownToastCount()
@@ -73,6 +66,18 @@ class ParticipantsJobTest {
 
     @Test
     fun aGuardianTickedThenCancelledIsOfferedAgain() {
+        val form = openSlotForm()
+        form.press(R.id.button_submitevent_addparticipant)
+        clickDialogButton("Registered Guardian")
+        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "Pat Tan")
+        clickDialogButton(form.getString(R.string.button_cancel))
+        form.press(R.id.button_submitevent_addparticipant)
+        clickDialogButton("Registered Guardian")
+        assertTrue(AppTestSupport.dialogTexts().contains("Pat Tan"))
+    }
+
+    /** Logs in as a parent and opens the booking form of next week's first meeting slot. */
+    private fun openSlotForm(): SubmitEventMultiGuardianActivity {
         val main = FormsTestSupport.mainAs("alex.tan", "Alex#2025")
         FormsTestSupport.openDrawerEntry(main, MenuType.EventBooking)
         val booking = main.supportFragmentManager.fragments.filterIsInstance<EventBookingFragment>().single().presenter!!
@@ -81,12 +86,6 @@ class ParticipantsJobTest {
         click(detail, LocalDate.now().plusDays(7).format(DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", Locale.ENGLISH)))
         click(detail, "9:00AM - 9:15AM")
         val form = openNext(detail) as SubmitEventMultiGuardianActivity
-        form.press(R.id.button_submitevent_addparticipant)
-        clickDialogButton("Registered Guardian")
-        click(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "Pat Tan")
-        clickDialogButton(form.getString(R.string.button_cancel))
-        form.press(R.id.button_submitevent_addparticipant)
-        clickDialogButton("Registered Guardian")
-        assertTrue(AppTestSupport.dialogTexts().contains("Pat Tan"))
+        return form
     }
 }
