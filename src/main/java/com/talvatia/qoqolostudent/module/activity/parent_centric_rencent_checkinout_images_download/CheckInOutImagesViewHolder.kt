@@ -118,18 +118,21 @@ class CheckInOutImagesViewHolder(val viewBinding: RecyclerItemParentcentricRecen
     }
 
     /**
-     * Created with the holder, so it exists before bind first runs. The sign-out box is only
-     * touched when its card is visible, so a row without a sign-out photo never gets that slot
-     * selected.
+     * Created with the holder, so it exists before bind first runs. Each box is only touched when
+     * its card is visible, so a row without a photo in a slot never gets that slot selected.
      */
     private val bothListener = CompoundButton.OnCheckedChangeListener { compoundButton, isChecked ->
         if (isChecked) {
-            viewBinding.checkboxRecentsigninitemSignin.isChecked = true
+            if (viewBinding.cardviewRecentsigninitemSignin.visibility == View.VISIBLE) {
+                viewBinding.checkboxRecentsigninitemSignin.isChecked = true
+            }
             if (viewBinding.cardviewRecentsigninitemSignout.visibility == View.VISIBLE) {
                 viewBinding.checkboxRecentsigninitemSignout.isChecked = true
             }
         } else {
-            viewBinding.checkboxRecentsigninitemSignin.isChecked = false
+            if (viewBinding.cardviewRecentsigninitemSignin.visibility == View.VISIBLE) {
+                viewBinding.checkboxRecentsigninitemSignin.isChecked = false
+            }
             if (viewBinding.cardviewRecentsigninitemSignout.visibility == View.VISIBLE) {
                 viewBinding.checkboxRecentsigninitemSignout.isChecked = false
             }

@@ -4,10 +4,12 @@ import android.app.DownloadManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.JobSupport
+import com.talvatia.qoqolostudent.Portal
 import com.talvatia.qoqolostudent.module.activity.main.MainActivity
 import com.talvatia.qoqolostudent.module.activity.parent_centric_main.ParentCentricMainActivity
 import com.talvatia.qoqolostudent.module.activity.parent_centric_rencent_checkinout_images_download.ParentCentricRecentCheckInOutImagesDownloadActivity
@@ -78,6 +80,29 @@ class CheckInOutHistoryJobTest {
 
         assertEquals(6, shadowOf(photos.getSystemService(DownloadManager::class.java)!!).requestCount)
         assertTrue(AppTestSupport.texts(photos).contains("Download images"))
+    }
+
+    /** Bella's check-in has no sign-in photo: ticking Both on her row picks her sign-out photo alone. */
+    @Test
+    fun aRowWithOnlyASignOutPhotoCountsOnePhotoWhenBothIsTicked() {
+        @Suppress("UNCHECKED_CAST")
+        (Portal.db()["check_ins"] as List<MutableMap<String, Any?>>).single { it["_id"] == "2103" }.remove("photo_slot")
+        val main = JobSupport.logIn("parent1", "Parent#2025") as MainActivity
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        main.presenter.perActivityUtility.router.navigateToParentCentricMainActivity()
+        val home = JobSupport.next(main) as ParentCentricMainActivity
+        val tabs = home.findViewById<TabLayout>(R.id.tablayout_parent_centric_main)!!
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Recent check in" }.view.performClick()
+        until { AppTestSupport.texts(home.findViewById<View>(R.id.recyclerview_parentcentric_recentcheckinout)!!).contains("5:30PM") }
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        home.findViewById<View>(R.id.imageview_parentcentric_recentcheckinout_download)!!.performClick()
+        val photos = JobSupport.next(home) as ParentCentricRecentCheckInOutImagesDownloadActivity
+        val rows = photos.findViewById<RecyclerView>(R.id.recyclerview_parentcentric_recentcheckinout_images)!!
+        val outOnly = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<View>(R.id.cardview_recentsigninitem_signin)!!.visibility == View.GONE }
+        outOnly.findViewById<CheckBox>(R.id.checkbox_recentsigninitem_both)!!.isChecked = true
+        AppTestSupport.settle(4)
+        assertTrue(AppTestSupport.texts(photos).toString(), AppTestSupport.texts(photos).contains("Download 1 image"))
     }
 
     /** The portal answers at the machine's pace: the looper runs on until [done] (at most a minute). */
