@@ -1,5 +1,6 @@
 package com.talvatia.qoqolostudent.module.fragment.image
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,8 +14,9 @@ import com.alritia.androidbaseprojectmodule.base.fragment.BaseFragment
 class ImageFragment(): BaseFragment<FragmentImageBinding, ImageFragmentView, ImageFragmentPresenter>(), ImageFragmentView {
 
 
-    var imageUrl: String? = null
-    var scaleType: ImageView.ScaleType? = null
+    // Read from the arguments, which the system keeps when it recreates the fragment.
+    val imageUrl: String? get() = arguments?.getString(EXTRA_IMAGEURL)
+    val scaleType: ImageView.ScaleType? get() = arguments?.getSerializable(EXTRA_SCALETYPE) as ImageView.ScaleType?
     override fun setImageViewScaleType(scaleType: ImageView.ScaleType) {
         viewBinding?.imageviewImagefragmentview?:return
         viewBinding!!.imageviewImagefragmentview.scaleType = scaleType
@@ -41,6 +43,11 @@ class ImageFragment(): BaseFragment<FragmentImageBinding, ImageFragmentView, Ima
 
     override fun getViewBinding(inflater:LayoutInflater,container:ViewGroup?): FragmentImageBinding {
         return FragmentImageBinding.inflate(inflater,container,false)
+    }
+
+    companion object {
+        val EXTRA_IMAGEURL = "EXTRA_IMAGEURL"
+        val EXTRA_SCALETYPE = "EXTRA_SCALETYPE"
     }
 
 }

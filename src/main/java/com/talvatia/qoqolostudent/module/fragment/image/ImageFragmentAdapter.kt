@@ -1,5 +1,6 @@
 package com.talvatia.qoqolostudent.module.fragment.image
 
+import android.os.Bundle
 import android.widget.ImageView
 
 import androidx.fragment.app.FragmentManager
@@ -22,8 +23,8 @@ class ImageFragmentAdapter @Inject constructor(@Named("BaseActivityModule.activi
         for (imageUrl in imageUrlList) {
             val imageFragment = ImageFragment()
 
-            imageFragment.imageUrl = imageUrl
-            imageFragment.scaleType = scaleType
+            imageFragment.arguments = Bundle().apply { putString(ImageFragment.EXTRA_IMAGEURL, imageUrl)
+                                                       putSerializable(ImageFragment.EXTRA_SCALETYPE, scaleType) }
 
             mFragmentList.add(imageFragment)
 
