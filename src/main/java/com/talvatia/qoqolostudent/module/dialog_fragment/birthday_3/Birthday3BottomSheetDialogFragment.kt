@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
+import com.google.gson.Gson
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.data.network.response.ParentCentricStudentBirthday
 import com.talvatia.qoqolostudent.databinding.BottomsheetdialogfragmentBirthday3Binding
@@ -33,11 +34,20 @@ import kotlin.random.Random
  * ending with stars that blink until reset or until the view is destroyed.
  */
 class Birthday3BottomSheetDialogFragment(
-    birthday: ParentCentricStudentBirthday,
-    private val onClosed: () -> Unit
+    birthday: ParentCentricStudentBirthday? = null,
+    private val onClosed: () -> Unit = {}
 ) : BaseDialogFragment<BottomsheetdialogfragmentBirthday3Binding, Birthday3BottomSheetDialogFragmentView, Birthday3BottomSheetDialogFragmentPresenter>(),
     Birthday3BottomSheetDialogFragmentView {
-    override var birthday: ParentCentricStudentBirthday = birthday
+    // Kept in the arguments, which the system hands back when it recreates the sheet.
+    override var birthday: ParentCentricStudentBirthday
+        get() = Gson().fromJson(requireArguments().getString(EXTRA_BIRTHDAY), ParentCentricStudentBirthday::class.java)
+        set(value) { arguments = Bundle().apply { putString(EXTRA_BIRTHDAY, Gson().toJson(value)) } }
+    init { birthday?.let { this.birthday = it } }
+
+    companion object {
+        val EXTRA_BIRTHDAY = "EXTRA_BIRTHDAY"
+    }
+
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?

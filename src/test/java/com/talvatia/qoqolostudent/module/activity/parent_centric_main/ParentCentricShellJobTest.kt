@@ -25,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -129,6 +130,20 @@ class ParentCentricShellJobTest {
         AppTestSupport.settle()
         assertFalse(sheet.isAdded)
         assertFalse(shell.isFinishing)
+    }
+
+    /** A rotation recreates the shell while Ivy's birthday sheet is shown; the sheet comes back with her wish. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun theBirthdaySheetStaysWhenTheShellIsRecreated() {
+        val ivy = (Portal.db()["users"] as List<MutableMap<String, Any?>>).single { it["name"] == "ivy.lim" }
+        ivy["birthday"] = mapOf("design" to 1, "strings" to listOf(mapOf("type" to "name", "string" to "Happy birthday, Ivy!", "color" to "#C2185B")))
+        val shell = Robolectric.buildActivity(ParentCentricMainActivity::class.java, shell().intent).setup()
+        AppTestSupport.settle()
+        shell.recreate()
+        AppTestSupport.settle()
+        val sheets = shell.get().supportFragmentManager.fragments.filterIsInstance<Birthday3BottomSheetDialogFragment>()
+        assertEquals(setOf("Happy birthday, Ivy!"), sheets.map { it.viewBinding.textviewBirthdaysheetdialogfragmentStudentname.text.toString() }.toSet())
     }
 
     companion object {
