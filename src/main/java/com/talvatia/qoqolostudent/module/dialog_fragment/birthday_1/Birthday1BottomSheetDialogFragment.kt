@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
+import com.google.gson.Gson
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.data.network.response.ParentCentricStudentBirthday
 import com.talvatia.qoqolostudent.databinding.BottomsheetdialogfragmentBirthday1Binding
@@ -32,10 +33,20 @@ import kotlin.random.Random
  * finally blinking dots.
  */
 class Birthday1BottomSheetDialogFragment(
-    override var birthday: ParentCentricStudentBirthday,
-    private val onClosed: () -> Unit
+    birthday: ParentCentricStudentBirthday? = null,
+    private val onClosed: () -> Unit = {}
 ) : BaseDialogFragment<BottomsheetdialogfragmentBirthday1Binding, Birthday1BottomSheetDialogFragmentView, Birthday1BottomSheetDialogFragmentPresenter>(),
     Birthday1BottomSheetDialogFragmentView {
+    // Kept in the arguments, which the system hands back when it recreates the sheet.
+    override var birthday: ParentCentricStudentBirthday
+        get() = Gson().fromJson(requireArguments().getString(EXTRA_BIRTHDAY), ParentCentricStudentBirthday::class.java)
+        set(value) { arguments = Bundle().apply { putString(EXTRA_BIRTHDAY, Gson().toJson(value)) } }
+    init { birthday?.let { this.birthday = it } }
+
+    companion object {
+        val EXTRA_BIRTHDAY = "EXTRA_BIRTHDAY"
+    }
+
     /**
      * Runs the delayed confetti launches on the main thread, where views may be added.
      */
