@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
+import com.google.gson.Gson
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.data.network.response.ParentCentricStudentBirthday
 import com.talvatia.qoqolostudent.databinding.BottomsheetdialogfragmentBirthday2Binding
@@ -27,10 +28,19 @@ import com.alritia.androidbaseprojectmodule.base.dialog_fragment.BaseDialogFragm
 import kotlin.random.Random
 
 class Birthday2BottomSheetDialogFragment(
-    override var birthday: ParentCentricStudentBirthday,
-    private val onClosed: () -> Unit,
+    birthday: ParentCentricStudentBirthday? = null,
+    private val onClosed: () -> Unit = {},
 ) : BaseDialogFragment<BottomsheetdialogfragmentBirthday2Binding, Birthday2BottomSheetDialogFragmentView, Birthday2BottomSheetDialogFragmentPresenter>(),
     Birthday2BottomSheetDialogFragmentView {
+    // Kept in the arguments, which the system hands back when it recreates the sheet.
+    override var birthday: ParentCentricStudentBirthday
+        get() = Gson().fromJson(requireArguments().getString(EXTRA_BIRTHDAY), ParentCentricStudentBirthday::class.java)
+        set(value) { arguments = Bundle().apply { putString(EXTRA_BIRTHDAY, Gson().toJson(value)) } }
+    init { birthday?.let { this.birthday = it } }
+
+    companion object {
+        val EXTRA_BIRTHDAY = "EXTRA_BIRTHDAY"
+    }
 
     /**
      * Main-looper handler, so the delayed confetti runnables add views on the UI thread.
