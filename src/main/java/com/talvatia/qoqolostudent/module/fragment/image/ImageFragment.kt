@@ -1,6 +1,5 @@
 package com.talvatia.qoqolostudent.module.fragment.image
 
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
