@@ -216,8 +216,9 @@ class ParentCentricWebviewTabFragmentPresenter @Inject constructor(
     ) {
 
         // Keeps the text after the first "filename=" and strips single quotes, e.g. "attachment;
-        // filename='a.pdf'" gives "a.pdf". Without a filename the download manager receives null.
-        if (contentDisposition != null && contentDisposition.contains("filename")) {
+        // filename='a.pdf'" gives "a.pdf". Without a plain "filename=" part (e.g. only "filename*=")
+        // the download manager receives null.
+        if (contentDisposition != null && contentDisposition.contains("filename=")) {
             val splitedData = contentDisposition.split("filename=")
             val fileName = splitedData[1].replace("'", "")
             perActivityUtility.requestToDownloadManager(url!!, fileName, true)

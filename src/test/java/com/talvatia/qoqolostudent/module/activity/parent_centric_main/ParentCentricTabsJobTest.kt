@@ -1,6 +1,7 @@
 package com.talvatia.qoqolostudent.module.activity.parent_centric_main
 
 import android.content.DialogInterface
+import android.webkit.WebView
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import com.talvatia.qoqolostudent.AppTestSupport
@@ -9,15 +10,19 @@ import com.talvatia.qoqolostudent.Portal
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.databinding.TabItemParentcentricBinding
 import com.talvatia.qoqolostudent.module.activity.announcement_detail.AnnouncementDetailActivity
+import com.talvatia.qoqolostudent.module.activity.webview.WebPage
 import com.talvatia.qoqolostudent.module.fragment.my_class.MyClassFragment
 import com.talvatia.qoqolostudent.module.fragment.parent_centric_my_class.ParentCentricMyClassFragment
 import com.talvatia.qoqolostudent.module.fragment.parent_centric_portfolio.ParentCentricPortfolioFragment
+import com.talvatia.qoqolostudent.module.fragment.parent_centric_webview_tab.ParentCentricWebviewTabFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -32,6 +37,13 @@ class ParentCentricTabsJobTest {
         val tabs = shell.viewBinding.tablayoutParentCentricMain
         tabs.getTabAt(AppTestSupport.texts(tabs).indexOf(title))!!.view.performClick()
         AppTestSupport.settle()
+    }
+
+    /** The WebView of a parent's web tab on the fee page, shown in the shell. */
+    private fun webTab(shell: ParentCentricMainActivity): WebView {
+        val tab = ParentCentricWebviewTabFragment.newInstance("https://academy.example/cos/o.x?c=/ca4q_skola/student_fee")
+        shell.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        return tab.viewBinding!!.webviewParentcentricTab
     }
 
     @Test
@@ -69,5 +81,14 @@ class ParentCentricTabsJobTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppTestSupport.settle()
         assertTrue(notice["acknowledged"].toString(), (notice["acknowledged"] as Map<String, Any?>).keys.containsAll(listOf("206", "207")))
+    }
+
+    /** A file a web tab offers under its extended name only (filename*=) is still queued. */
+    @Test
+    fun aWebTabFileNamedOnlyInTheExtendedFormIsDownloaded() {
+        val web = webTab(ParentCentricShellJobTest.shell())
+        val file = "https://academy.example/files/doc/statement.pdf"
+        shadowOf(web).downloadListener.onDownloadStart(file, "", "attachment; filename*=UTF-8''statement.pdf", "application/pdf", 0)
+        assertEquals(listOf(file), WebPage.downloads())
     }
 }
