@@ -50,8 +50,7 @@ class ParentCentricWebviewTabFragmentPresenter @Inject constructor(
                 webview: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                // Only this overload lowercases the URL before the checks below.
-                val url = request?.url?.toString()?.lowercase()
+                val url = request?.url?.toString()
                 return overrideUrlLoading(webview, url)
             }
 

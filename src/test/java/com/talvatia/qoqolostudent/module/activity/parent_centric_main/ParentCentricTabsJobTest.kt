@@ -91,4 +91,13 @@ class ParentCentricTabsJobTest {
         shadowOf(web).downloadListener.onDownloadStart(file, "", "attachment; filename*=UTF-8''statement.pdf", "application/pdf", 0)
         assertEquals(listOf(file), WebPage.downloads())
     }
+
+    /** A link in a web tab whose query holds a mixed-case id is reloaded as written, plus the plain flag. */
+    @Test
+    fun aWebTabLinkKeepsTheCaseOfItsAddress() {
+        val web = webTab(ParentCentricShellJobTest.shell())
+        val link = "https://academy.example/cos/o.x?c=/ca4q_skola/qqlsurvey&func=view&id=Qz7Kb"
+        assertTrue(WebPage.follow(web, link))
+        assertEquals("$link&plain=1", WebPage.url(web))
+    }
 }
