@@ -214,12 +214,12 @@ class ParentCentricWebviewTabFragmentPresenter @Inject constructor(
         contentLength: Long
     ) {
 
-        // Keeps the text after the first "filename=" and strips single quotes, e.g. "attachment;
-        // filename='a.pdf'" gives "a.pdf". Without a plain "filename=" part (e.g. only "filename*=")
-        // the download manager receives null.
+        // Keeps the text after the first "filename=" and strips single and double quotes, e.g.
+        // "attachment; filename='a.pdf'" or 'filename="a.pdf"' gives "a.pdf". Without a plain
+        // "filename=" part (e.g. only "filename*=") the download manager receives null.
         if (contentDisposition != null && contentDisposition.contains("filename=")) {
             val splitedData = contentDisposition.split("filename=")
-            val fileName = splitedData[1].replace("'", "")
+            val fileName = splitedData[1].replace("'", "").replace("\"", "")
             perActivityUtility.requestToDownloadManager(url!!, fileName, true)
         } else {
             perActivityUtility.requestToDownloadManager(url!!, null, true)

@@ -1,5 +1,6 @@
 package com.talvatia.qoqolostudent.module.activity.parent_centric_main
 
+import android.app.DownloadManager
 import android.content.DialogInterface
 import android.webkit.WebView
 import android.widget.Button
@@ -99,5 +100,14 @@ class ParentCentricTabsJobTest {
         val link = "https://academy.example/cos/o.x?c=/ca4q_skola/qqlsurvey&func=view&id=Qz7Kb"
         assertTrue(WebPage.follow(web, link))
         assertEquals("$link&plain=1", WebPage.url(web))
+    }
+
+    /** A file a web tab offers under the portal's quoted name is saved under that name, without the quotes. */
+    @Test
+    fun aWebTabFileIsSavedUnderItsQuotedName() {
+        val web = webTab(ParentCentricShellJobTest.shell())
+        shadowOf(web).downloadListener.onDownloadStart("https://academy.example/files/doc/statement.pdf", "", "inline; filename=\"statement.pdf\"", "application/pdf", 0)
+        val manager = shadowOf(web.context.getSystemService(DownloadManager::class.java))
+        assertEquals("statement.pdf", shadowOf(manager.getRequest(0)).destination.lastPathSegment)
     }
 }
