@@ -244,10 +244,10 @@ class FeeFragmentPresenter @Inject constructor(
         contentLength: Long
     ) {
         // A null url throws. A quoted filename gets a prefix: 'attachment; filename="qr.png"'
-        // saves as "PayNow QR qr.png". Without "filename" the name is "PayNow QR.jpg".
+        // saves as "PayNow QR qr.png". Without "filename=" (also with only filename*=) the name is "PayNow QR.jpg".
         perActivityUtility.requestToDownloadManager(
             url!!,
-            if (contentDisposition?.contains("filename") ?: false) {
+            if (contentDisposition?.contains("filename=") ?: false) {
                 "PayNow QR " + contentDisposition?.substringAfter("filename=")?.let {
                     if (it.startsWith("\"")) it.substring(1).substringBefore("\"")
                     else it.substringBefore(";").trim()

@@ -53,6 +53,10 @@ class FeeJobTest {
         val manager = shadowOf(main.getSystemService(DownloadManager::class.java))
         assertEquals(listOf(invoice, qr), WebPage.downloads())
         assertEquals("PayNow QR qr.png", shadowOf((0L..manager.requestCount).mapNotNull { manager.getRequest(it) }.last()).destination.lastPathSegment)
+        // A name given only in the extended form falls back to the plain name.
+        shadowOf(web).downloadListener.onDownloadStart(qr, "", "attachment; filename*=UTF-8''qr.png", "image/png", 0)
+        AppTestSupport.settle()
+        assertEquals("PayNow QR.jpg", shadowOf((0L..manager.requestCount).mapNotNull { manager.getRequest(it) }.last()).destination.lastPathSegment)
         // The school takes eNETS payments: the pay link tells the portal it comes from the app.
         val pay = "https://academy.example/cos/o.x?c=/ca4q_skola/student_fee&func=collect_fee&id=2801"
         assertTrue(WebPage.follow(web, pay))
