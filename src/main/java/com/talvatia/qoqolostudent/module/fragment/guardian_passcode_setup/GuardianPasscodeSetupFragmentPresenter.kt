@@ -9,6 +9,7 @@ import com.talvatia.qoqolostudent.manager.guardian.GuardianManager
 import com.talvatia.qoqolostudent.module.activity.guardian.GuardianCallback
 import com.talvatia.qoqolostudent.utility.extension.md5
 import com.alritia.androidbaseprojectmodule.base.fragment.BaseFragmentPresenter
+import org.json.JSONObject
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -77,9 +78,11 @@ class GuardianPasscodeSetupFragmentPresenter @Inject constructor(
             val isVerified =
                 perActivityUtility.rsaVerifyWithPublicKey(m,s,guardianManager.guardian!!.pk)
             if (isVerified){
+                // Token and secret are read from the signed message, not from the unsigned fields beside it
+                val result = JSONObject(m).optJSONObject("result")
                 guardianRealmService.updateGuardianAuthTokenAndSecret(
-                    response?.guardianRegisterInfo?.guardianRegisterResult?.authToken?:"",
-                    response?.guardianRegisterInfo?.guardianRegisterResult?.secret?:""
+                    result?.optString("auth_token")?:"",
+                    result?.optString("secret")?:""
                 )
                 this.callback?.onPasscodeSetupSuccess()
             } else {
