@@ -64,6 +64,12 @@ class GuardianSelectStudentFragmentPresenter @Inject constructor(view: GuardianS
         }
     }
 
+    override fun onEnd() {
+        super.onEnd()
+        // The countdown stops with the screen's views; onStart starts it again if they are rebuilt.
+        countDownTimer?.cancel()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
