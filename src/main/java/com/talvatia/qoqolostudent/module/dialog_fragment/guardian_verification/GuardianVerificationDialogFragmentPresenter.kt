@@ -176,9 +176,12 @@ class GuardianVerificationDialogFragmentPresenter @Inject constructor(
     fun onConfirmationSubmitClick() {
         // The network submission starts only after the loading animation has finished.
         view.animateProceedToVerificationLoading {
-            // The callback's three arguments are ignored, so the result step is shown whatever the
-            // outcome.
-            guardianManager.submitGuardianDataVerification(view.studentList) { _, _, _ ->
+            // A failed submission is reported and the dialog closes; only a success shows the result step.
+            guardianManager.submitGuardianDataVerification(view.studentList) { response, errCode, errMsg ->
+                if (perActivityUtility.examineError(errCode, errMsg ?: response?.errorMessage)) {
+                    view.dismissDialog()
+                    return@submitGuardianDataVerification
+                }
                 view.animateProceedToVerificationResult()
             }
         }

@@ -5,11 +5,13 @@ import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.module.dialog_fragment.guardian_verification_begin.GuardianVerificationBeginBottomSheetDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** With the school's guardian verification on, the pending check opens by itself and is submitted. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,15 +22,7 @@ class GuardianVerificationJobTest {
     @Test
     fun theStudentsGuardianIsCorrectedConfirmedAndNothingStaysPending() {
         schoolSetting("show_guardian_verification", 1L)
-        val main = AppTestSupport.logIn("chris.lee", "Chris#2025") as AppCompatActivity
-        repeat(6) { if (main.supportFragmentManager.fragments.none { it is GuardianVerificationBeginBottomSheetDialogFragment }) AppTestSupport.settle() }
-        val begin = main.supportFragmentManager.fragments.filterIsInstance<GuardianVerificationBeginBottomSheetDialogFragment>().single()
-        begin.viewBinding.buttonBottomsheetdialogfragmentGuardianverificationNext.performClick()
-        AppTestSupport.settle(4)
-        begin.viewBinding.buttonBottomsheetdialogfragmentGuardianverificationNext.performClick()
-        repeat(6) { if (main.supportFragmentManager.fragments.none { it is GuardianVerificationDialogFragment }) AppTestSupport.settle() }
-
-        val dialog = main.supportFragmentManager.fragments.filterIsInstance<GuardianVerificationDialogFragment>().single()
+        val dialog = openCheck(AppTestSupport.logIn("chris.lee", "Chris#2025") as AppCompatActivity)
         val form = dialog.viewBinding
         assertEquals("Sam Lee", form.edittextGuardianverificationGuardianname.text.toString())
         // The stored number is not 8 digits: the form refuses it until the user corrects it.
@@ -52,6 +46,42 @@ class GuardianVerificationJobTest {
         assertEquals("93334444", sam["mobile"])
         assertEquals(1L, (sam["submitted_before"] as Number).toLong())
         assertEquals("Tamil", portalRow("users", 203L)["mother_tongue"])
+    }
+
+    @Test
+    fun aSubmissionThatCannotReachThePortalIsReportedNotShownAsDone() {
+        schoolSetting("show_guardian_verification", 1L)
+        val dialog = openCheck(AppTestSupport.logIn("chris.lee", "Chris#2025") as AppCompatActivity)
+        val form = dialog.viewBinding
+        form.edittextGuardianverificationGuardianmobile.setText("93334444")
+        form.buttonGuardianverificationSubmit.performClick()
+        AppTestSupport.settle(8)
+        form.buttonGuardianverificationStep2Submit.performClick()
+        AppTestSupport.settle(8)
+        form.spinnerMothertongueLanguage.setSelection(dialog.languages.indexOf("Tamil"))
+        form.buttonMothertongueSubmit.performClick()
+        AppTestSupport.settle(8)
+        form.buttonGuardianverificationCheckSubmit.performClick()
+        AppTestSupport.settle(8)
+        // The network is gone when the user confirms.
+        AppTestSupport.stopPortal()
+        val toasts = ShadowToast.shownToastCount()
+        form.buttonGuardianverificationConfirmationSubmit.performClick()
+        repeat(6) { if (dialog.isAdded) AppTestSupport.settle() }
+
+        assertTrue(ShadowToast.shownToastCount() > toasts)
+        assertFalse(dialog.isAdded)
+    }
+
+    /** Waits for the sheet that opens the pending check, pages through it and returns the check's dialog. */
+    private fun openCheck(main: AppCompatActivity): GuardianVerificationDialogFragment {
+        repeat(6) { if (main.supportFragmentManager.fragments.none { it is GuardianVerificationBeginBottomSheetDialogFragment }) AppTestSupport.settle() }
+        val begin = main.supportFragmentManager.fragments.filterIsInstance<GuardianVerificationBeginBottomSheetDialogFragment>().single()
+        begin.viewBinding.buttonBottomsheetdialogfragmentGuardianverificationNext.performClick()
+        AppTestSupport.settle(4)
+        begin.viewBinding.buttonBottomsheetdialogfragmentGuardianverificationNext.performClick()
+        repeat(6) { if (main.supportFragmentManager.fragments.none { it is GuardianVerificationDialogFragment }) AppTestSupport.settle() }
+        return main.supportFragmentManager.fragments.filterIsInstance<GuardianVerificationDialogFragment>().single()
     }
 
     /** The school's configuration at the portal stand-in (as its administrator would set it). */
