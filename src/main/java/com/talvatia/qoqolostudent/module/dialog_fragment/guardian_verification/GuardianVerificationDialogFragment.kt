@@ -28,9 +28,10 @@ import javax.inject.Inject
  * form, check list, confirmation, loading and result. Each step is a sibling layout. A move
  * between steps fades the old views out, swaps visibility, animates the height of the incoming
  * layout, then fades its views in. The presenter decides when each move happens; this class only
- * draws them. onDismissed runs on every dismissal.
+ * draws them. onDismissed runs on every dismissal. The system recreates it with no onDismissed
+ * and no guardians, so it then closes itself.
  */
-class GuardianVerificationDialogFragment(val onDismissed: () -> Unit) : BaseDialogFragment<DialogfragmentGuardianVerificationBinding, GuardianVerificationDialogFragmentView, GuardianVerificationDialogFragmentPresenter>(), GuardianVerificationDialogFragmentView {
+class GuardianVerificationDialogFragment(val onDismissed: () -> Unit = {}) : BaseDialogFragment<DialogfragmentGuardianVerificationBinding, GuardianVerificationDialogFragmentView, GuardianVerificationDialogFragmentPresenter>(), GuardianVerificationDialogFragmentView {
 
     /**
      * Position in guardians that updateIndicator highlights. It should point to the guardian last

@@ -2,6 +2,7 @@ package com.talvatia.qoqolostudent.module.dialog_fragment.guardian_verification
 
 import androidx.appcompat.app.AppCompatActivity
 import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.dialog_fragment.guardian_verification_begin.GuardianVerificationBeginBottomSheetDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,6 +72,18 @@ class GuardianVerificationJobTest {
 
         assertTrue(ShadowToast.shownToastCount() > toasts)
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun theOpenCheckSurvivesTheScreenBeingRecreatedAndIsOfferedAgain() {
+        schoolSetting("show_guardian_verification", 1L)
+        val main = AppTestSupport.logIn("chris.lee", "Chris#2025") as AppCompatActivity
+        openCheck(main)
+        // A rotation: Android recreates the screen and its fragments from their saved state.
+        main.recreate()
+        val title = main.getString(R.string.guardian_verification_begin_title)
+        repeat(6) { if (!AppTestSupport.dialogTexts().contains(title)) AppTestSupport.settle() }
+        assertTrue(AppTestSupport.dialogTexts().toString(), AppTestSupport.dialogTexts().contains(title))
     }
 
     /** Waits for the sheet that opens the pending check, pages through it and returns the check's dialog. */
