@@ -20,10 +20,11 @@ import com.talvatia.qoqolostudent.databinding.BottomsheetdialogfragmentGuardianV
 /**
  * Two-page sheet: Next on the intro page switches to the FAQ page, and Next on the FAQ page closes
  * the sheet and runs actionHandler. Cancel closes the sheet without running actionHandler.
+ * The system recreates it with no-op handlers; the screen behind offers the check again.
  */
 class GuardianVerificationBeginBottomSheetDialogFragment(
-    val actionHandler: () -> Unit,
-    val onDismissed: () -> Unit
+    val actionHandler: () -> Unit = {},
+    val onDismissed: () -> Unit = {}
 ): BaseBottomSheetDialogFragment<BottomsheetdialogfragmentGuardianVerificationBeginBinding, GuardianVerificationBeginBottomSheetDialogFragmentView, GuardianVerificationBeginBottomSheetDialogFragmentPresenter>()
     , GuardianVerificationBeginBottomSheetDialogFragmentView
 {

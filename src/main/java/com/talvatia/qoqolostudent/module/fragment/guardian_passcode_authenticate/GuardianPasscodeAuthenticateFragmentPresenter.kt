@@ -11,6 +11,7 @@ import com.alritia.androidbaseprojectmodule.base.fragment.BaseFragmentPresenter
 import com.alritia.androidbaseprojectmodule.utility.helper.DialogHandlerCallback
 import javax.inject.Inject
 import javax.inject.Named
+import org.json.JSONObject
 
 class GuardianPasscodeAuthenticateFragmentPresenter @Inject constructor(
     view: GuardianPasscodeAuthenticateFragmentView,
@@ -100,12 +101,14 @@ class GuardianPasscodeAuthenticateFragmentPresenter @Inject constructor(
                 return@checkInGuardianAuthenticate
             }
 
-            val authToken = guardianAuthenticateResponse?.guardianAuthenticateInfo?.guardianAuthenticateResult?.authToken ?: ""
-            val secret = guardianAuthenticateResponse?.guardianAuthenticateInfo?.guardianAuthenticateResult?.secret ?: ""
+            // Token, secret and session token are read from the signed message, not from the unsigned fields beside it
+            val signedResult = JSONObject(encryptedJSON).optJSONObject("result")
+            val authToken = signedResult?.optString("auth_token") ?: ""
+            val secret = signedResult?.optString("secret") ?: ""
 
             guardianRealmService.updateGuardianAuthTokenAndSecret(authToken, secret)
 
-            val sessionToken = guardianAuthenticateResponse?.guardianAuthenticateInfo?.guardianAuthenticateResult?.sessionToken ?: ""
+            val sessionToken = signedResult?.optString("session_token") ?: ""
 
             guardianRealmService.updateGuardianSessionToken(sessionToken)
 

@@ -86,6 +86,16 @@ class GuardianVerificationJobTest {
         assertTrue(AppTestSupport.dialogTexts().toString(), AppTestSupport.dialogTexts().contains(title))
     }
 
+    @Test
+    fun theBeginSheetSurvivesTheScreenBeingRecreated() {
+        schoolSetting("show_guardian_verification", 1L)
+        val main = AppTestSupport.logIn("chris.lee", "Chris#2025") as AppCompatActivity
+        repeat(6) { if (main.supportFragmentManager.fragments.none { it is GuardianVerificationBeginBottomSheetDialogFragment }) AppTestSupport.settle() }
+        main.recreate()
+        AppTestSupport.settle()
+        assertTrue(AppTestSupport.dialogTexts().contains(main.getString(R.string.guardian_verification_begin_title)))
+    }
+
     /** Waits for the sheet that opens the pending check, pages through it and returns the check's dialog. */
     private fun openCheck(main: AppCompatActivity): GuardianVerificationDialogFragment {
         repeat(6) { if (main.supportFragmentManager.fragments.none { it is GuardianVerificationBeginBottomSheetDialogFragment }) AppTestSupport.settle() }
