@@ -14,7 +14,6 @@ import com.talvatia.qoqolostudent.manager.user.UserManager
 import com.talvatia.qoqolostudent.router.Router
 
 import java.net.CookieManager
-import java.util.Locale
 
 class ResourceWebViewClient(
 
@@ -73,9 +72,7 @@ class ResourceWebViewClient(
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
 
-        // Only this overload lowercases the URL, so the substring checks below ignore case here
-        // but not for the String overload.
-        val url = request?.url?.toString()?.lowercase(Locale.getDefault())
+        val url = request?.url?.toString()
 
         return overrideUrlLoading(view, url)
     }

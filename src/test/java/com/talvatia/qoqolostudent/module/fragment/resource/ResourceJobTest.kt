@@ -14,6 +14,7 @@ import com.talvatia.qoqolostudent.module.activity.announcement_detail.Announceme
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.WallJobSupport
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
+import com.talvatia.qoqolostudent.module.activity.webview.WebPage
 import com.talvatia.qoqolostudent.module.activity.resource_detail.ResourceDetailActivity
 import com.talvatia.qoqolostudent.module.activity.resource_list.ResourceListActivity
 import org.junit.After
@@ -95,6 +96,15 @@ class ResourceJobTest {
         assertTrue(page.webViewClient.shouldOverrideUrlLoading(view, "qql-skolastu://announcement?id=802"))
         AppTestSupport.settle()
         assertTrue(AppTestSupport.texts(AppTestSupport.openNext(web) as AnnouncementDetailActivity).contains("Parent-teacher meeting"))
+    }
+
+    @Test
+    fun aFileLinkWithCapitalsInItsNameOpensThatFile() {
+        val web = AppTestSupport.openNext(detail("Maths games")) as ResourceWebViewActivity
+        val file = Endpoint.BASE_URL + "/files/res/1503/Rules.pdf"
+        assertTrue(WebPage.follow(web.findViewById(R.id.webview_webviewactivity)!!, file))
+        AppTestSupport.settle()
+        assertEquals(file, (AppTestSupport.openNext(web) as PdfViewerActivity).intent.getStringExtra(PdfViewerActivity.EXTRA_FILE_URL))
     }
 
     @Test
