@@ -82,12 +82,18 @@ class ResourceWebViewClient(
         url?.let {
 
             // Blanks the login page and returns true at once. The reload of initialUrl happens
-            // later, in the async login callback.
+            // later, in the async login callback; a failed login is shown and closes the screen.
             if (url.contains("user&func=login")) {
 
                 view?.loadUrl("about:blank")
 
                 userManager.autoLogin(UserManager.LoginType.AutoLogin) { apiStatus, message ->
+
+                    if (perActivityUtility.examineError(apiStatus, message)) {
+
+                        perActivityUtility.finishActivity()
+                        return@autoLogin
+                    }
 
                     if (this.userManager.isParentCentricEnabled && this.userManager.isCurrentUserFromParentCentric) {
 
@@ -96,6 +102,12 @@ class ResourceWebViewClient(
                         val parentCentricStudentResponse = this.userManager.parentCentricStudentResponse!!
 
                         userManager.switchUser(parentCentricStudentResponse) { newStatus, oldStatus, message ->
+
+                            if (perActivityUtility.examineError(oldStatus, message)) {
+
+                                perActivityUtility.finishActivity()
+                                return@switchUser
+                            }
 
                             if (isBaseUrlHost(it)) cookieManager.cookieStore.cookies.forEach { cookie ->
 

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.webkit.CookieManager
 import android.webkit.WebView
 import com.talvatia.qoqolostudent.AppTestSupport
+import com.talvatia.qoqolostudent.Portal
 import com.talvatia.qoqolostudent.constant.Endpoint
 import com.talvatia.qoqolostudent.module.activity.resource_webview.ResourceWebViewActivity
 import com.talvatia.qoqolostudent.module.activity.pdf_viewer.PdfViewerActivity
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The library's folders, a folder's items, and an item's file queued for download. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +107,19 @@ class ResourceJobTest {
         assertTrue(WebPage.follow(web.findViewById(R.id.webview_webviewactivity)!!, file))
         AppTestSupport.settle()
         assertEquals(file, (AppTestSupport.openNext(web) as PdfViewerActivity).intent.getStringExtra(PdfViewerActivity.EXTRA_FILE_URL))
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aFailedReloginWhenTheSessionEndsIsShownAndThePageIsNotReloaded() {
+        val web = AppTestSupport.openNext(detail("Maths games")) as ResourceWebViewActivity
+        val view = web.findViewById<WebView>(R.id.webview_webviewactivity)!!
+        (Portal.user("chris.lee") as MutableMap<String, Any?>)["password"] = "Chris#2026!"
+        assertTrue(WebPage.follow(view, Endpoint.BASE_URL + "/cos/o.x?c=/ca4q_skola/user&func=login"))
+        AppTestSupport.settle()
+        assertEquals("about:blank", shadowOf(view).lastLoadedUrl)
+        assertEquals("You have entered an invalid login ID and/or password.", ShadowToast.getTextOfLatestToast())
+        assertTrue(web.isFinishing)
     }
 
     @Test
