@@ -17,7 +17,6 @@ import com.talvatia.qoqolostudent.router.Router
 import com.alritia.androidbaseprojectmodule.utility.helper.DialogHandlerCallback
 
 import java.net.CookieManager
-import java.util.Locale
 
 class FileDownloadableWebViewClient(
         val callback: Callback,
@@ -70,9 +69,7 @@ class FileDownloadableWebViewClient(
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        // Only this overload lowercases the URL, so query values such as the ids read below arrive
-        // lowercased here but unchanged from the String overload.
-        val url = request?.url?.toString()?.lowercase(Locale.getDefault())
+        val url = request?.url?.toString()
 
         return overrideUrlLoading(view, url)
     }

@@ -61,6 +61,17 @@ class ServerPagesJobTest {
     }
 
     @Test
+    fun aDocumentLinkWithCapitalsInItsNameOpensThatDocument() {
+        val main = AppTestSupport.logIn("chris.lee", "Chris#2025") as MainActivity
+        main.expandableListAdapter.simulateClick(MenuType.AboutUs)
+        val about = AppTestSupport.openNext(main) as ReusableWebViewActivity
+        val file = "https://academy.example/files/doc/Statement.pdf"
+        assertTrue(WebPage.follow(about.viewBinding.webviewWebviewactivity, file))
+        AppTestSupport.settle()
+        assertEquals(file, (AppTestSupport.openNext(about) as PdfViewerActivity).intent.getStringExtra(PdfViewerActivity.EXTRA_FILE_URL))
+    }
+
+    @Test
     fun eachServerPageLoadsAndItsAppLinksOpenTheirScreens() {
         val main = AppTestSupport.logIn("chris.lee", "Chris#2025") as MainActivity
         val router = main.presenter.perActivityUtility.router
