@@ -83,8 +83,14 @@ class FileDownloadableWebViewClient(
             // Blanking the view keeps the login form from showing while auto-login runs.
             view?.loadUrl("about:blank")
 
-            // Session expired: log in again, copy the session cookies into the WebView and reload the initial page
-            userManager.autoLogin(UserManager.LoginType.AutoLogin) { _, _ ->
+            // Session expired: log in again, copy the session cookies into the WebView and reload the initial page;
+            // a failed login is shown and closes the screen
+            userManager.autoLogin(UserManager.LoginType.AutoLogin) { errorCode, errorMessage ->
+                if (perActivityUtility.examineError(errorCode, errorMessage)) {
+                    perActivityUtility.finishActivity()
+                    return@autoLogin
+                }
+
                 var isSwitchedParentCentricUser = false
 
                 // Requires parentCentricStudentResponse to be non-null when both flags are set.
@@ -93,7 +99,12 @@ class FileDownloadableWebViewClient(
                     userManager.parentCentricStudentResponse!!.let {
                         isSwitchedParentCentricUser = true
 
-                        userManager.switchUser(it) { _, _, _ ->
+                        userManager.switchUser(it) { _, switchCode, switchMessage ->
+                            if (perActivityUtility.examineError(switchCode, switchMessage)) {
+                                perActivityUtility.finishActivity()
+                                return@switchUser
+                            }
+
                             cookieManager.cookieStore.cookies.forEach { cookie ->
                                 val cookieManager = android.webkit.CookieManager.getInstance()
                                 cookieManager.setAcceptCookie(true)

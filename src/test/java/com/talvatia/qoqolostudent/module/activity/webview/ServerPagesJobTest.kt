@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider
 import com.talvatia.qoqolostudent.AppTestSupport
 import com.talvatia.qoqolostudent.module.activity.announcement_detail.AnnouncementDetailActivity
 import com.talvatia.qoqolostudent.JobSupport
+import com.talvatia.qoqolostudent.Portal
 import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.activity.change_account.ChangeAccountActivity
 import com.talvatia.qoqolostudent.module.activity.help_support.HelpSupportActivity
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /** A server page in the reusable web view, its in-site and app-scheme links; About app shows the version. */
@@ -69,6 +71,21 @@ class ServerPagesJobTest {
         assertTrue(WebPage.follow(about.viewBinding.webviewWebviewactivity, file))
         AppTestSupport.settle()
         assertEquals(file, (AppTestSupport.openNext(about) as PdfViewerActivity).intent.getStringExtra(PdfViewerActivity.EXTRA_FILE_URL))
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aFailedReloginWhenTheSessionEndsIsShownAndThePageIsNotReloaded() {
+        val main = AppTestSupport.logIn("chris.lee", "Chris#2025") as MainActivity
+        main.expandableListAdapter.simulateClick(MenuType.AboutUs)
+        val about = AppTestSupport.openNext(main) as ReusableWebViewActivity
+        val web = about.viewBinding.webviewWebviewactivity
+        (Portal.user("chris.lee") as MutableMap<String, Any?>)["password"] = "Chris#2026!"
+        assertTrue(WebPage.follow(web, "https://academy.example/cos/o.x?c=/ca4q_skola/user&func=login"))
+        AppTestSupport.settle()
+        assertEquals("about:blank", WebPage.url(web))
+        assertEquals("You have entered an invalid login ID and/or password.", ShadowToast.getTextOfLatestToast())
+        assertTrue(about.isFinishing)
     }
 
     @Test
