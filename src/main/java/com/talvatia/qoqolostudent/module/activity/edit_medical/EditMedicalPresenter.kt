@@ -80,13 +80,12 @@ class EditMedicalPresenter @Inject constructor(view: EditMedicalView,
 
     /**
      * Hides the progress bar whatever the outcome. When examineError returns true, the screen
-     * stays open with a toast; otherwise it finishes.
+     * stays open with the error's toast; otherwise it shows the success toast and finishes.
      */
     var editMedicalResponseCallback: (Int?, String?) -> Unit = fun(code: Int?, message: String?) {
         perActivityUtility.hideProgressBar()
-        if (perActivityUtility.examineError(code, message)) {
+        if (!perActivityUtility.examineError(code, message)) {
             perActivityUtility.toastMessage(R.string.message_updatedsuccessfully)
-        } else {
             perActivityUtility.finishActivity()
         }
     }

@@ -105,6 +105,22 @@ class ProfileJobTest {
     }
 
     @Test
+    fun aSavedMedicalConditionSaysUpdatedAndCloses() {
+        val main = AppTestSupport.logIn("alex.tan", "Alex#2025") as MainActivity
+        main.headerViewBinding!!.constraintlayoutNavigationheader.performClick()
+        AppTestSupport.settle()
+        val profile = main.supportFragmentManager.findFragmentById(R.id.framelayout_main_content) as ProfileFragment
+        profile.onOptionsItemSelected(RoboMenuItem(R.id.action_edit))
+        val edit = openNext(main) as EditProfileActivity
+        click(edit, "Peanut allergy")
+        val medical = openNext(edit)!!
+        medical.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        AppTestSupport.settle()
+        assertEquals("Updated successfully.", ShadowToast.getTextOfLatestToast())
+        assertTrue(medical.isFinishing)
+    }
+
+    @Test
     fun guardianAndOwnPhotosChangeFromTheGallery() {
         val main = AppTestSupport.logIn("alex.tan", "Alex#2025") as MainActivity
         main.headerViewBinding!!.constraintlayoutNavigationheader.performClick()
