@@ -96,9 +96,8 @@ class EditMedicalPresenter @Inject constructor(view: EditMedicalView,
         // Handles the result the same way as editMedicalResponseCallback.
         this.profileManager.deleteMedical(medicalResponse) { code, message ->
             this.perActivityUtility.hideProgressBar()
-            if (this.perActivityUtility.examineError(code, message)) {
+            if (!this.perActivityUtility.examineError(code, message)) {
                 this.perActivityUtility.toastMessage(R.string.message_updatedsuccessfully)
-            } else {
                 this.perActivityUtility.finishActivity()
             }
         }

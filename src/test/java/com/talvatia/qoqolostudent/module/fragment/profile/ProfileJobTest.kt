@@ -121,6 +121,24 @@ class ProfileJobTest {
     }
 
     @Test
+    fun deletingAMedicalConditionGoneFromThePortalSaysSoAndStaysOpen() {
+        val main = AppTestSupport.logIn("alex.tan", "Alex#2025") as MainActivity
+        main.headerViewBinding!!.constraintlayoutNavigationheader.performClick()
+        AppTestSupport.settle()
+        val profile = main.supportFragmentManager.findFragmentById(R.id.framelayout_main_content) as ProfileFragment
+        profile.onOptionsItemSelected(RoboMenuItem(R.id.action_edit))
+        val edit = openNext(main) as EditProfileActivity
+        click(edit, "Peanut allergy")
+        val medical = openNext(edit)!!
+        // Removed meanwhile, e.g. from another device.
+        (Portal.user("alex.tan")["medical"] as MutableList<*>).clear()
+        medical.findViewById<android.view.View>(R.id.linearlayout_editmedical_delete)!!.performClick()
+        AppTestSupport.settle()
+        assertEquals("Medical record not found.", ShadowToast.getTextOfLatestToast())
+        assertFalse(medical.isFinishing)
+    }
+
+    @Test
     fun guardianAndOwnPhotosChangeFromTheGallery() {
         val main = AppTestSupport.logIn("alex.tan", "Alex#2025") as MainActivity
         main.headerViewBinding!!.constraintlayoutNavigationheader.performClick()
