@@ -11,6 +11,7 @@ import com.alritia.androidbaseprojectmodule.base.fragment.BaseFragmentPresenter
 import com.alritia.androidbaseprojectmodule.dagger.scope.PerFragment
 
 import javax.inject.Inject
+import org.joda.time.LocalDate
 
 @PerFragment
 class ActivitySheetFragmentPresenter @Inject constructor(
@@ -84,10 +85,11 @@ class ActivitySheetFragmentPresenter @Inject constructor(
         nextWeek?.let {
             var nextWeek: Int? = it
             var year: Int? = currentYear
-            // A next week of 53 rolls over to week 0 of year + 1.
-            if (nextWeek == 53) {
+            // A next week past the year's last ISO week (52 or 53) rolls over to week 1 of
+            // year + 1.
+            if (it > (year?.let { y -> LocalDate(y, 12, 28).weekOfWeekyear } ?: 52)) {
                 year = year?.plus(1)
-                nextWeek = 0
+                nextWeek = 1
             }
             populateActivitySheet(nextWeek, year)
         }
@@ -97,10 +99,10 @@ class ActivitySheetFragmentPresenter @Inject constructor(
         previousWeek?.let {
             var previousWeek: Int? = it
             var year: Int? = currentYear
-            // A previous week of 0 rolls back to week 52 of year - 1.
+            // A previous week of 0 rolls back to the last ISO week (52 or 53) of year - 1.
             if (previousWeek == 0) {
                 year = year?.minus(1)
-                previousWeek = 52
+                previousWeek = year?.let { y -> LocalDate(y, 12, 28).weekOfWeekyear } ?: 52
             }
             populateActivitySheet(previousWeek, year)
         }

@@ -8,6 +8,7 @@ import com.talvatia.qoqolostudent.R
 import com.talvatia.qoqolostudent.module.WallJobSupport
 import com.talvatia.qoqolostudent.module.activity.main.navigation_drawer.MenuType
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,6 +35,26 @@ class ActivitySheetJobTest {
         main.findViewById<android.view.View>(R.id.button_activitysheet_next)!!.performClick()
         AppTestSupport.settle()
         assertTrue(AppTestSupport.texts(main).contains("English"))
+    }
+
+    @Test
+    fun nextAndPreviousCrossTheYearEndWeekByWeek() {
+        val main = WallJobSupport.mainAs("chris.lee", "Chris#2025")
+        WallJobSupport.drawer(main, MenuType.ActivitySheet)
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<ActivitySheetFragment>().single().presenter!!
+        val week = main.findViewById<android.widget.TextView>(R.id.textview_activitysheet_week)!!
+        // 2025 ends with week 52, so its next week is week 1 of 2026.
+        sheet.populateActivitySheet(52, 2025)
+        AppTestSupport.settle()
+        main.findViewById<android.view.View>(R.id.button_activitysheet_next)!!.performClick()
+        AppTestSupport.settle()
+        assertEquals("29 Dec - 04 Jan 2026", week.text.toString())
+        // 2026 ends with week 53, so the week before week 1 of 2027 is 53.
+        sheet.populateActivitySheet(1, 2027)
+        AppTestSupport.settle()
+        main.findViewById<android.view.View>(R.id.button_activitysheet_previous)!!.performClick()
+        AppTestSupport.settle()
+        assertEquals("28 Dec - 03 Jan 2027", week.text.toString())
     }
 
     @Test
