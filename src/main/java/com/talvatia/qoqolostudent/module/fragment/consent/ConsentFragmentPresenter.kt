@@ -82,6 +82,7 @@ class ConsentFragmentPresenter @Inject constructor(view: ConsentFragmentView,
         perActivityUtility.showProgressBar()
         consentManager.fetchConsent { result, code, message ->
             perActivityUtility.hideProgressBar()
+            perActivityUtility.examineError(code, message)
             val consentList =
                 result?.consentBodyResponse?.consentItemResponseList ?: emptyList()
             val allowResubmitList =

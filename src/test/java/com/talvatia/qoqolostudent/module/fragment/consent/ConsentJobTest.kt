@@ -81,6 +81,20 @@ class ConsentJobTest {
     }
 
     @Test
+    fun aRefreshThatFailsSaysSo() {
+        val main = FormsTestSupport.mainAs("alex.tan", "Alex#2025")
+        FormsTestSupport.openDrawerEntry(main, MenuType.Consent)
+        val consents = main.supportFragmentManager.fragments.filterIsInstance<ConsentFragment>().single().presenter!!
+        assertTrue(texts(consents.pendingConsentFragment.requireView()).contains("Zoo excursion"))
+        // The network is gone when the list is pulled to refresh.
+        AppTestSupport.stopPortal()
+        val toasts = ShadowToast.shownToastCount()
+        consents.requestUpdateConsents()
+        AppTestSupport.settle()
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+    }
+
+    @Test
     fun resubmitAnOngoingOneAnsweringEachQuestionType() {
         val main = FormsTestSupport.mainAs("alex.tan", "Alex#2025")
         FormsTestSupport.openDrawerEntry(main, MenuType.Consent)
