@@ -154,9 +154,10 @@ class AnnouncementDetailPresenter @Inject constructor(view: AnnouncementDetailVi
         val studentId: String? = if (userManager.isCurrentUserFromParentCentric) null else {
             parentCentricManager.students?.map { student -> student.id }?.joinToString(",")
         }
-        // The callback does not inspect its arguments. It stores the current time on the
-        // announcement so the result returned to the caller carries it.
-        announcementManager.acknowledgeAnnouncement(id, studentId) { _, _, _ ->
+        // A failed call is reported and leaves the button as it was. Otherwise the callback stores
+        // the current time on the announcement so the result returned to the caller carries it.
+        announcementManager.acknowledgeAnnouncement(id, studentId) { _, code, message ->
+            if (perActivityUtility.examineError(code, message)) return@acknowledgeAnnouncement
             announceItemResponse?.acknowledgedTime = DateTime()
             view.disableAcknowledgementButton()
             val acknowledged = "Acknowledged on ${DateTime().toLongStandardFormat()}"

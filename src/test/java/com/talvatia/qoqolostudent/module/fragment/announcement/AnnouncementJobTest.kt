@@ -52,6 +52,18 @@ class AnnouncementJobTest {
         assertEquals(1, main.presenter.badgeManager.getCurrentUserBadgesMap()?.announcementBadgesCount)
     }
 
+    @Test
+    fun anAcknowledgementThatFailsLeavesTheButtonToTryAgain() {
+        val detail = detail()
+        // The network is gone when the user confirms.
+        AppTestSupport.stopPortal()
+        detail.findViewById<Button>(R.id.button_announcementdetail_knowledge)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTestSupport.settle()
+        val button = detail.findViewById<Button>(R.id.button_announcementdetail_knowledge)!!
+        assertTrue(!button.text.startsWith("Acknowledged on") && button.isEnabled)
+    }
+
     private fun detail(): AnnouncementDetailActivity {
         val main = WallJobSupport.mainAs("chris.lee", "Chris#2025")
         WallJobSupport.drawer(main, MenuType.Announcement)
