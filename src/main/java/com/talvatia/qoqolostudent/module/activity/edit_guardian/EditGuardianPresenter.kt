@@ -51,11 +51,10 @@ class EditGuardianPresenter @Inject constructor(view: EditGuardianView,perActivi
         val guardianResponse = view.getGuardianResponse() ?: run { perActivityUtility.hideProgressBar(); return }
         profileManager.editGuardian(guardianResponse,mobileNumber,officeNumber,homeNumber) { errorCode, error ->
             perActivityUtility.hideProgressBar()
-            // When examineError returns true, a success toast is shown and the screen stays open.
-            // Otherwise the activity finishes.
-            if (perActivityUtility.examineError(errorCode,error)) {
+            // When examineError returns true, the error is shown and the screen stays open.
+            // Otherwise a success toast is shown and the activity finishes.
+            if (!perActivityUtility.examineError(errorCode,error)) {
                 perActivityUtility.toastMessage(R.string.message_updatedsuccessfully)
-            } else {
                 perActivityUtility.finishActivity()
             }
         }

@@ -75,6 +75,7 @@ class ProfileJobTest {
         val guardian = openNext(edit)!!
         guardian.findViewById<EditText>(R.id.edittext_editguardian_mobile)!!.setText("+65 9888 7777")
         save(guardian, edit)
+        assertEquals("Updated successfully.", ShadowToast.getTextOfLatestToast())
         click(edit, "Peanut allergy")
         val medical = openNext(edit)!!
         medical.findViewById<EditText>(R.id.edittext_editmedical_summary)!!.setText("Peanut and cashew allergy")
