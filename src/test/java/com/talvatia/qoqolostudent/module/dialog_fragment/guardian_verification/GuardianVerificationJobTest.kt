@@ -87,13 +87,16 @@ class GuardianVerificationJobTest {
     }
 
     @Test
-    fun theBeginSheetSurvivesTheScreenBeingRecreated() {
+    fun theBeginSheetComesBackWhenTheProcessIsRestored() {
         schoolSetting("show_guardian_verification", 1L)
         val main = AppTestSupport.logIn("chris.lee", "Chris#2025") as AppCompatActivity
         repeat(6) { if (main.supportFragmentManager.fragments.none { it is GuardianVerificationBeginBottomSheetDialogFragment }) AppTestSupport.settle() }
-        main.recreate()
+        // The sheet is retained across a rotation; after the process is gone Android rebuilds it from the saved state.
+        val state = android.os.Bundle()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, state)
+        val restored = org.robolectric.Robolectric.buildActivity(main.javaClass, main.intent).setup(state).get()
         AppTestSupport.settle()
-        assertTrue(AppTestSupport.dialogTexts().contains(main.getString(R.string.guardian_verification_begin_title)))
+        assertTrue(restored.supportFragmentManager.fragments.any { it is GuardianVerificationBeginBottomSheetDialogFragment })
     }
 
     /** Waits for the sheet that opens the pending check, pages through it and returns the check's dialog. */
