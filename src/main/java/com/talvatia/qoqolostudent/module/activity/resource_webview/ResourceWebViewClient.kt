@@ -173,11 +173,11 @@ class ResourceWebViewClient(
              */
             if (initialUrl.contains("&plain=1")) {
 
-                // Assumes the URL already has a query: "...?a=1" becomes "...?a=1&plain=1". Plain
+                // "...?a=1" becomes "...?a=1&plain=1", a URL without a query gets "?plain=1". Plain
                 // wins over mobile when initialUrl has both.
                 if (it.startsWith(Endpoint.BASE_URL)) {
 
-                    val appendQuery = "$it&plain=1"
+                    val appendQuery = it + (if (it.contains("?")) "&" else "?") + "plain=1"
 
                     view?.loadUrl(appendQuery)
 
@@ -192,7 +192,7 @@ class ResourceWebViewClient(
 
                 if (it.startsWith(Endpoint.BASE_URL)) {
 
-                    val appendQuery = "$it&mobile=1"
+                    val appendQuery = it + (if (it.contains("?")) "&" else "?") + "mobile=1"
 
                     view?.loadUrl(appendQuery)
 

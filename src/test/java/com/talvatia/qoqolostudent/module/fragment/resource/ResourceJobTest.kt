@@ -123,6 +123,15 @@ class ResourceJobTest {
     }
 
     @Test
+    fun aPortalLinkWithoutAQueryKeepsThePlainView() {
+        AppTestSupport.stopPortal()
+        AppTestSupport.startPortal { it.replace("reslib&func=view&id=1503\"", "reslib&func=view&id=1503&plain=1\"") }
+        val view = (AppTestSupport.openNext(detail("Maths games")) as ResourceWebViewActivity).findViewById<WebView>(R.id.webview_webviewactivity)!!
+        assertTrue(WebPage.follow(view, Endpoint.BASE_URL + "/games"))
+        assertEquals(Endpoint.BASE_URL + "/games?plain=1", shadowOf(view).lastLoadedUrl)
+    }
+
+    @Test
     fun anExternalLinkOpensTheBrowser() {
         val detail = detail("Number line")
         val browser = shadowOf(detail).nextStartedActivity
