@@ -146,13 +146,13 @@ class FileDownloadableWebViewClient(
 
             return true
         } else if (initialUrl.contains("&plain=1") && url.startsWith(Endpoint.BASE_URL)) {
-            url += "&plain=1"
+            url += (if (url.contains("?")) "&" else "?") + "plain=1"
 
             view?.loadUrl(url)
 
             return true
         } else if (initialUrl.contains("&mobile=1") && url.startsWith(Endpoint.BASE_URL)) {
-            url += "&mobile=1"
+            url += (if (url.contains("?")) "&" else "?") + "mobile=1"
 
             view?.loadUrl(url)
 

@@ -74,6 +74,15 @@ class ServerPagesJobTest {
     }
 
     @Test
+    fun aPortalLinkWithoutAQueryKeepsThePlainView() {
+        val main = AppTestSupport.logIn("chris.lee", "Chris#2025") as MainActivity
+        main.expandableListAdapter.simulateClick(MenuType.AboutUs)
+        val web = (AppTestSupport.openNext(main) as ReusableWebViewActivity).viewBinding.webviewWebviewactivity
+        assertTrue(WebPage.follow(web, "https://academy.example/pay"))
+        assertEquals("https://academy.example/pay?plain=1", WebPage.url(web))
+    }
+
+    @Test
     @Suppress("UNCHECKED_CAST")
     fun aFailedReloginWhenTheSessionEndsIsShownAndThePageIsNotReloaded() {
         val main = AppTestSupport.logIn("chris.lee", "Chris#2025") as MainActivity
