@@ -30,16 +30,7 @@ class GuardianVerificationJobTest {
         form.buttonGuardianverificationSubmit.performClick()
         assertEquals(1, dialog.guardians.size)
         assertTrue(form.textinputlayoutGuardianverificationGuardianmobile.error != null)
-        form.edittextGuardianverificationGuardianmobile.setText("93334444")
-        form.buttonGuardianverificationSubmit.performClick()
-        AppTestSupport.settle(8)
-        form.buttonGuardianverificationStep2Submit.performClick()
-        AppTestSupport.settle(8)
-        form.spinnerMothertongueLanguage.setSelection(dialog.languages.indexOf("Tamil"))
-        form.buttonMothertongueSubmit.performClick()
-        AppTestSupport.settle(8)
-        form.buttonGuardianverificationCheckSubmit.performClick()
-        AppTestSupport.settle(8)
+        stepToConfirmation(dialog)
         form.buttonGuardianverificationConfirmationSubmit.performClick()
         repeat(6) { if (portalRow("guardians", 303L)["submitted_before"] == null) AppTestSupport.settle() }
 
@@ -54,16 +45,7 @@ class GuardianVerificationJobTest {
         schoolSetting("show_guardian_verification", 1L)
         val dialog = openCheck(AppTestSupport.logIn("chris.lee", "Chris#2025") as AppCompatActivity)
         val form = dialog.viewBinding
-        form.edittextGuardianverificationGuardianmobile.setText("93334444")
-        form.buttonGuardianverificationSubmit.performClick()
-        AppTestSupport.settle(8)
-        form.buttonGuardianverificationStep2Submit.performClick()
-        AppTestSupport.settle(8)
-        form.spinnerMothertongueLanguage.setSelection(dialog.languages.indexOf("Tamil"))
-        form.buttonMothertongueSubmit.performClick()
-        AppTestSupport.settle(8)
-        form.buttonGuardianverificationCheckSubmit.performClick()
-        AppTestSupport.settle(8)
+        stepToConfirmation(dialog)
         // The network is gone when the user confirms.
         AppTestSupport.stopPortal()
         val toasts = ShadowToast.shownToastCount()
@@ -97,6 +79,21 @@ class GuardianVerificationJobTest {
         val restored = org.robolectric.Robolectric.buildActivity(main.javaClass, main.intent).setup(state).get()
         AppTestSupport.settle()
         assertTrue(restored.supportFragmentManager.fragments.any { it is GuardianVerificationBeginBottomSheetDialogFragment })
+    }
+
+    /** Corrects the guardian's mobile, picks Tamil as mother tongue and steps on to the confirmation. */
+    private fun stepToConfirmation(dialog: GuardianVerificationDialogFragment) {
+        val form = dialog.viewBinding
+        form.edittextGuardianverificationGuardianmobile.setText("93334444")
+        form.buttonGuardianverificationSubmit.performClick()
+        AppTestSupport.settle(8)
+        form.buttonGuardianverificationStep2Submit.performClick()
+        AppTestSupport.settle(8)
+        form.spinnerMothertongueLanguage.setSelection(dialog.languages.indexOf("Tamil"))
+        form.buttonMothertongueSubmit.performClick()
+        AppTestSupport.settle(8)
+        form.buttonGuardianverificationCheckSubmit.performClick()
+        AppTestSupport.settle(8)
     }
 
     /** Waits for the sheet that opens the pending check, pages through it and returns the check's dialog. */

@@ -107,14 +107,7 @@ class ProfileJobTest {
 
     @Test
     fun aSavedMedicalConditionSaysUpdatedAndCloses() {
-        val main = AppTestSupport.logIn("alex.tan", "Alex#2025") as MainActivity
-        main.headerViewBinding!!.constraintlayoutNavigationheader.performClick()
-        AppTestSupport.settle()
-        val profile = main.supportFragmentManager.findFragmentById(R.id.framelayout_main_content) as ProfileFragment
-        profile.onOptionsItemSelected(RoboMenuItem(R.id.action_edit))
-        val edit = openNext(main) as EditProfileActivity
-        click(edit, "Peanut allergy")
-        val medical = openNext(edit)!!
+        val medical = openPeanutAllergyEdit()
         medical.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
         AppTestSupport.settle()
         assertEquals("Updated successfully.", ShadowToast.getTextOfLatestToast())
@@ -123,14 +116,7 @@ class ProfileJobTest {
 
     @Test
     fun deletingAMedicalConditionGoneFromThePortalSaysSoAndStaysOpen() {
-        val main = AppTestSupport.logIn("alex.tan", "Alex#2025") as MainActivity
-        main.headerViewBinding!!.constraintlayoutNavigationheader.performClick()
-        AppTestSupport.settle()
-        val profile = main.supportFragmentManager.findFragmentById(R.id.framelayout_main_content) as ProfileFragment
-        profile.onOptionsItemSelected(RoboMenuItem(R.id.action_edit))
-        val edit = openNext(main) as EditProfileActivity
-        click(edit, "Peanut allergy")
-        val medical = openNext(edit)!!
+        val medical = openPeanutAllergyEdit()
         // Removed meanwhile, e.g. from another device.
         (Portal.user("alex.tan")["medical"] as MutableList<*>).clear()
         medical.findViewById<android.view.View>(R.id.linearlayout_editmedical_delete)!!.performClick()
@@ -196,6 +182,19 @@ class ProfileJobTest {
         AppTestSupport.settle()
         assertEquals("alex.home@mail.example", Portal.user("alex.tan")["email"])
         withText(main.window.decorView, "alex.home@mail.example")
+    }
+
+    /** Logs alex.tan in and opens the edit form of his "Peanut allergy" from the profile's edit screen. */
+    private fun openPeanutAllergyEdit(): Activity {
+        val main = AppTestSupport.logIn("alex.tan", "Alex#2025") as MainActivity
+        main.headerViewBinding!!.constraintlayoutNavigationheader.performClick()
+        AppTestSupport.settle()
+        val profile = main.supportFragmentManager.findFragmentById(R.id.framelayout_main_content) as ProfileFragment
+        profile.onOptionsItemSelected(RoboMenuItem(R.id.action_edit))
+        val edit = openNext(main) as EditProfileActivity
+        click(edit, "Peanut allergy")
+        val medical = openNext(edit)!!
+        return medical
     }
 
     /** Picks Gallery from the photo menu on top and hands back a picture as the picker does. */
