@@ -79,10 +79,10 @@ class GuardianPasscodeSetupFragmentPresenter @Inject constructor(
                 perActivityUtility.rsaVerifyWithPublicKey(m,s,guardianManager.guardian!!.pk)
             if (isVerified){
                 // Token and secret are read from the signed message, not from the unsigned fields beside it
-                val result = JSONObject(m).optJSONObject("result")
+                val signedResult = JSONObject(m).optJSONObject("result")
                 guardianRealmService.updateGuardianAuthTokenAndSecret(
-                    result?.optString("auth_token")?:"",
-                    result?.optString("secret")?:""
+                    signedResult?.optString("auth_token")?:"",
+                    signedResult?.optString("secret")?:""
                 )
                 this.callback?.onPasscodeSetupSuccess()
             } else {

@@ -23,8 +23,10 @@ class ImageFragmentAdapter @Inject constructor(@Named("BaseActivityModule.activi
         for (imageUrl in imageUrlList) {
             val imageFragment = ImageFragment()
 
-            imageFragment.arguments = Bundle().apply { putString(ImageFragment.EXTRA_IMAGEURL, imageUrl)
-                                                       putSerializable(ImageFragment.EXTRA_SCALETYPE, scaleType) }
+            imageFragment.arguments = Bundle().apply {
+                putString(ImageFragment.EXTRA_IMAGEURL, imageUrl)
+                putSerializable(ImageFragment.EXTRA_SCALETYPE, scaleType)
+            }
 
             mFragmentList.add(imageFragment)
 
